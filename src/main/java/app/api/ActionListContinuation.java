@@ -1,0 +1,38 @@
+/*
+ * When resumed, records the result, sets the sign bit of resumeState, and re-enters
+ * XtreamApiClient.getLiveCategories with null and itself.
+ */
+package app.api;
+
+import app.model.XtreamCredentials;
+import java.io.IOException;
+import java.util.Map;
+
+public final class ActionListContinuation extends Q5.c_2 {
+   /**
+    * savedClient, account, action, extraParams and label are never read or written within this
+    * class.
+    */
+   public XtreamApiClient savedClient;
+   public XtreamCredentials account;
+   public String action;
+   public Map extraParams;
+   public int label;
+
+   public Object result;
+   public int resumeState;
+
+   public final XtreamApiClient client;
+
+   public ActionListContinuation(XtreamApiClient client, Q5.c_2 completion) {
+      super(completion);
+      this.client = client;
+   }
+
+   @Override
+   public final Object u(Object result) throws IOException {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      return this.client.getLiveCategories(null, this);
+   }
+}

@@ -1,0 +1,14 @@
+/*
+ * Serializable kinds of source: Xtream, M3U by URL or file, single stream.
+ */
+package app.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class ConnectionType {
+    XTREAM,
+    M3U_URL,
+    M3U_FILE,
+    SINGLE_STREAM
+}

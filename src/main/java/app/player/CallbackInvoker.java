@@ -1,0 +1,34 @@
+/*
+ * Calls callback.a with the stored PlayerListener each time f runs and returns K5.B_2.a. The two
+ * mode branches are identical, so mode never changes the outcome.
+ */
+package app.player;
+
+public final class CallbackInvoker implements Y5.a_2 {
+
+    public final int mode;
+
+    public final Y5.k_2 callback;
+
+    public final PlayerListener argument;
+
+    public CallbackInvoker(Y5.k_2 callback, PlayerListener argument, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object f() {
+        switch (mode) {
+
+            case 0:
+                this.callback.a(argument);
+                return K5.B_2.a;
+
+            default:
+                this.callback.a(argument);
+                return K5.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Click handler built around one boolean visibility state, with classId choosing what a click
+ * does. In branch 0, a click while visible only hides; otherwise it runs onRetry when withAutoHide
+ * is set and the settingsViewModel action when it is not. The other branch always hides, then,
+ * unless withAutoHide is set, passes the profile id to onRetry.
+ */
+package app.player;
+
+import G4.UserProfile;
+import K5.FunctionBase;
+import K5.Unit;
+import O0.CoroutineDispatchers;
+import P.MutableState;
+import Y5.Action;
+import Y5.ComposeFunction1;
+
+public final class DismissOrRetryAction implements Action {
+    /**
+     * Cast to a no-argument action in branch 0 and to a one-argument function in the other, so the
+     * object passed must match classId.
+     */
+    public final FunctionBase $onRetry;
+    /**
+     * Cast to an action in branch 0 and to a profile in the other branch.
+     */
+    public final Object $settingsViewModel;
+    public final MutableState $visibleTrigger$delegate;
+    public final boolean $withAutoHide;
+    // Selects which of the merged lambda bodies runs
+    public final int classId;
+
+    public DismissOrRetryAction(boolean withAutoHide, FunctionBase onRetry, Object settingsViewModel, MutableState mutableState, int i) {
+        this.classId = i;
+        this.$withAutoHide = withAutoHide;
+        this.$onRetry = onRetry;
+        this.$settingsViewModel = settingsViewModel;
+        this.$visibleTrigger$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit kotlinUnit = Unit.INSTANCE;
+        Object settingsViewModel = this.$settingsViewModel;
+        boolean withAutoHide = this.$withAutoHide;
+        FunctionBase onRetry = this.$onRetry;
+        MutableState mutableState = this.$visibleTrigger$delegate;
+        switch (this.classId) {
+            case 0:
+                if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    mutableState.setValue(Boolean.FALSE);
+                } else if (withAutoHide) {
+                    ((Action) onRetry).invoke();
+                } else {
+                    ((Action) settingsViewModel).invoke();
+                }
+                return kotlinUnit;
+            default:
+                CoroutineDispatchers coroutineDispatchers = HomeScreenKt.titleStyle;
+                mutableState.setValue(Boolean.FALSE);
+                // With withAutoHide set, this branch only hides and never calls onRetry.
+                if (!withAutoHide) {
+                    ((ComposeFunction1) onRetry).invoke(((UserProfile) settingsViewModel).getId());
+                }
+                return kotlinUnit;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+/*
+ * Builds tables that map enum ordinals to small case numbers, the form a switch over an enum uses
+ * to pick its branch. Only the SourceType and Lifecycle.Event tables are kept, in public static
+ * fields; the other tables are filled and then dropped when the static initializer ends. Every
+ * table starts as zeros, so an ordinal with no entry maps to 0, which matches no case and leads to
+ * the default branch. All of this runs once, when the class is first initialized.
+ */
+package app.player;
+
+import androidx.lifecycle.Lifecycle;
+import model.SourceType;
+
+public abstract class EnumSwitchMaps {
+    /**
+     * Indexed by SourceType.ordinal(): XTREAM gives 1, M3U_URL 2, M3U_FILE 3 and SINGLE_STREAM 4.
+     * Any other constant gives 0.
+     */
+    public static final int[] sourceTypeSwitchMap;
+    /**
+     * Indexed by Lifecycle.Event.ordinal(): ON_PAUSE gives 1, ON_STOP gives 2 and every other
+     * event gives 0, so a switch on it singles out only pause and stop.
+     */
+    public static final int[] lifecycleEventSwitchMap;
+
+    static {
+        // Tables without a field are still built so the enum classes get initialized
+        int[] languageOptions = new int[LanguageOption.values().length];
+        // Each entry has its own try, so a constant missing at run time (NoSuchFieldError) leaves
+        // only that slot at 0 while the rest of the table is still filled.
+        try {
+            languageOptions[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LanguageOption option = LanguageOption.SYSTEM;
+            languageOptions[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LanguageOption option = LanguageOption.SYSTEM;
+            languageOptions[3] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LanguageOption option = LanguageOption.SYSTEM;
+            languageOptions[4] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LanguageOption option = LanguageOption.SYSTEM;
+            languageOptions[5] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LanguageOption option = LanguageOption.SYSTEM;
+            languageOptions[6] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LanguageOption option = LanguageOption.SYSTEM;
+            languageOptions[7] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LanguageOption option = LanguageOption.SYSTEM;
+            languageOptions[8] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LanguageOption option = LanguageOption.SYSTEM;
+            languageOptions[9] = 9;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LanguageOption option = LanguageOption.SYSTEM;
+            // These positions are fixed rather than taken from ordinal(), and the catch covers
+            // only NoSuchFieldError. LanguageOption must therefore have at least 11 constants for
+            // index 10 to be writable while the class initializes.
+            languageOptions[10] = 10;
+        } catch (NoSuchFieldError e) {}
+        int[] sourceTypes = new int[SourceType.values().length];
+        try {
+            sourceTypes[SourceType.XTREAM.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceTypes[SourceType.M3U_URL.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceTypes[SourceType.M3U_FILE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sourceTypes[SourceType.SINGLE_STREAM.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        // Assigned only after all four entries are written, so code that reads the field after
+        // class initialization sees the full table.
+        sourceTypeSwitchMap = sourceTypes;
+        int[] textSizes = new int[TextSize.values().length];
+        try {
+            textSizes[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            TextSize size = TextSize.NORMAL;
+            textSizes[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            TextSize size = TextSize.NORMAL;
+            textSizes[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            TextSize size = TextSize.NORMAL;
+            textSizes[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        int[] itemSizes = new int[ItemSize.values().length];
+        try {
+            itemSizes[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ItemSize size = ItemSize.NORMAL;
+            itemSizes[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ItemSize size = ItemSize.NORMAL;
+            itemSizes[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ItemSize size = ItemSize.NORMAL;
+            itemSizes[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        int[] listStyles = new int[ListStyle.values().length];
+        try {
+            listStyles[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ListStyle style = ListStyle.STANDARD;
+            listStyles[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ListStyle style = ListStyle.STANDARD;
+            // Ordinal 0 gets case 3 after ordinals 1 and 2 get 1 and 2, so case numbers follow the
+            // order of writing, not ordinal order. The decoder table does the same, giving ordinal
+            // 0 case 4.
+            listStyles[0] = 3;
+        } catch (NoSuchFieldError e) {}
+        int[] decoderModes = new int[DecoderMode.values().length];
+        try {
+            decoderModes[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            DecoderMode mode = DecoderMode.AUTO;
+            decoderModes[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            DecoderMode mode = DecoderMode.AUTO;
+            decoderModes[3] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            DecoderMode mode = DecoderMode.AUTO;
+            decoderModes[0] = 4;
+        } catch (NoSuchFieldError e) {}
+        int[] lifecycleEvents = new int[Lifecycle.Event.values().length];
+        try {
+            lifecycleEvents[Lifecycle.Event.ON_PAUSE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            lifecycleEvents[Lifecycle.Event.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        lifecycleEventSwitchMap = lifecycleEvents;
+        int[] screenOrientations = new int[ScreenOrientation.values().length];
+        try {
+            screenOrientations[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ScreenOrientation orientation = ScreenOrientation.AUTO;
+            screenOrientations[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ScreenOrientation orientation = ScreenOrientation.AUTO;
+            screenOrientations[0] = 3;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Compares two Episode objects on one key chosen by mode, delegating to MaterialIcons.compare:
+ * season for mode 0 and episode number for any other mode. It never combines both keys.
+ */
+package app.player;
+
+import java.util.Comparator;
+import d8.MaterialIcons;
+import G4.Episode;
+
+public final class EpisodeComparator implements Comparator {
+  public final int mode;
+
+  public EpisodeComparator(int mode) {
+    this.mode = mode;
+  }
+
+  @Override
+  public final int compare(Object obj, Object other) {
+    Episode left = (Episode) obj;
+    Episode right = (Episode) other;
+    switch (this.mode) {
+      case 0:
+        return MaterialIcons.compare(left.getSeason(), right.getSeason());
+      default:
+        return MaterialIcons.compare(left.getEpisodeNumber(), right.getEpisodeNumber());
+    }
+  }
+}

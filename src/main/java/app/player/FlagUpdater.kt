@@ -1,0 +1,31 @@
+/*
+ * Sends the code held in naturalWidth to TvPairing for approval and stores the boolean outcome in
+ * insets. remaining is set to tipJar on rejection or on an exception, and checkTip is always reset
+ * to false.
+ */
+package app.player
+
+import androidx.compose.runtime.MutableState
+import app.api.TvPairing
+
+private suspend fun updateFlag(
+  tipJar: String,
+  naturalWidth: MutableState<String>,
+  insets: MutableState<Boolean>,
+  remaining: MutableState<String>,
+  checkTip: MutableState<Boolean>
+) {
+  try {
+    try {
+      val slot = TvPairing.instance.approveCode(naturalWidth.value)
+      insets.value = slot
+      if (!insets.value) {
+        remaining.value = tipJar
+      }
+    } catch (e: Exception) {
+      remaining.value = tipJar
+    }
+  } finally {
+    checkTip.value = false
+  }
+}

@@ -1,0 +1,371 @@
+/*
+ * Downloads an Xtream account's authorization, live, movie and series catalogs in that order, and
+ * publishes each stage to the shared UI state as it arrives. The whole playlist is then stored
+ * under a playlist key, and the first movie and series pages are read back from that stored copy.
+ * Every suspending fetch is followed by an active-load check, so a run replaced by a newer load
+ * never writes state. With refreshAll set, the intermediate publishes are skipped and the lists
+ * the user is browsing are kept. A failure either keeps the last playlist (refresh) or shows an
+ * error.
+ */
+package app.player
+
+import app.api.ApiErrorKind
+import app.api.XtreamApiException
+import app.model.PlaylistProfile
+import app.model.PlaylistType
+import app.model.XtreamCredentials
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Downloads one Xtream playlist (account, live, movies, series), publishes it to the UI state
+ * and stores it under its playlist key.
+ */
+internal class PlaylistLoader(
+    private val viewModel: PlaylistViewModel,
+    private val loadId: Long,
+    private val server: String,
+    private val username: String,
+    private val password: String,
+    private val refreshAll: Boolean,
+    private val profileKey: String?,
+    private val skipProfileCreate: Boolean,
+    private val playlistKey: String?,
+) {
+    /** Runs the download; stops quietly once a newer load has replaced this one. */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Inside this block, store, state, prefs, sharedPreferences and the helper calls resolve
+        // against the view model, so this loader reads and writes the same state as the rest of
+        // the player.
+        with(viewModel) {
+            try {
+                // Checked before any network work, so a loader started and superseded at once does
+                // no requests; the catch block below returns silently for such stale loads.
+                ensureActiveLoad(loadId)
+                val credentials = XtreamCredentials(
+                    server = server,
+                    username = username,
+                    password = password,
+                )
+                // Authorization comes first; nothing is saved and no catalog is fetched until its
+                // status is confirmed.
+                val auth = store.fetchAuth(credentials)
+                ensureActiveLoad(loadId)
+                // The base URL is updated from the server info right after auth, before any
+                // catalog fetch.
+                updateBaseUrl(credentials, auth.serverInfo)
+                val resolvedUsername: String
+                val expiration: String?
+                when {
+                    // Compared ignoring case, so "active" passes. A missing userInfo gives a null
+                    // status, which never equals "Active", so it is rejected like any other
+                    // status.
+                    auth.userInfo?.status.equals("Active", ignoreCase = true) -> {
+                        // A blank or missing server username falls back to the username as typed,
+                        // untrimmed.
+                        resolvedUsername = auth.userInfo?.username
+                            ?.takeIf { it.isNotBlank() }
+                            ?: username
+                        expiration = formatUnixDate(auth.userInfo?.expirationDate)
+                        saveCredentials(credentials)
+                        // Server and username are stored trimmed, while the password is stored
+                        // exactly as entered, the same way it goes into the credentials.
+                        prefs.putString("xtream_server", server.trim())
+                        prefs.putString("xtream_username", username.trim())
+                        prefs.putString("xtream_password", password)
+                    }
+                    else -> throw XtreamApiException(ApiErrorKind.AUTH_REJECTED)
+                }
+
+                // Live categories and streams are fetched together and shown before movies are
+                // requested, so the live section is usable while the rest downloads.
+                val liveCategories = store.fetchLiveCategories(credentials)
+                ensureActiveLoad(loadId)
+                val liveStreams = store.fetchLiveStreams(credentials)
+                ensureActiveLoad(loadId)
+                // Only a first load shows partial results; a refresh keeps the old screen until
+                // the final publish below.
+                if (!refreshAll) {
+                    val current = state.value
+                    // The saved category is checked against the full fetched list, not the visible
+                    // one, so a hidden category that still exists stays selected. Example: saved
+                    // id "12" missing from the new list falls through to pickDefaultLiveCategory
+                    // over the visible categories.
+                    val visibleLive = visibleCategories(
+                        liveCategories,
+                        hiddenCategoryIds("live", profileKey),
+                    ) { it.id }
+                    // A saved category only counts while the playlist still contains it.
+                    val liveCategoryId = sharedPreferences
+                        .getString(PlaylistViewModel.selectedCategoryKey("live", profileKey), null)
+                        ?.takeIf { id -> liveCategories.any { it.id == id } }
+                        ?: pickDefaultLiveCategory(
+                            visibleCategories(liveCategories, hiddenCategoryIds("live", profileKey)) { it.id },
+                        )
+                    // Reads state.value just before copying, so fields other code changed during
+                    // the fetches are preserved.
+                    state.value = current.copy(
+                        accountLoading = false,
+                        isConnected = true,
+                        showLoginForm = false,
+                        liveCategories = visibleLive,
+                        liveStreams = liveStreams,
+                        selectedLiveCategoryId = liveCategoryId,
+                        loginFailed = false,
+                        errorMessage = null,
+                        accountUsername = resolvedUsername,
+                        accountExpiration = expiration,
+                        catalogLoading = true,
+                        statusMessage = "Direct disponible \u00b7 chargement des films\u2026",
+                    )
+                }
+
+                // Movies are fetched only after live has been published; any failure here still
+                // aborts the whole load through the catch below.
+                val movieCategories = store.fetchVodCategories(credentials)
+                ensureActiveLoad(loadId)
+                val movieStreams = store.fetchVodStreams(credentials)
+                ensureActiveLoad(loadId)
+                if (!refreshAll) {
+                    val current = state.value
+                    val visibleMovies = visibleCategories(
+                        movieCategories,
+                        hiddenCategoryIds("movies", profileKey),
+                    ) { it.id }
+                    val movieCategoryId = sharedPreferences
+                        .getString(PlaylistViewModel.selectedCategoryKey("movies", profileKey), null)
+                        ?.takeIf { id -> movieCategories.any { it.id == id } }
+                        ?: pickDefaultMovieCategory(
+                            visibleCategories(movieCategories, hiddenCategoryIds("movies", profileKey)) { it.id },
+                        )
+                    // Movies are cleared instead of filled from movieStreams; the first page is
+                    // loaded later from the stored playlist.
+                    state.value = current.copy(
+                        movieCategories = visibleMovies,
+                        movies = emptyList(),
+                        selectedMovieCategoryId = movieCategoryId,
+                        statusMessage = "Films disponibles \u00b7 chargement des s\u00e9ries\u2026",
+                    )
+                }
+
+                // Series follow the same fetch, check and publish pattern as movies.
+                val seriesCategories = store.fetchSeriesCategories(credentials)
+                ensureActiveLoad(loadId)
+                val seriesList = store.fetchSeries(credentials)
+                ensureActiveLoad(loadId)
+                if (!refreshAll) {
+                    val current = state.value
+                    val visibleSeries = visibleCategories(
+                        seriesCategories,
+                        hiddenCategoryIds("series", profileKey),
+                    ) { it.id }
+                    val seriesCategoryId = sharedPreferences
+                        .getString(PlaylistViewModel.selectedCategoryKey("series", profileKey), null)
+                        ?.takeIf { id -> seriesCategories.any { it.id == id } }
+                        ?: pickDefaultSeriesCategory(
+                            visibleCategories(seriesCategories, hiddenCategoryIds("series", profileKey)) { it.id },
+                        )
+                    state.value = current.copy(
+                        seriesCategories = visibleSeries,
+                        series = emptyList(),
+                        selectedSeriesCategoryId = seriesCategoryId,
+                        statusMessage = "Finalisation de la playlist\u2026",
+                    )
+                }
+
+                // With no profile key, a fresh login may create a profile. With a key, that
+                // profile is only marked active.
+                if (profileKey == null) {
+                    if (!skipProfileCreate) {
+                        // Matches on type plus trimmed server and username, so logging in again to
+                        // the same account never creates a duplicate profile.
+                        val existing = state.value.profiles.firstOrNull {
+                            it.type == PlaylistType.XTREAM &&
+                                it.server == server.trim() &&
+                                it.username == username.trim()
+                        }
+                        if (existing == null) {
+                            val profile = PlaylistProfile(
+                                UUID.randomUUID().toString(),
+                                username.trim(),
+                                PlaylistType.XTREAM,
+                                server.trim(),
+                                username.trim(),
+                                password,
+                            )
+                            // The new profile is appended and its id is passed along with the
+                            // list.
+                            saveProfiles(state.value.profiles + profile, profile.id)
+                        }
+                    }
+                } else {
+                    // The existing profile becomes the active one through the shared preferences.
+                    sharedPreferences.edit().putString("active_profile_id", profileKey).apply()
+                }
+
+                // An explicit playlist key wins; otherwise one is derived from the profile key,
+                // server and username.
+                val key = playlistKey ?: playlistKeyFor(profileKey, server, username)
+                ensureActiveLoad(loadId)
+                // All six fetched lists are stored together with the account name and expiration,
+                // with refreshAll passed through.
+                persistPlaylist(
+                    key,
+                    liveCategories,
+                    liveStreams,
+                    movieCategories,
+                    movieStreams,
+                    seriesCategories,
+                    seriesList,
+                    resolvedUsername,
+                    expiration,
+                    refreshAll,
+                )
+                // Checked again after storing, so a load replaced during persistence does not take
+                // over currentPlaylistKey or the final state.
+                ensureActiveLoad(loadId)
+
+                // Set only after a successful store, so page reads below and later use a key whose
+                // data exists.
+                currentPlaylistKey = key
+                val current = state.value
+                // Selections are recomputed for all three sections from the current state, not
+                // from preferences. An id must still exist and not be locked; otherwise the
+                // default is picked among visible categories.
+                val visibleLive = visibleCategories(
+                    liveCategories,
+                    hiddenCategoryIds("live", profileKey),
+                ) { it.id }
+                // Keep the current selection only if it still exists and is not locked.
+                val liveCategoryId = current.selectedLiveCategoryId
+                    ?.takeIf { id ->
+                        liveCategories.any { it.id == id && it.id !in current.lockedLiveCategoryIds }
+                    }
+                    ?: pickDefaultLiveCategory(
+                        visibleCategories(liveCategories, hiddenCategoryIds("live", profileKey)) { it.id },
+                    )
+                val visibleMovies = visibleCategories(
+                    movieCategories,
+                    hiddenCategoryIds("movies", profileKey),
+                ) { it.id }
+                val movieCategoryId = current.selectedMovieCategoryId
+                    ?.takeIf { id ->
+                        movieCategories.any { it.id == id && it.id !in current.lockedMovieCategoryIds }
+                    }
+                    ?: pickDefaultMovieCategory(
+                        visibleCategories(movieCategories, hiddenCategoryIds("movies", profileKey)) { it.id },
+                    )
+                val visibleSeries = visibleCategories(
+                    seriesCategories,
+                    hiddenCategoryIds("series", profileKey),
+                ) { it.id }
+                val seriesCategoryId = current.selectedSeriesCategoryId
+                    ?.takeIf { id ->
+                        seriesCategories.any { it.id == id && it.id !in current.lockedSeriesCategoryIds }
+                    }
+                    ?: pickDefaultSeriesCategory(
+                        visibleCategories(seriesCategories, hiddenCategoryIds("series", profileKey)) { it.id },
+                    )
+                // The final publish clears loading flags, errors and the status message. On
+                // refresh, the movie and series lists, the open details and the episodes are
+                // carried over; on a first load they are reset.
+                state.value = current.copy(
+                    accountLoading = false,
+                    isConnected = true,
+                    showLoginForm = false,
+                    liveCategories = visibleLive,
+                    liveStreams = liveStreams,
+                    selectedLiveCategoryId = liveCategoryId,
+                    movieCategories = visibleMovies,
+                    movies = if (refreshAll) current.movies else emptyList(),
+                    selectedMovieCategoryId = movieCategoryId,
+                    movieDetail = if (refreshAll) current.movieDetail else null,
+                    seriesCategories = visibleSeries,
+                    series = if (refreshAll) current.series else emptyList(),
+                    selectedSeriesCategoryId = seriesCategoryId,
+                    seriesDetail = if (refreshAll) current.seriesDetail else null,
+                    episodes = if (refreshAll) current.episodes else emptyList(),
+                    loginFailed = false,
+                    errorMessage = null,
+                    accountUsername = resolvedUsername,
+                    accountExpiration = expiration,
+                    xtreamServer = server.trim(),
+                    xtreamUsername = username.trim(),
+                    xtreamPassword = password,
+                    catalogLoading = false,
+                    statusMessage = null,
+                )
+                // Reported only after the final state has been published.
+                trackEvent("playlist_downloaded")
+
+                // First pages come from the stored playlist; failures here are ignored.
+                runCatching {
+                    // One row more than a page is requested to learn whether more exist. With
+                    // pageSize 50, 51 rows mean 50 shown and hasMoreMovies true; 37 rows mean all
+                    // 37 shown and hasMoreMovies false.
+                    val moviePage = catalogRepository.loadMovies(
+                        key,
+                        state.value.selectedMovieCategoryId,
+                        pageSize + 1,
+                        state.value.movieSortOrder,
+                    )
+                    val seriesPage = catalogRepository.loadSeries(
+                        key,
+                        state.value.selectedSeriesCategoryId,
+                        pageSize + 1,
+                        state.value.seriesSortOrder,
+                    )
+                    // Inside runCatching, anything thrown here, including by the active-load
+                    // check, is swallowed, so a stale or failed page read leaves the state as the
+                    // final publish set it.
+                    ensureActiveLoad(loadId)
+                    val latest = state.value
+                    // During a refresh, leave the list the user is browsing untouched.
+                    val keepMovies = refreshAll &&
+                        (latest.currentSection == "movies" || latest.movieDetail != null)
+                    val keepSeries = refreshAll &&
+                        (latest.currentSection == "series" || latest.seriesDetail != null)
+                    // On a refresh, a section stays untouched while the user is in it or has its
+                    // detail open; every other section gets the new first page.
+                    state.value = latest.copy(
+                        movies = if (keepMovies) latest.movies else moviePage.take(pageSize),
+                        hasMoreMovies = if (keepMovies) latest.hasMoreMovies else moviePage.size > pageSize,
+                        series = if (keepSeries) latest.series else seriesPage.take(pageSize),
+                        hasMoreSeries = if (keepSeries) latest.hasMoreSeries else seriesPage.size > pageSize,
+                    )
+                    // Runs last, after the first pages are in the state.
+                    syncPlaylistState(key)
+                }
+            } catch (error: CancellationException) {
+                // Cancellation is rethrown so the coroutine really stops, instead of being shown
+                // as a load error.
+                throw error
+            } catch (error: Exception) {
+                // A failure from a load that has since been replaced is dropped, leaving the newer
+                // load's state alone.
+                if (!isCurrentLoad(loadId)) return
+                // A failed refresh keeps the connection and the previously stored playlist, and
+                // explains this in the status line instead of as an error.
+                state.value = if (refreshAll) {
+                    state.value.copy(
+                        accountLoading = false,
+                        isConnected = true,
+                        showLoginForm = false,
+                        errorMessage = null,
+                        catalogLoading = false,
+                        statusMessage = "Mise \u00e0 jour impossible \u00b7 derni\u00e8re playlist conserv\u00e9e",
+                    )
+                } else {
+                    // A failed first load ends loading and shows the described error. The
+                    // login-form and connection flags are left as they were.
+                    state.value.copy(
+                        accountLoading = false,
+                        errorMessage = describeError(error),
+                        catalogLoading = false,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Reapplies the saved subtitle delay, audio track and subtitle track to a non-live player 1.2 s
+ * after the player or stream changes, matching tracks by name. Each step sits in its own
+ * runCatching so one failure does not stop the rest.
+ */
+package app.player
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.delay
+import org.videolan.libvlc.MediaPlayer
+
+@Composable
+private fun TrackSelectionJob(
+  streamInfo: StreamInfo,
+  prefs: AppPrefs,
+  player: MediaPlayer,
+) {
+  LaunchedEffect(player.hashCode(), streamInfo.streamUrl) {
+    if (streamInfo.type == ContentType.LIVE) return@LaunchedEffect
+    delay(1200)
+  
+    runCatching {
+      // Multiplied by 1000 for libVLC's microsecond setSpuDelay, e.g. 250 becomes 250000.
+      player.setSpuDelay(prefs.spuDelay * 1000L)
+    }
+    val savedAudioName = prefs.preferences.getString(prefs.scopedKey("audio"), "") ?: ""
+    if (!savedAudioName.isNullOrBlank()) {
+      runCatching {
+        player.audioTracks?.firstOrNull { it.name == savedAudioName }?.let { player.setAudioTrack(it.id) }
+      }
+    }
+    if (prefs.isSubtitlesDisabled) {
+      runCatching { player.setSpuTrack(-1) }
+    } else if (!prefs.spuTrackName.isNullOrBlank() && prefs.spuTrackName != "external") {
+      runCatching {
+        player.spuTracks?.firstOrNull { it.name == prefs.spuTrackName }?.let { player.setSpuTrack(it.id) }
+      }
+    }
+  }
+  
+}

@@ -1,0 +1,256 @@
+/*
+ * Adapts PlaylistViewModel operations, and a few unrelated callbacks, to one two-argument function
+ * type, with an integer kind choosing the behavior. The constructor fills the reflective name and
+ * JVM signature from the kind. invoke switches on the same kind, casts the bound receiver and both
+ * arguments, and then either forwards to a view-model method or does the work inline. Inline
+ * branches follow one pattern: derive a new value, persist it, then publish a copied UI state
+ * through mutableUiState.
+ */
+package app.ui
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.ui.platform.AndroidComposeView
+import app.api.DnsManager
+import app.api.DohClientProvider
+import app.core.TaskHost
+import app.model.ConnectionType
+import app.model.UserProfile
+import app.player.KeySelectors
+import app.player.PlaylistViewModel
+import java.util.UUID
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * invoke never reads the name or signature passed to FunctionReferenceImpl; it dispatches only on
+ * kind, which is why kind is kept as a field.
+ */
+class ViewModelFunctionReference(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val kind: Int
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
+
+    /**
+     * Always builds an arity-2 reference owned by PlaylistViewModel with flags 0. Kinds 6 to 12
+     * pick their own name and a descriptor taking two Strings and returning void (V), and any
+     * other kind falls back to the sign-in name.
+     */
+    constructor(kind: Int, boundReceiver: Any?) : this(
+        2,
+        boundReceiver,
+        PlaylistViewModel::class.java,
+        when (kind) {
+            6 -> "addM3uUrlProfile"
+            7 -> "signUpLanvefenEmail"
+            8 -> "addM3uFileProfile"
+            9 -> "addSingleStreamProfile"
+            10 -> "signInLanvefenEmail"
+            11 -> "signUpLanvefenEmail"
+            12 -> "setDnsSettings"
+            else -> "signInLanvefenEmail"
+        },
+        when (kind) {
+            6 -> "addM3uUrlProfile(Ljava/lang/String;Ljava/lang/String;)V"
+            7 -> "signUpLanvefenEmail(Ljava/lang/String;Ljava/lang/String;)V"
+            8 -> "addM3uFileProfile(Ljava/lang/String;Ljava/lang/String;)V"
+            9 -> "addSingleStreamProfile(Ljava/lang/String;Ljava/lang/String;)V"
+            10 -> "signInLanvefenEmail(Ljava/lang/String;Ljava/lang/String;)V"
+            11 -> "signUpLanvefenEmail(Ljava/lang/String;Ljava/lang/String;)V"
+            12 -> "setDnsSettings(Ljava/lang/String;Ljava/lang/String;)V"
+            else -> "signInLanvefenEmail(Ljava/lang/String;Ljava/lang/String;)V"
+        },
+        0,
+        kind
+    )
+
+    /**
+     * Arguments arrive untyped, so each branch casts them, and a wrong argument or receiver type
+     * fails with ClassCastException. Branches that call void methods return Unit to fit the Any?
+     * result.
+     */
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        when (kind) {
+            0 -> return AndroidComposeView.i(receiver as AndroidComposeView, p0 as g0.b_2?, p1 as h0.d_2?)
+            1, 4 -> {
+                val first = p0 as String
+                val second = p1 as String
+                (receiver as PlaylistViewModel).signIn(first, second)
+                return Unit
+            }
+            // Toggles a movie favourite. The preferences write is queued with apply() before the
+            // new state is published. The list is joined with '|', so two entries become 'a|b',
+            // where a and b are what KeySelectors(27) yields for each entry.
+            2 -> {
+                val first = p0 as String
+                val second = p1 as String
+                val viewModel = receiver as PlaylistViewModel
+                val stateFlow = viewModel.mutableUiState
+                val movies = PlaylistViewModel.toggleFavorite(stateFlow.value.favoriteMovies, first, second, KeySelectors(26))
+                viewModel.prefs.edit()
+                    .putString(PlaylistViewModel.profileKey(viewModel, "movies"), movies.joinToString("|", transform = KeySelectors(27)))
+                    .apply()
+                // State is re-read after the write so the copy keeps the other fields current, and
+                // favoriteMovieIds is rebuilt from the same list so the ids and the entries stay
+                // in step.
+                val current = stateFlow.value
+                val ids = movies.map { it.id }
+                stateFlow.value = current.copy(favoriteMovies = movies, favoriteMovieIds = ids)
+                return Unit
+            }
+            // Same steps as kind 2, applied to series under the 'series' key with selectors 24 and
+            // 25.
+            3 -> {
+                val first = p0 as String
+                val second = p1 as String
+                val viewModel = receiver as PlaylistViewModel
+                val stateFlow = viewModel.mutableUiState
+                val series = PlaylistViewModel.toggleFavorite(stateFlow.value.favoriteSeries, first, second, KeySelectors(24))
+                viewModel.prefs.edit()
+                    .putString(PlaylistViewModel.profileKey(viewModel, "series"), series.joinToString("|", transform = KeySelectors(25)))
+                    .apply()
+                val current = stateFlow.value
+                val ids = series.map { it.id }
+                stateFlow.value = current.copy(favoriteSeries = series, favoriteSeriesIds = ids)
+                return Unit
+            }
+            5, 10 -> {
+                val email = p0 as String
+                val password = p1 as String
+                (receiver as PlaylistViewModel).signInLanvefenEmail(email, password)
+                return Unit
+            }
+            // A blank URL only sets errorMessage, and nothing is stored. Otherwise the profile
+            // gets a random UUID id, a default name when name is blank, and the trimmed URL; for
+            // example, name ' ' and URL ' u ' give 'Playlist M3U' and 'u'.
+            6 -> {
+                val name = p0 as String
+                val url = p1 as String
+                val viewModel = receiver as PlaylistViewModel
+                val stateFlow = viewModel.mutableUiState
+                if (url.isBlank()) {
+                    stateFlow.value = stateFlow.value.copy(errorMessage = "L\u2019URL M3U est obligatoire.")
+                } else {
+                    val id = UUID.randomUUID().toString()
+                    val displayName = if (name.isBlank()) "Playlist M3U" else name
+                    val profile = UserProfile(id = id, displayName = displayName, type = ConnectionType.M3U_URL, m3uUrl = url.trim())
+                    // The profile is appended to the current list, and that list goes to
+                    // storeProfiles with the new id before openProfile runs.
+                    val profiles = stateFlow.value.profiles + profile
+                    viewModel.storeProfiles(profile.id, profiles)
+                    viewModel.openProfile(profile, false)
+                }
+                return Unit
+            }
+            7, 11 -> {
+                val email = p0 as String
+                val password = p1 as String
+                (receiver as PlaylistViewModel).signUpLanvefenEmail(email, password)
+                return Unit
+            }
+            8 -> {
+                val name = p0 as String
+                val path = p1 as String
+                val viewModel = receiver as PlaylistViewModel
+                // Unlike kinds 6 and 9, a blank path returns without setting any error, and a
+                // non-blank path is stored untrimmed.
+                if (!path.isBlank()) {
+                    val id = UUID.randomUUID().toString()
+                    val displayName = if (name.isBlank()) "Fichier M3U" else name
+                    val profile = UserProfile(id = id, displayName = displayName, type = ConnectionType.M3U_FILE, m3uFilePath = path)
+                    val profiles = viewModel.mutableUiState.value.profiles + profile
+                    viewModel.storeProfiles(profile.id, profiles)
+                    viewModel.openProfile(profile, false)
+                }
+                return Unit
+            }
+            // Single-stream profiles reuse the m3uUrl field for their trimmed URL, and blank
+            // handling mirrors kind 6.
+            9 -> {
+                val name = p0 as String
+                val url = p1 as String
+                val viewModel = receiver as PlaylistViewModel
+                val stateFlow = viewModel.mutableUiState
+                if (url.isBlank()) {
+                    stateFlow.value = stateFlow.value.copy(errorMessage = "L\u2019URL du flux est obligatoire.")
+                } else {
+                    val id = UUID.randomUUID().toString()
+                    val displayName = if (name.isBlank()) "Flux unique" else name
+                    val profile = UserProfile(id = id, displayName = displayName, type = ConnectionType.SINGLE_STREAM, m3uUrl = url.trim())
+                    val profiles = stateFlow.value.profiles + profile
+                    viewModel.storeProfiles(profile.id, profiles)
+                    viewModel.openProfile(profile, false)
+                }
+                return Unit
+            }
+            12 -> {
+                val mode = p0 as String
+                val customUrl = p1 as String
+                val viewModel = receiver as PlaylistViewModel
+                val context: Context = viewModel.getApplication()
+                // Validation, persistence and the in-memory update run under the DnsManager lock,
+                // so mode, custom URL and client change together for any code that locks on it.
+                // The block yields whether the settings were applied.
+                val applied = synchronized(DnsManager) {
+                    // Because && binds tighter than ||, the settings are rejected for an unknown
+                    // mode, or for CUSTOM with an invalid URL. Other known modes skip URL
+                    // validation, yet their custom URL is still trimmed and saved.
+                    if (!DnsManager.knownModes.contains(mode) || mode == "CUSTOM" && !DnsManager.isValidDohUrl(customUrl)) {
+                        false
+                    } else {
+                        val trimmedUrl = customUrl.trim()
+                        A3.q_2(context, 1).D("dns_custom_doh_url", trimmedUrl)
+                        context.applicationContext.getSharedPreferences("lanvefen_settings", 0).edit()
+                            .putString("dns_mode", mode).apply()
+                        DnsManager.mode = mode
+                        DnsManager.customDohUrl = trimmedUrl
+                        // Drop the cached client so the next request picks up the new DNS settings.
+                        DnsManager.client?.o?.f()
+                        DnsManager.client = null
+                        true
+                    }
+                }
+                val stateFlow = viewModel.mutableUiState
+                // On success, the result of A3.q_2(application, 11) with a DohClientProvider is
+                // published to b3.a_2.b under that class's lock, and the UI state then mirrors
+                // DnsManager with dnsError cleared. On failure only dnsError changes.
+                if (applied) {
+                    val application: Application = viewModel.getApplication()
+                    val builder = A3.q_2(application, 11)
+                    builder.q_3 = J3.e_2.E(DohClientProvider(8))
+                    val imageLoader = builder.u()
+                    synchronized(b3.a_2::class.java) {
+                        b3.a_2.b = imageLoader
+                    }
+                    stateFlow.value = stateFlow.value.copy(dnsMode = DnsManager.mode, customDohUrl = DnsManager.customDohUrl, dnsError = "")
+                } else {
+                    stateFlow.value = stateFlow.value.copy(dnsError = "invalid")
+                }
+                return Unit
+            }
+            13 -> {
+                // p1 is the continuation, so the returned value may be the coroutine suspension
+                // marker rather than the result of handle.
+                val handle: suspend (p5.b_2) -> Any? = (receiver as TaskHost)::handle
+                // A suspend function takes its continuation as a trailing argument.
+                @Suppress("UNCHECKED_CAST")
+                return (handle as (Any?, Any?) -> Any?)(p0, p1)
+            }
+            else -> {
+                // Every other kind lands here. It returns true only when descriptor.q(index) is
+                // false and n() on descriptor.p(index) is true, and it stores the same flag in
+                // marker.b.
+                val descriptor = p0 as O7.g_2
+                val index = (p1 as Number).toInt()
+                val marker = receiver as S7.p_2
+                val unmarkedNull = !descriptor.q(index) && descriptor.p(index).n()
+                marker.b = unmarkedNull
+                return unmarkedNull
+            }
+        }
+    }
+}
