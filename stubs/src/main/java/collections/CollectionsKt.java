@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt (invented alias name): hands on to the real one.
+package collections;
+
+import java.util.List;
+
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

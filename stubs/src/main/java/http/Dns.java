@@ -1,0 +1,6 @@
+// Stand-in for OkHttp's Dns (invented alias name): hands on to the real okhttp3.Dns.
+package http;
+
+public interface Dns extends okhttp3.Dns {
+    Dns SYSTEM = hostname -> okhttp3.Dns.SYSTEM.lookup(hostname);
+}

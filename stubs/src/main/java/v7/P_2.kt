@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow (R8-renamed): hands on to the real one;
+// h sets the value and i is compareAndSet.
+package v7
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class P_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+    fun h(value: T) {
+        this.value = value
+    }
+
+    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
+}
