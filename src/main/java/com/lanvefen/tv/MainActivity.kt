@@ -62,12 +62,12 @@ class MainActivity : HostActivity() {
         val appContext = applicationContext
         // Locking on the provider object means threads that lock the same object never see the
         // mode, URL and cache half-updated.
-        synchronized(DohClientProvider) {
+        synchronized(DohClientProvider.INSTANCE) {
             val mode = appContext.applicationContext
                 .getSharedPreferences("lanvefen_settings", Context.MODE_PRIVATE)
                 .getString("dns_mode", "SYSTEM") ?: "SYSTEM"
-            DohClientProvider.dnsMode = mode.takeIf { DohClientProvider.allowedModes.contains(it) } ?: "SYSTEM"
-            DohClientProvider.customDohUrl = TaskHost(appContext, 1).readString("dns_custom_doh_url", "") ?: ""
+            DohClientProvider.selectedProvider = mode.takeIf { DohClientProvider.PROVIDER_NAMES.contains(it) } ?: "SYSTEM"
+            DohClientProvider.customUrl = TaskHost(appContext, 1).readString("dns_custom_doh_url", "") ?: ""
             // Clearing the cached client discards any client made under earlier settings.
             DohClientProvider.cachedClient = null
         }
