@@ -195,7 +195,7 @@ public final class TaskHost implements w3.b_2, F6.l_2, F6.m_2, E2.l_2, Z6.e_2, q
      * prefix, is decrypted, and any leftover plain copy is deleted. Otherwise a plain value is
      * migrated and returned, and if neither store has the key, defaultValue is returned.
      */
-    public final synchronized String getSecureString(String key, String defaultValue) {
+    public final synchronized String readString(String key, String defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (!((Set) this.valueD).contains(key)) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -264,7 +264,7 @@ public final class TaskHost implements w3.b_2, F6.l_2, F6.m_2, E2.l_2, Z6.e_2, q
     /**
      * Writes the encrypted value first and removes the plain copy second, each with a synchronous
      * commit. If the second commit fails, the value is in both stores and IllegalStateException is
-     * thrown. Both this method and getSecureString lock this, so a migration and a direct write
+     * thrown. Both this method and readString lock this, so a migration and a direct write
      * cannot interleave.
      */
     public final synchronized void putSecureString(String key, String value) {
@@ -788,12 +788,21 @@ public final class TaskHost implements w3.b_2, F6.l_2, F6.m_2, E2.l_2, Z6.e_2, q
         ((T0_2) this.valueA).t(name, value);
     }
 
+    public final K5.p_2 getClientFactory() {
+        return (K5.p_2) this.valueC;
+    }
+
+    /** Kind 11: the lazy client that build hands to the loader instead of a default one. */
+    public final void setClientFactory(K5.p_2 clientFactory) {
+        this.valueC = clientFactory;
+    }
+
     /**
      * Creates lazies for this host with selectors 0 and 1, plus a third from valueC or a new
-     * default when valueC is null, which is always the case for kind 11. Nothing is evaluated
+     * default when valueC is null (no clientFactory was set). Nothing is evaluated
      * until the factory asks for it. The registry gets y_2.n in all five positions.
      */
-    public final b3.i createFactory() {
+    public final b3.i build() {
         K5.p_2 primaryLazy = J3.e_2.E(new b3.d_2(this, 0));
         K5.p_2 secondaryLazy = J3.e_2.E(new b3.d_2(this, 1));
         K5.p_2 factoryLazy = (K5.p_2) this.valueC;
@@ -913,7 +922,7 @@ public final class TaskHost implements w3.b_2, F6.l_2, F6.m_2, E2.l_2, Z6.e_2, q
     }
 
     /**
-     * Kind 11 prepares createFactory: the application context, o3.d_2.a as defaults, no custom
+     * Kind 11 prepares build: the application context, o3.d_2.a as defaults, no custom
      * lazy in valueC and fresh options. Any other kind builds the settings store from two
      * private-mode preference files, the plain one in valueA and the encrypted one in valueB.
      */

@@ -1,0 +1,19 @@
+// Stand-in for library lambdas chosen by kind (R8-renamed): kind 15 makes the image loader's
+// default OkHttp client.
+package C4;
+
+public final class c_2 implements Y5.a_2 {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f() {
+        if (kind == 15) {
+            return new okhttp3.OkHttpClient();
+        }
+        throw new IllegalStateException("Unknown kind " + kind);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function0 (R8-renamed): hands on to the real library.
+package Y5;
+
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    R f();
+
+    @Override
+    default R invoke() {
+        return f();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.serialization's buildSerialDescriptor (R8-renamed).
+package d8;
+
+public final class l_2 {
+    public static O7.h_2 l(String serialName, O7.c_2 kind, O7.g_2[] typeParameters, Y5.k_2 builderAction) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        O7.a_2 builder = new O7.a_2(serialName);
+        builderAction.a(builder);
+        return new O7.h_2(serialName, kind, typeParameters, builder.elementNames);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin-reflect's NameResolver lookups (R8-renamed): names from the string table.
+package f6;
+
+public final class F_2 {
+    public static M6.b_2 F(G.v nameResolver, int index) {
+        return new M6.b_2((String) ((java.util.List) nameResolver.o).get(index));
+    }
+
+    public static M6.f_2 I(G.v nameResolver, int index) {
+        return new M6.f_2((String) ((java.util.List) nameResolver.o).get(index));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text.StringsKt (R8-renamed): hands on to the real library.
+package p7;
+
+public final class s_2 {
+    public static boolean L(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
