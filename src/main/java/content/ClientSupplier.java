@@ -4,7 +4,7 @@
  */
 package content;
 
-import okhttp3.OkHttpClient;
+import app.api.DohClientProvider;
 
 public final class ClientSupplier implements Y5.a_2 {
     public final int kind;
@@ -17,7 +17,8 @@ public final class ClientSupplier implements Y5.a_2 {
     public Object f() {
         switch (kind) {
             case 0:
-                return new OkHttpClient();
+                // Images are fetched under the DNS-over-HTTPS setting, like every other request.
+                return DohClientProvider.INSTANCE.getClient().real;
             default:
                 throw new IllegalStateException("Unknown supplier kind " + kind);
         }
