@@ -29,7 +29,7 @@ public final class AccountApiContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         // Stocker l'objet résultat de la suspension
         this.result = obj;
         // The OR keeps every lower bit of resultFlags; only the top bit is set.

@@ -1,6 +1,6 @@
 /*
  * Calls player_api.php with an optional action plus extra parameters and decodes the body using an
- * ActionItemEntry serializer wrapped in Q7.d_2. m creates a copy through r and runs u on it
+ * LiveStream serializer wrapped in Q7.d_2. m creates a copy through r and runs u on it
  * directly. u builds the encoded query and sends the request through a client derived from
  * HttpClientProvider's shared one. It turns non-2xx statuses into XtreamApiException kinds and
  * peeks at the first significant byte to reject HTML and other non-JSON bodies before decoding
@@ -8,7 +8,7 @@
  */
 package app.api;
 
-import app.model.ActionItemEntry;
+import app.model.LiveStream;
 import app.model.XtreamCredentials;
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -92,7 +92,7 @@ public final class ActionItemRequest extends Q5.j_2 implements Y5.n_2 {
          URI uri = URI.create(account.getNormalizedServer() + "/player_api.php?" + queryString);
          O5.h_2 context = this.o_3;
          // There is no job when the context holds none. Both s7.z_2.j calls are then skipped and
-         // null reaches CancellableInputStream.
+         // null reaches GuardedInputStream.
          s7.Z_2 job = (s7.Z_2) context.J(s7.u_2.o);
          if (job != null) {
             // s7.z_2.j runs on the job here and again after the blocking call returns.
@@ -154,7 +154,7 @@ public final class ActionItemRequest extends Q5.j_2 implements Y5.n_2 {
             XtreamApiClient client = this.client;
             Object parsed;
             try {
-               BufferedInputStream buffered = new BufferedInputStream(new CancellableInputStream(stream, job, 2), 8192);
+               BufferedInputStream buffered = new BufferedInputStream(new GuardedInputStream(stream, job, 2), 8192);
                try {
                   // Peek past leading whitespace to find the first significant byte.
                   buffered.mark(4096);
@@ -189,10 +189,10 @@ public final class ActionItemRequest extends Q5.j_2 implements Y5.n_2 {
                      throw new XtreamApiException(ApiErrorKind.INVALID_JSON, null);
                   }
 
-                  R7.s_2 json = client.json;
+                  kotlinx.serialization.json.Json json = client.client;
                   // The decoder consumes buffered, which still holds the bytes read during the
                   // peek.
-                  parsed = s0.c_2.w(json, new Q7.d_2(ActionItemEntry.Companion.serializer(), 0), buffered);
+                  parsed = s0.c_2.w(json, new Q7.d_2(LiveStream.Companion.serializer(), 0), buffered);
                } catch (Throwable error) {
                   // On a failure, X3.a_2.h gets buffered and the error, and the error is rethrown.
                   // The outer catch then does the same with the raw stream.

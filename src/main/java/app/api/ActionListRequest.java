@@ -1,6 +1,6 @@
 /*
  * Calls player_api.php with an optional action plus extra parameters and decodes the JSON body
- * using an ActionListEntry serializer wrapped in Q7.d_2. m copies the request through r and runs u
+ * using an XtreamCategory serializer wrapped in Q7.d_2. m copies the request through r and runs u
  * on it. u encodes credentials, the action and the parameters into the query, then sends the
  * request through a client derived from HttpClientProvider's shared one. Non-2xx statuses become
  * XtreamApiException kinds, and bodies whose first significant byte is not '[' or '{' are rejected
@@ -8,7 +8,7 @@
  */
 package app.api;
 
-import app.model.ActionListEntry;
+import app.model.XtreamCategory;
 import app.model.XtreamCredentials;
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -93,7 +93,7 @@ public final class ActionListRequest extends Q5.j_2 implements Y5.n_2 {
          URI uri = URI.create(account.getNormalizedServer() + "/player_api.php?" + queryString);
          O5.h_2 context = this.o_3;
          // The job is null when the context holds none. The s7.z_2.j calls are then skipped and
-         // CancellableInputStream receives null.
+         // GuardedInputStream receives null.
          s7.Z_2 job = (s7.Z_2) context.J(s7.u_2.o);
          if (job != null) {
             // This call and the one just after the response arrives bracket the network round
@@ -155,7 +155,7 @@ public final class ActionListRequest extends Q5.j_2 implements Y5.n_2 {
             XtreamApiClient client = this.client;
             Object parsed;
             try {
-               BufferedInputStream buffered = new BufferedInputStream(new CancellableInputStream(stream, job, 1), 8192);
+               BufferedInputStream buffered = new BufferedInputStream(new GuardedInputStream(stream, job, 1), 8192);
                try {
                   // Peek past leading whitespace to find the first significant byte.
                   buffered.mark(4096);
@@ -191,10 +191,10 @@ public final class ActionListRequest extends Q5.j_2 implements Y5.n_2 {
                      throw new XtreamApiException(ApiErrorKind.INVALID_JSON, null);
                   }
 
-                  R7.s_2 json = client.json;
+                  kotlinx.serialization.json.Json json = client.client;
                   // Decoding reads from buffered, so the bytes peeked above are still delivered to
                   // the parser.
-                  parsed = s0.c_2.w(json, new Q7.d_2(ActionListEntry.Companion.serializer(), 0), buffered);
+                  parsed = s0.c_2.w(json, new Q7.d_2(XtreamCategory.Companion.serializer(), 0), buffered);
                } catch (Throwable error) {
                   // The failure and buffered go to X3.a_2.h before the rethrow. The outer catch
                   // repeats this with the raw stream.

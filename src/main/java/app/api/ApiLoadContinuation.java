@@ -27,7 +27,7 @@ public final class ApiLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as a resumption of this continuation.
         this.label |= Integer.MIN_VALUE;

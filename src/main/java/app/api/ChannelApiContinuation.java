@@ -29,7 +29,7 @@ public final class ChannelApiContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         // Stocker l'objet résultat de la suspension
         this.result = obj;
         // The OR leaves the lower bits of resultFlags as they were and only turns the top bit on.

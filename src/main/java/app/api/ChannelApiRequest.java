@@ -10,10 +10,10 @@ package app.api;
 
 import D0.Request;
 import K5.Unit;
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 import P5.CoroutineSingletons;
 import Q5.SuspendLambda;
-import R7.Json;
+import kotlinx.serialization.json.Json;
 import U7.OkHttpClient;
 import U7.Response;
 import U7.ResponseBody;
@@ -26,8 +26,8 @@ import java.io.InputStream;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.util.Map;
-import s7.CoroutineScope;
-import s7.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ChannelApiRequest extends SuspendLambda implements Function2 {
 

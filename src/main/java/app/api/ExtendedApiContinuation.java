@@ -1,6 +1,6 @@
 /*
  * When resumed, stores the result, sets the sign bit of resumeState, and re-enters
- * XtreamApiClient.fetchRawWithParams with null and itself.
+ * XtreamApiClient.getAccountInfo with null and itself.
  */
 package app.api;
 
@@ -31,6 +31,6 @@ public final class ExtendedApiContinuation extends Q5.c_2 {
    public final Object u(Object result) throws IOException {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
-      return this.client.fetchRawWithParams(null, this);
+      return this.client.getAccountInfo(null, this);
    }
 }

@@ -87,7 +87,7 @@ public final class ExtendedApiRequest extends Q5.j_2 implements Y5.n_2 {
          URI uri = URI.create(account.getNormalizedServer() + "/player_api.php?" + queryString);
          O5.h_2 context = this.o_3;
          // The job may be null when the context holds none. In that case both s7.z_2.j calls are
-         // skipped and CancellableInputStream receives null.
+         // skipped and GuardedInputStream receives null.
          s7.Z_2 job = (s7.Z_2) context.J(s7.u_2.o);
          if (job != null) {
             // s7.z_2.j is called here and again once the response has arrived, bracketing the
@@ -151,7 +151,7 @@ public final class ExtendedApiRequest extends Q5.j_2 implements Y5.n_2 {
             XtreamApiClient client = this.client;
             Object parsed;
             try {
-               BufferedInputStream buffered = new BufferedInputStream(new CancellableInputStream(stream, job, 0), 8192);
+               BufferedInputStream buffered = new BufferedInputStream(new GuardedInputStream(stream, job, 0), 8192);
                try {
                   // Peek past leading whitespace to find the first significant byte.
                   buffered.mark(4096);
@@ -187,7 +187,7 @@ public final class ExtendedApiRequest extends Q5.j_2 implements Y5.n_2 {
                      throw new XtreamApiException(ApiErrorKind.INVALID_JSON, null);
                   }
 
-                  R7.s_2 json = client.json;
+                  kotlinx.serialization.json.Json json = client.client;
                   // Parsing reads from buffered, not from stream, so the peeked bytes are not
                   // lost.
                   parsed = s0.c_2.w(json, PlayerApiResponse.Companion.serializer(), buffered);

@@ -27,6 +27,11 @@ public final class GuardedInputStream extends FilterInputStream {
         this.job = job;
     }
 
+    // The same with the job as the coroutine context holds it.
+    public GuardedInputStream(InputStream inputStream, kotlinx.coroutines.Job job, int id) {
+        this(inputStream, job != null ? new s7.Z_2(job) : null, id);
+    }
+
     @Override // java.io.FilterInputStream, java.io.InputStream
     public final int read() throws IOException {
         switch (this.id) {

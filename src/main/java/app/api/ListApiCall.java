@@ -169,7 +169,7 @@ public final class ListApiCall extends Q5.j_2 implements Y5.n_2 {
                         if (peek != 91 && peek != 123) { // [ {
                             throw new XtreamApiException(XtreamErrorKind.INVALID_JSON, null);
                         }
-                        R7.s_2 json = this.this$0.client;
+                        kotlinx.serialization.json.Json json = this.this$0.client;
                         // Parsing reads from the buffered stream rather than the raw one, because
                         // the peeked bytes now sit in its buffer.
                         result = s0.c_2.w(json, new Q7.d_2(XtreamCategory.Companion.serializer(), 0), buffered);

@@ -162,7 +162,7 @@ public final class ListApiCallSecond extends Q5.j_2 implements Y5.n_2 {
                         if (peek != 91 && peek != 123) { // [ {
                             throw new XtreamApiException(XtreamErrorKind.INVALID_JSON, null);
                         }
-                        R7.s_2 json = this.this$0.client;
+                        kotlinx.serialization.json.Json json = this.this$0.client;
                         // Reads through the buffered stream, so the bytes consumed by the peek are
                         // replayed to the parser.
                         result = s0.c_2.w(json, new Q7.d_2(VodStream.Companion.serializer(), 0), buffered);

@@ -165,7 +165,7 @@ public final class ObjectApiCall extends Q5.j_2 implements Y5.n_2 {
                         if (peek != 91 && peek != 123) { // [ {
                             throw new XtreamApiException(XtreamErrorKind.INVALID_JSON, null);
                         }
-                        R7.s_2 json = this.this$0.client;
+                        kotlinx.serialization.json.Json json = this.this$0.client;
                         // The serializer is passed as is, not wrapped in Q7.d_2, and the buffered
                         // stream is read so nothing already peeked is lost.
                         result = s0.c_2.w(json, VodInfoResponse.Companion.serializer(), buffered);

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class PlayerApiRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerApiRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final XtreamCredentials account;
     public final String action;
     public final Map params;
@@ -168,7 +168,7 @@ public final class PlayerApiRequestCoroutine extends SuspendLambda implements Fu
                         if (first != '[' && first != '{') {
                             throw new XtreamApiException(ApiErrorKind.INVALID_JSON, null);
                         }
-                        decoded = s0.c_2.w(client.json, ShortEpgResponse.Companion.serializer(), buffered);
+                        decoded = s0.c_2.w(client.client, ShortEpgResponse.Companion.serializer(), buffered);
                     } catch (Throwable e) {
                         X3.a_2.h(buffered, e);
                         throw e;

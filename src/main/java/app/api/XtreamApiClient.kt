@@ -20,6 +20,7 @@ import app.model.LiveCategory
 import app.model.LiveStream
 import app.model.MediaCategory
 import app.model.Movie
+import app.model.PlayerApiResponse
 import app.model.Series
 import app.model.SeriesInfoResponse
 import app.model.SeriesStream
@@ -30,13 +31,13 @@ import app.model.XtreamCategory
 import app.model.XtreamCredentials
 import app.util.encodePathSegment
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -46,11 +47,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import java.io.EOFException
 import java.io.IOException
-import java.net.HttpURLConnection
 import java.net.SocketException
 import java.net.SocketTimeoutException
-import java.net.URL
-import java.net.URLEncoder
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -60,7 +58,7 @@ import java.time.format.DateTimeFormatter
  * request opens and closes its own connection.
  */
 class XtreamApiClient(
-    private val client: Json
+    @JvmField val client: Json
 ) {
     /**
      * The default decoder is lenient: unknown keys are skipped, and values that do not fit a field
@@ -75,24 +73,24 @@ class XtreamApiClient(
     )
 
     /**
-     * Passing a null action sends the bare player_api query with only credentials, and the
-     * response is returned undecoded as a JsonElement.
+     * Passing a null action sends the bare player_api query with only credentials; the answer
+     * describes the account and the server.
      */
-    suspend fun getAccountInfo(credentials: XtreamCredentials): JsonElement {
+    suspend fun getAccountInfo(credentials: XtreamCredentials): PlayerApiResponse {
         return requestAction(
             credentials = credentials,
             action = null
-        )
+        ) { account, _, parameters -> ExtendedApiRequest(account, parameters, this, null) }
     }
 
     suspend fun getLiveCategories(credentials: XtreamCredentials): List<ChannelCategory> {
         return requestAction<List<LiveCategory>>(
             credentials = credentials,
             action = "get_live_categories"
-        ).map { category ->
+        ) { account, action, parameters -> ActionListRequest(account, action, parameters, this, null) }.map { category ->
             ChannelCategory(
-                categoryId = category.id,
-                categoryName = category.name
+                id = category.id,
+                name = category.name
             )
         }
     }
@@ -105,13 +103,13 @@ class XtreamApiClient(
         return requestAction<List<LiveStream>>(
             credentials = credentials,
             action = "get_live_streams"
-        ).map { stream ->
+        ) { account, action, parameters -> ActionItemRequest(account, action, parameters, this, null) }.map { stream ->
             Channel(
-                streamId = stream.id,
+                id = stream.id,
                 name = stream.name,
                 categoryId = stream.categoryId,
-                icon = stream.icon,
-                directUrl = buildString {
+                logoUrl = stream.icon,
+                streamUrl = buildString {
                     // The username and password are path-segment encoded here, unlike the
                     // query-string encoding used in requestAction, because they sit inside the URL
                     // path.
@@ -133,10 +131,10 @@ class XtreamApiClient(
         return requestAction<List<XtreamCategory>>(
             credentials = credentials,
             action = "get_vod_categories"
-        ).map { category ->
+        ) { account, action, parameters -> ListApiCall(account, action, parameters, this, null) }.map { category ->
             MediaCategory(
-                categoryId = category.id,
-                categoryName = category.name
+                id = category.id,
+                name = category.name
             )
         }
     }
@@ -149,7 +147,7 @@ class XtreamApiClient(
         return requestAction<List<VodStream>>(
             credentials = credentials,
             action = "get_vod_streams"
-        ).map { movie ->
+        ) { account, action, parameters -> ListApiCallSecond(account, action, parameters, this, null) }.map { movie ->
             val extension = movie.containerExtension?.takeIf { value -> value.isNotBlank() } ?: "mp4"
             val streamId = movie.id
             Movie(
@@ -157,7 +155,7 @@ class XtreamApiClient(
                 name = movie.name,
                 categoryId = movie.categoryId,
                 posterUrl = movie.icon,
-                directUrl = buildString {
+                streamUrl = buildString {
                     append(credentials.normalizedServer)
                     append("/movie/")
                     append(credentials.username.encodePathSegment())
@@ -188,7 +186,7 @@ class XtreamApiClient(
             credentials = credentials,
             action = "get_vod_info",
             extraParameters = mapOf("vod_id" to movie.id.toString())
-        )
+        ) { account, action, parameters -> ObjectApiCall(account, action, parameters, this, null) }
         // A missing or non-object info block returns the input movie unchanged rather than
         // failing.
         val info = response.info as? JsonObject ?: return movie
@@ -226,7 +224,7 @@ class XtreamApiClient(
         return requestAction<List<SeriesStream>>(
             credentials = credentials,
             action = "get_series"
-        ).map { item ->
+        ) { account, action, parameters -> AccountApiRequest(account, action, parameters, this, null) }.map { item ->
             Series(
                 id = item.id,
                 name = item.name,
@@ -249,10 +247,10 @@ class XtreamApiClient(
         return requestAction<List<XtreamCategory>>(
             credentials = credentials,
             action = "get_series_categories"
-        ).map { category ->
+        ) { account, action, parameters -> ChannelApiRequest(account, action, parameters, this, null) }.map { category ->
             MediaCategory(
-                categoryId = category.id,
-                categoryName = category.name
+                id = category.id,
+                name = category.name
             )
         }
     }
@@ -269,7 +267,7 @@ class XtreamApiClient(
             credentials = credentials,
             action = "get_series_info",
             extraParameters = mapOf("series_id" to series.id.toString())
-        )
+        ) { account, action, parameters -> CategoryApiRequest(account, action, parameters, this, null) }
         val info = response.info as? JsonObject
         val metadata = series.copy(
             name = info?.get("name").joinedString() ?: series.name,
@@ -315,12 +313,12 @@ class XtreamApiClient(
                     // A missing title falls back to "Épisode" plus the episode number; the
                     // playback URL uses /series/ with the path-encoded episode id and extension.
                     Episode(
-                        episodeId = id,
-                        seasonNumber = season,
+                        id = id,
+                        season = season,
                         episodeNumber = episodeNumber,
-                        name = episode["title"].joinedString() ?: "Épisode $episodeNumber",
-                        imageUrl = remoteImage,
-                        directUrl = buildString {
+                        title = episode["title"].joinedString() ?: "Épisode $episodeNumber",
+                        posterUrl = remoteImage,
+                        streamUrl = buildString {
                             append(credentials.normalizedServer)
                             append("/series/")
                             append(credentials.username.encodePathSegment())
@@ -357,7 +355,7 @@ class XtreamApiClient(
                 "stream_id" to streamId.toString(),
                 "limit" to limit.toString()
             )
-        )
+        ) { account, action, parameters -> PlayerApiRequestCoroutine(account, action, parameters, this, null) }
         val now = System.currentTimeMillis()
         // Listings whose start or end cannot be parsed are skipped; titles and descriptions are
         // Base64-decoded, a blank title becomes "Programme", and the result is sorted by start
@@ -366,7 +364,7 @@ class XtreamApiClient(
             val start = parseTimestampMillis(listing.startTimestamp, listing.start) ?: return@mapNotNull null
             val end = parseTimestampMillis(listing.stopTimestamp, listing.end) ?: return@mapNotNull null
             EpgProgram(
-                streamId = streamId,
+                channelId = streamId,
                 title = decodeBase64Text(listing.title).ifBlank { "Programme" },
                 description = decodeBase64Text(listing.description).takeIf { it.isNotBlank() },
                 startMs = start,
@@ -392,58 +390,26 @@ class XtreamApiClient(
         } ?: programs.firstOrNull { program -> program.startMs > now }
 
         return ChannelEpg(
-            currentProgram = current,
-            nextProgram = next,
-            fetchedAt = now
+            current = current,
+            next = next,
+            fetchedAtMs = now
         )
     }
 
     // Calls player_api on the IO dispatcher, retrying transient failures.
-    private suspend inline fun <reified T> requestAction(
+    private suspend inline fun <T> requestAction(
         credentials: XtreamCredentials,
         action: String?,
-        extraParameters: Map<String, String> = emptyMap()
+        extraParameters: Map<String, String> = emptyMap(),
+        crossinline request: (XtreamCredentials, String?, Map<String, String>) -> Any
     ): T = fetchWithRetry {
-        withContext(Dispatchers.IO) {
-            // The action name and parameter keys are appended as they are, while credentials and
-            // parameter values are URL-encoded.
-            val url = buildString {
-                append(credentials.normalizedServer)
-                append("/player_api.php?username=")
-                append(URLEncoder.encode(credentials.username, "UTF-8"))
-                append("&password=")
-                append(URLEncoder.encode(credentials.password, "UTF-8"))
-                if (action != null) {
-                    append("&action=")
-                    append(action)
-                }
-                extraParameters.forEach { (key, value) ->
-                    append("&")
-                    append(key)
-                    append("=")
-                    append(URLEncoder.encode(value, "UTF-8"))
-                }
-            }
-            // The connection blocks the calling thread, which is why the request runs inside
-            // withContext(Dispatchers.IO).
-            val connection = URL(url).openConnection() as HttpURLConnection
-            try {
-                val code = connection.responseCode
-                // Any non-2xx status becomes an XtreamApiException carrying the code, which lets
-                // fetchWithRetry retry only 429 and 5xx responses.
-                if (code !in 200..299) {
-                    throw XtreamApiException("Le serveur a répondu avec le code $code", code)
-                }
-                val body = connection.inputStream.bufferedReader().use { reader -> reader.readText() }
-                // The function is inline with a reified type so the decoder can use the caller's
-                // target type, such as List<LiveStream>.
-                client.decodeFromString<T>(body)
-            } finally {
-                // Disconnecting in finally releases the connection on success, on HTTP errors and
-                // on decoding failures alike.
-                connection.disconnect()
-            }
-        }
+        // The request is the coroutine body for the answer's type: it URL-encodes the
+        // credentials, the action and the parameter values into the query, sends it on the shared
+        // OkHttp client, turns any non-2xx status into an XtreamApiException carrying the code
+        // (which lets fetchWithRetry retry only 429 and 5xx), refuses an HTML or non-JSON body
+        // before decoding and closes the response on every path.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, request(credentials, action, extraParameters) as suspend CoroutineScope.() -> T)
     }
 
     private companion object {

@@ -4,7 +4,7 @@
 package app.model
 
 import kotlinx.serialization.Serializable
-import R7.n_2
+import kotlinx.serialization.json.JsonElement as n_2
 
 @Serializable
 data class SeriesInfoResponse(

@@ -4,7 +4,7 @@
  */
 package app.model
 
-import R7.n_2
+import kotlinx.serialization.json.JsonElement as n_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -5,7 +5,7 @@
 package app.model
 
 import kotlinx.serialization.Serializable
-import R7.n_2
+import kotlinx.serialization.json.JsonElement as n_2
 
 @Serializable
 data class VodInfoResponse(val info: n_2? = null)

@@ -6,7 +6,7 @@ package app.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import R7.n_2
+import kotlinx.serialization.json.JsonElement as n_2
 
 /**
  * Snake-case JSON keys map onto the timestamp and now-playing properties.

@@ -1,0 +1,24 @@
+// Stand-in for okhttp3.OkHttpClient (R8-renamed): hands on to the real library.
+package U7;
+
+public class t_2 {
+    public final okhttp3.OkHttpClient client;
+
+    public t_2(s_2 builder) {
+        this.client = builder.builder.build();
+    }
+
+    /** newBuilder(). */
+    public s_2 a() {
+        return new s_2(client.newBuilder());
+    }
+
+    public s_2 newBuilder() {
+        return a();
+    }
+
+    /** newCall(request). */
+    public Z7.f_2 b(D0.b_2 request) {
+        return new Z7.f_2(client.newCall(request.request));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.serialization.json.JvmStreamsKt (R8-renamed): hands on to the real library.
+package s0;
+
+import java.io.InputStream;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+
+public final class c_2 {
+    /** Json.decodeFromStream(deserializer, stream). */
+    public static Object w(Json json, DeserializationStrategy<?> deserializer, InputStream stream) {
+        return kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, deserializer, stream);
+    }
+}
