@@ -564,7 +564,7 @@ class XtreamApiClient(
         private fun Exception.isRetryableError(): Boolean {
             return when (this) {
                 is XtreamApiException -> {
-                    httpCode == 429 || httpCode in 500..599
+                    httpCode?.let { code -> code == 429 || code in 500..599 } == true
                 }
 
                 is SerializationException -> {
