@@ -2,6 +2,7 @@ package app.api
 
 import app.model.Series
 import app.model.XtreamCredentials
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -67,7 +68,8 @@ class XtreamApiClientTest {
     }
 
     @Test
-    fun moviesWithTheirInfoMerged() = runBlocking {
+    fun moviesWithTheirInfoMerged() = runBlocking(Dispatchers.IO) {
+        // Called from the IO dispatcher, the requests run in place instead of being dispatched.
         assertEquals(listOf("Aventure", "Comédie"), client.getVodCategories(viewer).map { it.name })
         val movies = client.getVodStreams(viewer).associateBy { it.id }
         assertEquals(5, movies.size)
@@ -99,7 +101,7 @@ class XtreamApiClientTest {
     }
 
     @Test
-    fun seriesInfoWithEpisodesInSeasonOrder() = runBlocking {
+    fun seriesInfoWithEpisodesInSeasonOrder() = runBlocking(Dispatchers.IO) {
         assertEquals(listOf("Drame", "Animation"), client.getSeriesCategories(viewer).map { it.name })
         val series: Series = client.getSeries(viewer).first { it.id == 801 }
 
@@ -113,7 +115,7 @@ class XtreamApiClientTest {
     }
 
     @Test
-    fun shortEpgGivesTheDecodedCurrentAndNextTitles() = runBlocking {
+    fun shortEpgGivesTheDecodedCurrentAndNextTitles() = runBlocking(Dispatchers.IO) {
         val titles = listOf("Le Journal du Matin", "Midi Express", "L'Édition du Soir", "Nuit Info")
         val slot = LocalTime.now(ZoneOffset.UTC).hour / 6
         val epg = client.getShortEpg(viewer, 1001, 4)
