@@ -100,11 +100,11 @@ public final class ListApiCallSecond extends Q5.j_2 implements Y5.n_2 {
             requestBuilder.N("Accept", "application/json");
             requestBuilder.N("User-Agent", "Lanvefen/0.1.31 AndroidTV");
             D0.b_2 request = requestBuilder.C();
-            U7.s_2 clientBuilder = HttpClientProvider.INSTANCE.getClient().a();
+            U7.s_2 clientBuilder = DohClientProvider.INSTANCE.getClient().a();
             TimeUnit unit = TimeUnit.SECONDS;
             clientBuilder.a(60L);
             clientBuilder.b(60L);
-            // Uses a builder obtained from HttpClientProvider's shared client, with a(60) and
+            // Uses a builder obtained from DohClientProvider's shared client, with a(60) and
             // b(60) applied. If f() throws, control skips the try, since resp was never assigned.
             U7.x_2 resp = new U7.t_2(clientBuilder).b(request).f();
             try {
@@ -162,7 +162,7 @@ public final class ListApiCallSecond extends Q5.j_2 implements Y5.n_2 {
                         if (peek != 91 && peek != 123) { // [ {
                             throw new XtreamApiException(XtreamErrorKind.INVALID_JSON, null);
                         }
-                        R7.s_2 json = this.this$0.client;
+                        kotlinx.serialization.json.Json json = this.this$0.client;
                         // Reads through the buffered stream, so the bytes consumed by the peek are
                         // replayed to the parser.
                         result = s0.c_2.w(json, new Q7.d_2(VodStream.Companion.serializer(), 0), buffered);

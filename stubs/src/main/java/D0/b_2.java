@@ -1,12 +1,23 @@
-// Stand-in for kotlin-reflect's binary annotation loader (R8-renamed): makes the visitors that
-// collect an annotation's arguments.
+// Stand-in for an R8 name that serves two libraries' classes in this code: okhttp3.Request
+// (the request classes of app.api) and kotlin-reflect's binary annotation loader (TaskHost's
+// visitors, which make the visitors that collect an annotation's arguments).
 package D0;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class b_2 {
+public class b_2 {
+    public final okhttp3.Request request;
+
+    public b_2() {
+        this.request = null;
+    }
+
+    public b_2(okhttp3.Request request) {
+        this.request = request;
+    }
+
     public l.T0_2 A(M6.b_2 classId, o6.O_2 source, ArrayList result) {
         return new l.T0_2(this, new o6.e_2(classId, Collections.emptyList()), classId, result);
     }

@@ -1,12 +1,10 @@
-// Stand-in for OkHttp's OkHttpClient.Builder (invented alias name): its settings are handed to a
-// real okhttp3.OkHttpClient.Builder when the client is built.
+// Stand-in for OkHttp's OkHttpClient.Builder (invented alias name of U7.s_2): the redirect and
+// resolver settings are handed to the real okhttp3.OkHttpClient.Builder when the client is built.
 package http;
 
 import java.util.concurrent.TimeUnit;
 
-public class OkHttpClientBuilder {
-    public long connectTimeoutSeconds = 10;
-    public long readTimeoutSeconds = 10;
+public class OkHttpClientBuilder extends U7.s_2 {
     public boolean followRedirects = true;
     public boolean followSslRedirects = true;
     public Dns dns = Dns.SYSTEM;
@@ -14,24 +12,29 @@ public class OkHttpClientBuilder {
     public Object routeDatabase;
 
     public OkHttpClientBuilder() {
+        super(new okhttp3.OkHttpClient.Builder());
+    }
+
+    OkHttpClientBuilder(okhttp3.OkHttpClient.Builder real, OkHttpClientBuilder from) {
+        super(real);
+        followRedirects = from.followRedirects;
+        followSslRedirects = from.followSslRedirects;
+        dns = from.dns;
+        routeDatabase = from.routeDatabase;
     }
 
     public OkHttpClientBuilder connectTimeout(long seconds) {
-        connectTimeoutSeconds = seconds;
+        builder.connectTimeout(seconds, TimeUnit.SECONDS);
         return this;
     }
 
     public OkHttpClientBuilder readTimeout(long seconds) {
-        readTimeoutSeconds = seconds;
+        builder.readTimeout(seconds, TimeUnit.SECONDS);
         return this;
     }
 
-    okhttp3.OkHttpClient.Builder toReal() {
-        return new okhttp3.OkHttpClient.Builder()
-                .connectTimeout(connectTimeoutSeconds, TimeUnit.SECONDS)
-                .readTimeout(readTimeoutSeconds, TimeUnit.SECONDS)
-                .followRedirects(followRedirects)
-                .followSslRedirects(followSslRedirects)
-                .dns(dns);
+    OkHttpClientBuilder applied() {
+        builder.followRedirects(followRedirects).followSslRedirects(followSslRedirects).dns(dns);
+        return this;
     }
 }
