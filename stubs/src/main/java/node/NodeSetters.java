@@ -1,0 +1,13 @@
+// Stand-in for Compose ui's ComposeUiNode.Companion constructor and setters under the name
+// node.NodeSetters.
+package node;
+
+public final class NodeSetters {
+    public static final composestub.NodeOps.Factory factory = composestub.NodeOps.FACTORY;
+    public static final composestub.NodeOps.Factory nodeFactory = composestub.NodeOps.FACTORY;
+    public static final composestub.NodeOps.Setter setMeasurePolicy = composestub.NodeOps.SET_MEASURE_POLICY;
+    public static final composestub.NodeOps.Setter setLocals = composestub.NodeOps.SET_LOCALS;
+    public static final composestub.NodeOps.Setter setLocalMap = composestub.NodeOps.SET_LOCALS;
+    public static final composestub.NodeOps.Setter setKeyHash = composestub.NodeOps.SET_KEY_HASH;
+    public static final composestub.NodeOps.Setter setModifier = composestub.NodeOps.SET_MODIFIER;
+}

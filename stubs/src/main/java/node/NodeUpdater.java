@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's node setter (alias node.NodeUpdater): a function (node, value) -> Unit; served by
+// composestub.NodeOps.Setter.
+package node;
+
+public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}

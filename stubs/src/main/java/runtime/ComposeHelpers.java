@@ -1,0 +1,16 @@
+// Stand-in for Compose runtime's Updater.set and updateChangedFlags under the name runtime.ComposeHelpers.
+package runtime;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void setValue(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ((runtime.Composer) composer).apply(value, setter);
+    }
+
+    /** Nothing is skipped, so the flags pass unchanged. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}

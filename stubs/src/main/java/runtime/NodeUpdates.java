@@ -1,0 +1,11 @@
+// Stand-in for Compose runtime's Updater.set under the name runtime.NodeUpdates.
+package runtime;
+
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ((runtime.Composer) composer).apply(value, setter);
+    }
+}
