@@ -22,6 +22,7 @@ public final class LayoutNode {
     /** The node setters: each value goes where its type says. */
     public void set(Object value) {
         if (value instanceof Mod) modifier = value;
+        else if (value instanceof CharSequence) text = value.toString();
         else if (value instanceof P.j0_2) locals = value;
         else if (value instanceof Integer) keyHash = (Integer) value;
         else measurePolicy = value;

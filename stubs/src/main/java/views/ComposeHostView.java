@@ -1,0 +1,223 @@
+// Stand-in for Compose ui's ComposeView (renamed views.ComposeHostView): an Android view that
+// hosts a composition of its content through the stand-in runtime (composestub), recomposes it
+// after state writes, keeps the focused node, hands key events to the focused node's key handlers
+// (then moves focus with the D-pad and clicks with DPAD_CENTER/ENTER), and gives the screen as text.
+package views;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import composestub.Composition;
+import composestub.LayoutNode;
+import composestub.Mod;
+
+import kotlin.jvm.functions.Function2;
+
+public class ComposeHostView extends FrameLayout {
+    private static final List<ComposeHostView> attached = new ArrayList<>();
+    private final Composition composition = new Composition(this::afterPass);
+    private Function2 content;
+    private boolean composed;
+    private LayoutNode focused;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    /** The parent composition context; this host always composes on its own. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) compose();
+    }
+
+    private void compose() {
+        composed = true;
+        composition.setContent(content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attached.add(this);
+        requestFocus();
+        if (content != null && !composed) compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        attached.remove(this);
+        composition.dispose();
+        super.onDetachedFromWindow();
+    }
+
+    public LayoutNode getRootNode() {
+        return composition.root;
+    }
+
+    public LayoutNode getFocusedNode() {
+        return focused;
+    }
+
+    /** The screen: one line a node that shows something. */
+    public String dump() {
+        return LayoutNode.dump(composition.root, focused);
+    }
+
+    /** After each pass: focus stays on its node while the node is there, else goes to the first focusable one. */
+    private void afterPass() {
+        List<LayoutNode> all = composition.root.flatten();
+        if (focused != null && all.contains(focused) && focused.focusable()) return;
+        LayoutNode first = null;
+        for (LayoutNode n : all) {
+            if (n.focusable()) {
+                first = n;
+                break;
+            }
+        }
+        moveFocus(first);
+    }
+
+    private void moveFocus(LayoutNode target) {
+        if (target == focused) return;
+        LayoutNode old = focused;
+        focused = target;
+        if (old != null) notifyFocus(old, false);
+        if (target != null) notifyFocus(target, true);
+    }
+
+    private static void notifyFocus(LayoutNode node, boolean hasFocus) {
+        for (Object e : node.elements()) {
+            if (e instanceof Mod.Focus && ((Mod.Focus) e).onFocusChanged != null) {
+                ((Mod.Focus) e).onFocusChanged.invoke(hasFocus);
+            }
+        }
+    }
+
+    /** FocusRequester.requestFocus: focuses the node whose focus element answers to requester. */
+    public static boolean requestFocus(Object requester) {
+        for (ComposeHostView host : attached) {
+            for (LayoutNode n : host.composition.root.flatten()) {
+                Mod.Focus f = n.element(Mod.Focus.class);
+                if (f != null && f.requester == requester) {
+                    host.moveFocus(n);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (focused != null && runKeyHandlers(event)) return true;
+        if (event.getAction() == KeyEvent.ACTION_DOWN && handleDefault(event.getKeyCode())) return true;
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** Preview handlers from the root down to the focused node, then handlers from it back up. */
+    private boolean runKeyHandlers(KeyEvent event) {
+        List<LayoutNode> path = new ArrayList<>();
+        if (!pathTo(composition.root, focused, path)) return false;
+        for (LayoutNode n : path) if (runKeyHandlers(n, event, true)) return true;
+        for (int i = path.size() - 1; i >= 0; i--) if (runKeyHandlers(path.get(i), event, false)) return true;
+        return false;
+    }
+
+    private static boolean runKeyHandlers(LayoutNode node, KeyEvent event, boolean preview) {
+        for (Object e : node.elements()) {
+            if (e instanceof Mod.OnKey && ((Mod.OnKey) e).preview == preview
+                    && Boolean.TRUE.equals(((Mod.OnKey) e).handler.invoke(event))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean pathTo(LayoutNode from, LayoutNode target, List<LayoutNode> path) {
+        path.add(from);
+        if (from == target) return true;
+        for (LayoutNode c : from.children) if (pathTo(c, target, path)) return true;
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    private boolean handleDefault(int keyCode) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                return step(-1);
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                return step(1);
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+                return focused != null && activate(focused);
+            default:
+                return false;
+        }
+    }
+
+    /** Moves focus to the previous or next focusable node in tree order. */
+    private boolean step(int direction) {
+        List<LayoutNode> focusable = new ArrayList<>();
+        for (LayoutNode n : composition.root.flatten()) if (n.focusable()) focusable.add(n);
+        int i = focusable.indexOf(focused) + direction;
+        if (focused == null || i < 0 || i >= focusable.size()) return false;
+        moveFocus(focusable.get(i));
+        return true;
+    }
+
+    /** A click on a node: its click action, or its toggle flipped. */
+    private static boolean activate(LayoutNode node) {
+        Mod.Clickable click = node.element(Mod.Clickable.class);
+        if (click != null && click.onClick != null) {
+            click.onClick.invoke();
+            return true;
+        }
+        Mod.Toggle toggle = node.element(Mod.Toggle.class);
+        if (toggle != null && toggle.onChange != null) {
+            toggle.onChange.invoke(!toggle.checked);
+            return true;
+        }
+        return false;
+    }
+
+    /** Clicks the first node showing text (or, failing that, containing it), through its nearest clickable node. */
+    public boolean click(String text) {
+        LayoutNode target = find(text, true);
+        if (target == null) target = find(text, false);
+        if (target == null) return false;
+        moveFocus(target);
+        return activate(target);
+    }
+
+    private LayoutNode find(String text, boolean exact) {
+        for (LayoutNode n : composition.root.flatten()) {
+            if (n.text == null || !(exact ? n.text.equals(text) : n.text.contains(text))) continue;
+            List<LayoutNode> path = new ArrayList<>();
+            pathTo(composition.root, n, path);
+            for (int i = path.size() - 1; i >= 0; i--) {
+                LayoutNode p = path.get(i);
+                if (p.element(Mod.Clickable.class) != null || p.element(Mod.Toggle.class) != null) return p;
+            }
+        }
+        return null;
+    }
+
+    /** Types text into the focused field: its value with text appended goes to onValueChange. */
+    public boolean type(String text) {
+        Mod.Field field = focused == null ? null : focused.element(Mod.Field.class);
+        if (field == null || field.onValueChange == null) return false;
+        field.onValueChange.invoke(field.value + text);
+        return true;
+    }
+}
