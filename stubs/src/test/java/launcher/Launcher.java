@@ -1,0 +1,139 @@
+// The start (DESIGN 5): launches MainActivity under Robolectric with an ActivityController, idles
+// the main looper and prints the screen (the Compose stand-in's dump), then reads actions from
+// standard input, one a line, printing the screen after each:
+//   click <text> | type <text> | key <name> | wait <ms> | screen
+// End of input ends the run. It is a JUnit test so that Robolectric's runner builds the Android
+// sandbox; it runs only when the system property "launcher" is set (see README), and is skipped
+// otherwise. It reads and writes the process's own stdin/stdout (not the test's captured streams).
+package launcher;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import views.ComposeHostView;
+
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
+    private Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        Assume.assumeTrue("the launcher runs only with -Dlauncher", System.getProperty("launcher") != null);
+        String name = System.getProperty("launcher.activity", "com.lanvefen.tv.MainActivity");
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup();
+        activity = controller.get();
+        settle();
+        screen();
+        BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in), StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            out.println("> " + line);
+            act(line);
+            settle();
+            screen();
+            if (activity.isFinishing()) {
+                out.println("(activity finished)");
+                break;
+            }
+        }
+        if (!activity.isFinishing()) controller.pause().stop().destroy();
+    }
+
+    private void act(String line) throws InterruptedException {
+        int space = line.indexOf(' ');
+        String verb = space < 0 ? line : line.substring(0, space);
+        String arg = space < 0 ? "" : line.substring(space + 1).trim();
+        ComposeHostView host = host();
+        switch (verb) {
+            case "click":
+                if (host == null || !host.click(arg)) out.println("(nothing clickable shows \"" + arg + "\")");
+                break;
+            case "type":
+                if (host == null || !host.type(arg)) out.println("(no text field has focus)");
+                break;
+            case "key":
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg.toUpperCase());
+                if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                    out.println("(unknown key " + arg + ")");
+                    break;
+                }
+                long now = SystemClock.uptimeMillis();
+                activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+                activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+                break;
+            case "wait":
+                waitFor(Long.parseLong(arg));
+                break;
+            case "screen":
+                break;
+            default:
+                out.println("(unknown action; use click <text>, type <text>, key <name>, wait <ms>, screen)");
+        }
+    }
+
+    /** Runs what is due on the main looper, giving background threads a moment to post their results. */
+    private void settle() throws InterruptedException {
+        ShadowLooper main = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 5; i++) {
+            main.idle();
+            Thread.sleep(20);
+        }
+        main.idle();
+    }
+
+    /** Moves the clock by ms in steps, letting background threads run alongside. */
+    private void waitFor(long ms) throws InterruptedException {
+        ShadowLooper main = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+        for (long left = ms; left > 0; left -= 50) {
+            main.idleFor(Duration.ofMillis(Math.min(50, left)));
+            Thread.sleep(5);
+        }
+    }
+
+    private void screen() {
+        ComposeHostView host = host();
+        out.println("--- screen ---");
+        out.print(host == null ? "(no compose view)\n" : host.dump());
+        out.println("--------------");
+    }
+
+    private ComposeHostView host() {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) return (ComposeHostView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeHostView found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
