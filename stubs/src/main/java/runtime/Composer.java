@@ -43,7 +43,7 @@ public class Composer implements P.Composer, compose.Composer {
 
     // ---- one pass -------------------------------------------------------------------------
 
-    /** Runs content under the root group into the root node; returns the effects to dispatch. */
+    /** Runs content under the root group into the root node, collecting the effects to dispatch. */
     public final void compose(composestub.Group root, LayoutNode rootNode, Function2 content) {
         root.begin();
         groups.push(root);
@@ -140,14 +140,6 @@ public class Composer implements P.Composer, compose.Composer {
         return false;
     }
 
-    public final boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
     public final boolean changedInt(int value) {
         return changed((Object) value);
     }
@@ -186,19 +178,7 @@ public class Composer implements P.Composer, compose.Composer {
         startGroup(key);
     }
 
-    public final void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey);
-    }
-
     public final void endReplaceGroup() {
-        endGroup();
-    }
-
-    public final void endReplaceableGroup() {
-        endGroup();
-    }
-
-    public final void endMovableGroup() {
         endGroup();
     }
 
@@ -365,10 +345,6 @@ public class Composer implements P.Composer, compose.Composer {
     }
 
     public final boolean c(float value) {
-        return changed((Object) value);
-    }
-
-    public final boolean e(long value) {
         return changed((Object) value);
     }
 
