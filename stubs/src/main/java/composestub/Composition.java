@@ -23,6 +23,8 @@ public final class Composition {
     public static runtime.Composer current;
 
     public final LayoutNode root = new LayoutNode("Root");
+    /** The locals the host provides to the whole content (LocalContext, LocalConfiguration ...). */
+    public P.j0_2 rootLocals = P.j0_2.EMPTY;
     public final CoroutineScope scope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private final Handler main = new Handler(Looper.getMainLooper());

@@ -32,13 +32,14 @@ public class Composer implements P.Composer, compose.Composer {
     public final Composition composition;
     private final ArrayDeque<composestub.Group> groups = new ArrayDeque<>();
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
-    private P.j0_2 locals = P.j0_2.EMPTY;
+    private P.j0_2 locals;
     private final List<RememberObserver> remembered = new ArrayList<>();
     private final List<RememberObserver> forgotten = new ArrayList<>();
     private final List<Function0<?>> sideEffects = new ArrayList<>();
 
     protected Composer(Composition composition) {
         this.composition = composition;
+        this.locals = composition.rootLocals;
     }
 
     // ---- one pass -------------------------------------------------------------------------

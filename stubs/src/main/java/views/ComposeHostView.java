@@ -59,6 +59,10 @@ public class ComposeHostView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
+    public Composition getComposition() {
+        return composition;
+    }
+
     public LayoutNode getRootNode() {
         return composition.root;
     }
