@@ -1,7 +1,7 @@
 /*
  * Runs one of several no-argument actions, picked by caseIndex, against the receiver object o held
  * by the superclass. Cases 0 and 1 drop one kind of entry from the recent VOD list, save the
- * result to SharedPreferences, publish a new PlaylistUiState and, when a profile is set, start a
+ * result to SharedPreferences, publish a new LanvefenState and, when a profile is set, start a
  * background job. Cases 2 and 3 publish state copies, case 4 stops playback, and cases 5 and 6
  * call e() on a c.s_2 receiver. Case 7 works through three sets held by a g0.e_2 receiver in a
  * fixed order, since each pass feeds the next, and the default case works on a g0.i receiver.
@@ -48,7 +48,7 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
             case 0: {
                 PlaylistViewModel viewModel = (PlaylistViewModel) this.o;
                 v7.P_2 state = viewModel.uiState;
-                Iterable recentRefs = ((PlaylistUiState) state.getValue()).recentVodRefs;
+                Iterable recentRefs = ((LanvefenState) state.getValue()).recentVodRefs;
                 ArrayList keptRefs = new ArrayList();
                 for (Object ref : recentRefs) {
                     if (!p7.s_2.L((String) ref, "m:", false)) {
@@ -58,7 +58,7 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                 // Reads getValue() again instead of reusing the first snapshot. If the state
                 // changes between the two reads, the list and the map may come from different
                 // states.
-                Map updatedAt = ((PlaylistUiState) state.getValue()).recentVodUpdatedAt;
+                Map updatedAt = ((LanvefenState) state.getValue()).recentVodUpdatedAt;
                 LinkedHashMap keptUpdatedAt = new LinkedHashMap();
                 // Copies into a LinkedHashMap, so the kept entries keep the iteration order of the
                 // source map. If every key matches, the map is empty and an empty map is what gets
@@ -83,7 +83,7 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                 // take the place of the recent VOD fields. The trailing int masks tell
                 // copy$default which arguments to ignore, and for those it keeps the current
                 // values.
-                state.i(null, PlaylistUiState.copy$default((PlaylistUiState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, keptRefs, null, keptUpdatedAt, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073700863));
+                state.i(null, LanvefenState.copy((LanvefenState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, keptRefs, null, keptUpdatedAt, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073700863));
                 String profileId = viewModel.currentProfileId;
                 // The job starts only when a profile id is set, and only after prefs and state
                 // have already changed. Without a profile the removal stays local.
@@ -98,14 +98,14 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
             case 1: {
                 PlaylistViewModel viewModel = (PlaylistViewModel) this.o;
                 v7.P_2 state = viewModel.uiState;
-                Iterable recentRefs = ((PlaylistUiState) state.getValue()).recentVodRefs;
+                Iterable recentRefs = ((LanvefenState) state.getValue()).recentVodRefs;
                 ArrayList keptRefs = new ArrayList();
                 for (Object ref : recentRefs) {
                     if (!p7.s_2.L((String) ref, "s:", false)) {
                         keptRefs.add(ref);
                     }
                 }
-                Map updatedAt = ((PlaylistUiState) state.getValue()).recentVodUpdatedAt;
+                Map updatedAt = ((LanvefenState) state.getValue()).recentVodUpdatedAt;
                 LinkedHashMap keptUpdatedAt = new LinkedHashMap();
                 for (Object entry : updatedAt.entrySet()) {
                     if (!p7.s_2.L((String) ((Map.Entry) entry).getKey(), "s:", false)) {
@@ -117,7 +117,7 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                 R7.d_2 json = viewModel.json;
                 json.getClass();
                 editor.putString(updatedKey, json.d(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), keptUpdatedAt)).apply();
-                state.i(null, PlaylistUiState.copy$default((PlaylistUiState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, keptRefs, null, keptUpdatedAt, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073700863));
+                state.i(null, LanvefenState.copy((LanvefenState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, keptRefs, null, keptUpdatedAt, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073700863));
                 String profileId = viewModel.currentProfileId;
                 if (profileId != null) {
                     s7.z_2.t(androidx.lifecycle.Q_2.j(viewModel), null, new ClearRecentSeriesJob(viewModel, profileId, null), 3);
@@ -129,14 +129,14 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
             // false or 0 values.
             case 2: {
                 v7.P_2 state = ((PlaylistViewModel) this.o).uiState;
-                state.i(null, PlaylistUiState.copy$default((PlaylistUiState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -12289, 1073741823));
+                state.i(null, LanvefenState.copy((LanvefenState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -12289, 1073741823));
                 return K5.B_2.a;
             }
             // Same pattern as case 2, with its own mask. Nothing is persisted, and no job is
             // started.
             case 3: {
                 v7.P_2 state = ((PlaylistViewModel) this.o).uiState;
-                state.i(null, PlaylistUiState.copy$default((PlaylistUiState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -8193, 1073741823));
+                state.i(null, LanvefenState.copy((LanvefenState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -8193, 1073741823));
                 return K5.B_2.a;
             }
             // Hands off to the view model with no state change made here.

@@ -22,7 +22,7 @@ public final class BackPressAction implements Y5.a_2 {
     public final Object strings;
     public final Object state;
 
-    public BackPressAction(PlaylistState playlistState, PlaylistViewModel playlistViewModel, Context context, AppLanguage appLanguage, P.Z_2 mutableState) {
+    public BackPressAction(LanvefenState playlistState, PlaylistViewModel playlistViewModel, Context context, AppLanguage appLanguage, P.Z_2 mutableState) {
         this.kind = 0;
         this.source = playlistState;
         this.state = playlistViewModel;
@@ -48,7 +48,7 @@ public final class BackPressAction implements Y5.a_2 {
     public final Object f() {
         switch (this.kind) {
             case 0:
-                boolean onHome = Z5.l_2.a(((PlaylistState) this.source).selectedMainTab, "home");
+                boolean onHome = Z5.l_2.a(((LanvefenState) this.source).selectedMainTab, "home");
                 P.Z_2 mutableState = this.lastBackTime;
                 if (!onHome) {
                     // Leaving a non-home tab resets the stored time to 0, so the next press on

@@ -39,7 +39,7 @@ public final class CategoryListContent extends LambdaBase implements ComposeFunc
      * Passed unchanged to every row.
      */
     public final List items;
-    public final AppUiState viewState;
+    public final LanvefenState viewState;
     public final PlaylistViewModel repository;
     /**
      * Shared by every row: its value marks the matching row, and the focus and long-click
@@ -47,7 +47,7 @@ public final class CategoryListContent extends LambdaBase implements ComposeFunc
      */
     public final MutableState selectedId;
 
-    public CategoryListContent(List list, List list2, AppUiState appUiState, PlaylistViewModel playlistViewModel, MutableState mutableState, int n) {
+    public CategoryListContent(List list, List list2, LanvefenState appUiState, PlaylistViewModel playlistViewModel, MutableState mutableState, int n) {
         super(4);
         this.caseIndex = n;
         this.categories = list;

@@ -8,11 +8,11 @@ package app.player;
 import app.model.Channel;
 
 public final class ClearSyncEntryCoroutine extends Q5.j_2 implements Y5.n_2 {
-    public final PlaylistState playlistState;
+    public final LanvefenState playlistState;
     public final PlayerViewModel viewModel;
     public final Channel channel;
 
-    public ClearSyncEntryCoroutine(PlaylistState playlistState, PlayerViewModel viewModel, Channel channel, O5.c_2 continuation) {
+    public ClearSyncEntryCoroutine(LanvefenState playlistState, PlayerViewModel viewModel, Channel channel, O5.c_2 continuation) {
         this.playlistState = playlistState;
         this.viewModel = viewModel;
         this.channel = channel;

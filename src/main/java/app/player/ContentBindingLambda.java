@@ -7,14 +7,14 @@ package app.player;
 public final class ContentBindingLambda implements Y5.n_2 {
     // 0 and 1 render the series screen, the rest the movie screen
     public final int kind;
-    public final PlaylistState state;
+    public final LanvefenState state;
     public final PlaylistViewModel onSelect;
     public final b0.q_2 modifier;
     public final g0.o_2 callbacks;
     public final int flags;
     public final int version;
 
-    public ContentBindingLambda(PlaylistState state, PlaylistViewModel onSelect, b0.q_2 modifier, g0.o_2 callbacks, int flags, int version, int kind) {
+    public ContentBindingLambda(LanvefenState state, PlaylistViewModel onSelect, b0.q_2 modifier, g0.o_2 callbacks, int flags, int version, int kind) {
         this.kind = kind;
         this.state = state;
         this.onSelect = onSelect;

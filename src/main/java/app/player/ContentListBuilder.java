@@ -25,10 +25,10 @@ import java.util.List;
  */
 public final class ContentListBuilder implements ComposeFunction1 {
     public final int variant;
-    public final PlaylistState state;
+    public final LanvefenState state;
     public final PlaylistViewModel callbacks;
 
-    public ContentListBuilder(PlaylistState state, PlaylistViewModel callbacks, int variant) {
+    public ContentListBuilder(LanvefenState state, PlaylistViewModel callbacks, int variant) {
         this.variant = variant;
         this.state = state;
         this.callbacks = callbacks;
@@ -45,7 +45,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     // left out, so the heading order stays the same whatever the data holds.
                     Intrinsics.checkParameter(scope, "$this$LazyColumn");
                     LazyListScope.addItem(scope, SettingKeys.settingKey19);
-                    PlaylistState playlistState = this.state;
+                    LanvefenState playlistState = this.state;
                     boolean empty = playlistState.getShows().isEmpty();
                     PlaylistViewModel callbacks = this.callbacks;
                     // Section rows use SectionRow variants 4 to 7 in the order shows, channels,
@@ -77,7 +77,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
             case 1:
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
-                    PlaylistState playlistState = this.state;
+                    LanvefenState playlistState = this.state;
                     // Every row case reads its list once, so the count, key mapper, content types
                     // and renderer all see the same list object and stay aligned by index.
                     List list = playlistState.getShows();
@@ -98,7 +98,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
             case 2:
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
-                    PlaylistState playlistState = this.state;
+                    LanvefenState playlistState = this.state;
                     // Channels are cut to the first six before counting, so a list of 10 channels
                     // gives a row of 6 items, and a list of 4 gives 4.
                     List list = CollectionUtils.take(playlistState.channels, 6);
@@ -113,7 +113,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
             case 3:
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
-                    PlaylistState playlistState = this.state;
+                    LanvefenState playlistState = this.state;
                     List list = playlistState.getMovies();
                     ItemKeys keys = new ItemKeys(10);
                     int size = list.size();
@@ -126,7 +126,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
             case 4:
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
-                    PlaylistState playlistState = this.state;
+                    LanvefenState playlistState = this.state;
                     List list = playlistState.getFavorites();
                     ItemKeys keys = new ItemKeys(11);
                     int size = list.size();
@@ -139,7 +139,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
             case 5:
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
-                    PlaylistState playlistState = this.state;
+                    LanvefenState playlistState = this.state;
                     List list = playlistState.getShows();
                     ItemKeys keys = new ItemKeys(13);
                     int size = list.size();
@@ -154,7 +154,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
             case 6:
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
-                    PlaylistState playlistState = this.state;
+                    LanvefenState playlistState = this.state;
                     // The same six-item cap applies here, so both channel rows show the same
                     // entries.
                     List list = CollectionUtils.take(playlistState.channels, 6);
@@ -169,7 +169,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
             case 7:
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
-                    PlaylistState playlistState = this.state;
+                    LanvefenState playlistState = this.state;
                     List list = playlistState.getMovies();
                     ItemKeys keys = new ItemKeys(15);
                     int size = list.size();
@@ -183,7 +183,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
             default:
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
-                    PlaylistState playlistState = this.state;
+                    LanvefenState playlistState = this.state;
                     List list = playlistState.getFavorites();
                     ItemKeys keys = new ItemKeys(16);
                     int size = list.size();

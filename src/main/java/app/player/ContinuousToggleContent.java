@@ -24,7 +24,7 @@ import vector.ImageVector;
 public final class ContinuousToggleContent implements Function2 {
     public final int caseIndex;
     /**
-     * Holds the click Action in case 0 and the AppUiState in case 1; each branch casts it to
+     * Holds the click Action in case 0 and the LanvefenState in case 1; each branch casts it to
      * match.
      */
     public final Object viewState;
@@ -33,7 +33,7 @@ public final class ContinuousToggleContent implements Function2 {
      */
     public final boolean continuous;
 
-    public ContinuousToggleContent(AppUiState viewState, boolean continuous) {
+    public ContinuousToggleContent(LanvefenState viewState, boolean continuous) {
         this.caseIndex = 1;
         this.viewState = viewState;
         this.continuous = continuous;
@@ -61,7 +61,7 @@ public final class ContinuousToggleContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ImageVector imageVector = Icons.continuousPlayback();
-            AppUiState state = (AppUiState) this.viewState;
+            LanvefenState state = (LanvefenState) this.viewState;
             int key;
             String resourceName;
             // Each branch of the setting has its own group key, so the string lookup for the on

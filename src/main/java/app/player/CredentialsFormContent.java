@@ -14,13 +14,13 @@ public final class CredentialsFormContent implements Y5.o_2 {
     public final P.Z_2 passwordState;
     public final Y5.n_2 submitAction;
     public final boolean compact;
-    public final PlaylistState state;
+    public final LanvefenState state;
 
     /**
      * Parameter order differs from field order: the third argument becomes submitAction, behind
      * the first button. The fourth becomes accountState, behind the second (reset) button.
      */
-    public CredentialsFormContent(boolean compact, PlaylistState playlistState, Y5.n_2 function2, Y5.n_2 function22, P.Z_2 mutableState, P.Z_2 mutableState2) {
+    public CredentialsFormContent(boolean compact, LanvefenState playlistState, Y5.n_2 function2, Y5.n_2 function22, P.Z_2 mutableState, P.Z_2 mutableState2) {
         this.compact = compact;
         this.state = playlistState;
         this.submitAction = function2;
@@ -49,7 +49,7 @@ public final class CredentialsFormContent implements Y5.o_2 {
             boolean compact = this.compact;
             Y5.n_2 accountState = this.accountState;
             Y5.n_2 submitAction = this.submitAction;
-            PlaylistState playlistState = this.state;
+            LanvefenState playlistState = this.state;
             // The row needs compact false and boxScope.a() of at least 310. For example, 320 with
             // compact false gives the row, while 300, or any width with compact true, gives the
             // column.

@@ -45,7 +45,7 @@ public final class DeferredAction implements Function0 {
         Object obj2 = this.target;
         switch (this.variant) {
             case 0:
-                PlaylistUiState it = (PlaylistUiState) obj2;
+                LanvefenState it = (LanvefenState) obj2;
                 // Skipping while a refresh or load is in progress stops repeated triggers from
                 // starting overlapping loadChannels calls.
                 if (!it.refreshing && !it.loading) {

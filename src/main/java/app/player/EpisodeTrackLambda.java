@@ -18,7 +18,7 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
     // Selects the item body: 0 renders the control row, 1 the episode list
     public final int branch;
     public final float padding;
-    public final PlaylistState state;
+    public final LanvefenState state;
     public final PlaylistViewModel onSelect;
     /**
      * Holds a Context when built by the first constructor and a y.v when built by the second. l
@@ -38,7 +38,7 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
      * Sets branch 0. It stores the Context as Object in context and both P.Z_2 values in
      * trackSelector and subtitleSelector.
      */
-    public EpisodeTrackLambda(float padding, PlaylistState state, PlaylistViewModel onSelect, Context context, boolean isWide, List tracks, P.Z_2 trackSelector, P.Z_2 subtitleSelector) {
+    public EpisodeTrackLambda(float padding, LanvefenState state, PlaylistViewModel onSelect, Context context, boolean isWide, List tracks, P.Z_2 trackSelector, P.Z_2 subtitleSelector) {
         this.branch = 0;
         this.padding = padding;
         this.state = state;
@@ -167,7 +167,7 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
                     x.c_2.b(composer, x.O_2.a(boxLayout, colors, 1.0f));
                     PlayerListener2 playerListener2 = (PlayerListener2) composer.k(ResourceStrings.localPlayerListener);
                     composer.V(652909780);
-                    PlaylistState playlistState = state;
+                    LanvefenState playlistState = state;
                     // Any change among these four inputs, including the PlayerListener2 just read
                     // from composer.k, replaces the cached PlayerActions.
                     boolean changed2 = composer.h(playlistState) | composer.h(onSelect) | composer.h(target) | composer.f(playerListener2);
@@ -238,7 +238,7 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
      * Sets branch 1. It stores the y.v in context, the Series in trackSelector and the g0.o_2 in
      * subtitleSelector, the slots l reads back with those types.
      */
-    public EpisodeTrackLambda(PlaylistState state, float padding, y.v listState, List tracks, Series series, boolean isWide, g0.o_2 focusRequester, PlaylistViewModel onSelect) {
+    public EpisodeTrackLambda(LanvefenState state, float padding, y.v listState, List tracks, Series series, boolean isWide, g0.o_2 focusRequester, PlaylistViewModel onSelect) {
         this.branch = 1;
         this.state = state;
         this.padding = padding;

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that sets timestampState to 0 whenever the given PlaylistState's currentScreen is
+ * Coroutine body that sets timestampState to 0 whenever the given LanvefenState's currentScreen is
  * not "home", and leaves it unchanged on the home screen. m(...) builds a fresh instance through
  * r(...) with the given continuation and runs u on it at once. The body makes no suspending call,
  * so it finishes in that single step.
@@ -7,10 +7,10 @@
 package app.player;
 
 public final class HomeTimestampReset extends Q5.j_2 implements Y5.n_2 {
-    public final PlaylistState state;
+    public final LanvefenState state;
     public final P.Z_2 timestampState;
 
-    public HomeTimestampReset(PlaylistState state, P.Z_2 timestampState, O5.c_2 continuation) {
+    public HomeTimestampReset(LanvefenState state, P.Z_2 timestampState, O5.c_2 continuation) {
         super(2, continuation);
         this.state = state;
         this.timestampState = timestampState;

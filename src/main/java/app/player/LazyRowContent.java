@@ -24,12 +24,12 @@ public final class LazyRowContent implements Y5.k_2 {
     public final List items;
     public final boolean flag;
     public final PlaylistViewModel viewModel;
-    public final PlaylistState uiState;
+    public final LanvefenState uiState;
 
     /**
      * Always sets kind 2, the only branch that casts list to G4.m_2 and holder to g0.o_2.
      */
-    public LazyRowContent(List list, PlaylistState playlistState, G4.m_2 series, boolean z, g0.o_2 focusRequester, PlaylistViewModel playlistViewModel) {
+    public LazyRowContent(List list, LanvefenState playlistState, G4.m_2 series, boolean z, g0.o_2 focusRequester, PlaylistViewModel playlistViewModel) {
         this.kind = 2;
         this.items = list;
         this.uiState = playlistState;
@@ -73,7 +73,7 @@ public final class LazyRowContent implements Y5.k_2 {
                 A.s0_2 itemKey3 = new A.s0_2(28, keyLambda3, list3);
                 LazyItemTypeLambda contentType3 = new LazyItemTypeLambda(12, list3);
                 PlaylistViewModel playlistViewModel = this.viewModel;
-                PlaylistState playlistState = this.uiState;
+                LanvefenState playlistState = this.uiState;
                 G4.m_2 series = (G4.m_2) this.list;
                 boolean z = this.flag;
                 g0.o_2 focusRequester = (g0.o_2) this.holder;
@@ -89,7 +89,7 @@ public final class LazyRowContent implements Y5.k_2 {
      * kind comes from i and must be 0 or 1: any other value reaches the default branch, which
      * casts list to G4.m_2 and holder to g0.o_2.
      */
-    public LazyRowContent(List list, boolean z, ArrayList arrayList, PlaylistState playlistState, PlaylistViewModel playlistViewModel, P.Z_2 mutableState, int i) {
+    public LazyRowContent(List list, boolean z, ArrayList arrayList, LanvefenState playlistState, PlaylistViewModel playlistViewModel, P.Z_2 mutableState, int i) {
         this.kind = i;
         this.items = list;
         this.flag = z;

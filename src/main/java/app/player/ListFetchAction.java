@@ -1,6 +1,6 @@
 /*
  * Click action that plays a live channel through the view model, using
- * PlaylistState.getRecentChannels as the surrounding list. The list is fetched on each invocation,
+ * LanvefenState.getRecentChannels as the surrounding list. The list is fetched on each invocation,
  * not captured at construction, so it reflects the state object at tap time. Both index values
  * make the same call.
  */
@@ -15,9 +15,9 @@ public final class ListFetchAction implements Function0 {
     public final int index;
     public final PlaylistViewModel value;
     public final Channel item;
-    public final PlaylistState PlaylistState;
+    public final LanvefenState PlaylistState;
 
-    public ListFetchAction(PlaylistViewModel viewModel, Channel channel, PlaylistState state, int type) {
+    public ListFetchAction(PlaylistViewModel viewModel, Channel channel, LanvefenState state, int type) {
         index = type;
         value = viewModel;
         item = channel;

@@ -96,7 +96,7 @@ public final class ListItemContent extends Z5.m_2 implements Y5.p_2 {
                     // type throws ClassCastException there; variant 0 accepts any List.
                     Movie movie = (Movie) ((ArrayList) list).get(index);
                     composer.V(128389864);
-                    PlaylistState playlistState = (PlaylistState) cacheValue;
+                    LanvefenState playlistState = (LanvefenState) cacheValue;
                     // The position comes from watchPositions under "movie:" plus the id. The
                     // duration comes from watchDurations under the key l.z_2.f builds from the id
                     // and "movie:". PlaybackUtils.progressPercent combines the two into the card's

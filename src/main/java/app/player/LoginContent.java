@@ -14,7 +14,7 @@ package app.player;
 import androidx.compose.foundation.layout.FillElement;
 
 public final class LoginContent implements Y5.o_2 {
-    public final PlayerUiState state;
+    public final LanvefenState state;
     public final g0.o_2 panelFocusRequester;
     public final g0.o_2 buttonFocusRequester;
     public final Y5.a_2 onPrimaryClick;
@@ -33,7 +33,7 @@ public final class LoginContent implements Y5.o_2 {
     public final Y5.n_2 onSignIn;
     public final Y5.n_2 onSignUp;
 
-    public LoginContent(PlayerUiState state, g0.o_2 panelFocusRequester, g0.o_2 buttonFocusRequester, Y5.a_2 onPrimaryClick, Y5.a_2 onSecondaryClick, P.Z_2 pairHelpVisibleState, P.Z_2 emailFormVisibleState, P.Z_2 emailFieldState, P.Z_2 passwordFieldState, Y5.n_2 onSignIn, Y5.n_2 onSignUp) {
+    public LoginContent(LanvefenState state, g0.o_2 panelFocusRequester, g0.o_2 buttonFocusRequester, Y5.a_2 onPrimaryClick, Y5.a_2 onSecondaryClick, P.Z_2 pairHelpVisibleState, P.Z_2 emailFormVisibleState, P.Z_2 emailFieldState, P.Z_2 passwordFieldState, Y5.n_2 onSignIn, Y5.n_2 onSignUp) {
         this.state = state;
         this.panelFocusRequester = panelFocusRequester;
         this.buttonFocusRequester = buttonFocusRequester;
@@ -122,7 +122,7 @@ public final class LoginContent implements Y5.o_2 {
                 l.z_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             P.d_2.W(composer, setModifier, boxMaterialized);
-            PlayerUiState state = this.state;
+            LanvefenState state = this.state;
             boolean cloudConfigured = state.cloudConfigured;
             g0.o_2 panelFocusRequester = this.panelFocusRequester;
             g0.o_2 buttonFocusRequester = this.buttonFocusRequester;

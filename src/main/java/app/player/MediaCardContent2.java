@@ -53,7 +53,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
     /**
      * Holds a P.Z_2 whose Boolean value controls the watch hint in branch 0, a P.Z_2 handed to
      * each menu action in 1, a nullable Integer resume position in 2, a nullable Y5.k_2 play
-     * callback in 3 and a PlayerUiState in the default case.
+     * callback in 3 and a LanvefenState in the default case.
      */
     public final Object playState;
     /**
@@ -79,10 +79,10 @@ public final class MediaCardContent2 implements Y5.o_2 {
 
     /**
      * Movie header, reached through the default case. The slots are used out of their usual order:
-     * the Movie sits in onClick, the play callback in schedule and the PlayerUiState in playState,
+     * the Movie sits in onClick, the play callback in schedule and the LanvefenState in playState,
      * matching the casts in the default case.
      */
-    public MediaCardContent2(boolean compact, PlaylistViewModel viewModel, Movie movie, Y5.k_2 onPlay, PlayerUiState uiState) {
+    public MediaCardContent2(boolean compact, PlaylistViewModel viewModel, Movie movie, Y5.k_2 onPlay, LanvefenState uiState) {
         this.branch = 4;
         this.compact = compact;
         this.item = viewModel;
@@ -772,9 +772,9 @@ public final class MediaCardContent2 implements Y5.o_2 {
                         Y5.a_2 playClick = (Y5.a_2) playAction;
                         composer.p(false);
                         // The play button's content is MultiContentLambda with selector 1, the
-                        // PlayerUiState from playState and the movie.
+                        // LanvefenState from playState and the movie.
                         M.G0_2.a(playClick, playModifier, false, null, playColors, null, playPadding,
-                                X.g_2.b(1804527076, new MultiContentLambda(1, (PlayerUiState) playState, movie), composer), composer, 817889280, 364);
+                                X.g_2.b(1804527076, new MultiContentLambda(1, (LanvefenState) playState, movie), composer), composer, 817889280, 364);
                         composer.V(2105850585);
                         // Same gating as the episode card: not compact, a play callback present
                         // and c0 returning false for the movie's stream URL.

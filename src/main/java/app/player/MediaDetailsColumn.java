@@ -17,7 +17,7 @@ public final class MediaDetailsColumn implements Y5.k_2 {
     public final Series media;
     public final boolean isSeries;
     public final PlaylistViewModel viewModel;
-    public final PlaylistState navigator;
+    public final LanvefenState navigator;
     public final float padding;
     public final float spacing;
     public final P.Z_2 selectedState;
@@ -29,7 +29,7 @@ public final class MediaDetailsColumn implements Y5.k_2 {
     public final List seasons;
     public final g0.o_2 focusModifier;
 
-    public MediaDetailsColumn(Series media, boolean isSeries, PlaylistViewModel viewModel, PlaylistState navigator, float padding, float spacing, P.Z_2 selectedState, Context context, List tracks, P.Z_2 subtitleState, P.Z_2 audioState, y.v listState, List seasons, g0.o_2 focusModifier) {
+    public MediaDetailsColumn(Series media, boolean isSeries, PlaylistViewModel viewModel, LanvefenState navigator, float padding, float spacing, P.Z_2 selectedState, Context context, List tracks, P.Z_2 subtitleState, P.Z_2 audioState, y.v listState, List seasons, g0.o_2 focusModifier) {
         this.media = media;
         this.isSeries = isSeries;
         this.viewModel = viewModel;

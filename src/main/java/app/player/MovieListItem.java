@@ -1,7 +1,7 @@
 /*
  * Renders one movie as a pressable card in a lazy list, with a progress indicator computed from
  * saved playback data. invoke reads the movie's stored position and duration from the
- * PlaylistState maps, turns them into a percentage through PlaybackUtils.progressPercent, and
+ * LanvefenState maps, turns them into a percentage through PlaybackUtils.progressPercent, and
  * passes that to ProgressContent as the card body. The press action is a MovieAction remembered
  * across recompositions, so it is rebuilt only when the view model or the movie changes.
  */
@@ -34,14 +34,14 @@ import java.util.Map;
  * them on every recomposition.
  */
 public final class MovieListItem implements ComposableFunction4 {
-    public final PlaylistState state;
+    public final LanvefenState state;
     public final Movie movie;
     public final float horizontalPadding;
     public final boolean focusable;
     public final FocusRequesterModifier focusRequester;
     public final PlaylistViewModel callbacks;
 
-    public MovieListItem(PlaylistState state, Movie movie, float horizontalPadding, boolean focusable, FocusRequesterModifier focusRequester, PlaylistViewModel callbacks) {
+    public MovieListItem(LanvefenState state, Movie movie, float horizontalPadding, boolean focusable, FocusRequesterModifier focusRequester, PlaylistViewModel callbacks) {
         this.state = state;
         this.movie = movie;
         this.horizontalPadding = horizontalPadding;
@@ -61,7 +61,7 @@ public final class MovieListItem implements ComposableFunction4 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PlaylistState playlistState = this.state;
+            LanvefenState playlistState = this.state;
             Map map = playlistState.playbackPositions;
             Movie movie = this.movie;
             // Map.get returns null for a movie with no saved position, so progressPercent must

@@ -3,7 +3,7 @@
  * the items of a dropdown menu built from a list of integers, and the row inside a button with an
  * optional icon, a title, a subtitle and a trailing glyph. The three Object fields hold whatever
  * each case casts them to, so the constructor arguments must match the case. Case 0 takes a route
- * string, a PlaylistViewModel and an AppUiState. Case 1 takes an Integer list and two
+ * string, a PlaylistViewModel and an LanvefenState. Case 1 takes an Integer list and two
  * MutableStates, and every other index takes a title, an icon and a subtitle. The composer calls
  * invoke with a layout scope, itself and a change mask, and each case either skips its group or
  * emits its children, then returns Unit.
@@ -153,10 +153,10 @@ public final class NavigationContentLambda implements ComposableFunction3 {
                     Action actionFavorites = (Action) valueFavorites;
                     composer.endGroup(false);
                     // Unlike the other tabs, the favorites icon is built on the spot as a keyed
-                    // composable lambda around PlayerOverlayContent with the AppUiState from
+                    // composable lambda around PlayerOverlayContent with the LanvefenState from
                     // third. The other icons and all labels come from SettingKeys.
                     NavigationBarItem.item(scope, selectedFavorites, actionFavorites,
-                            ComposableLambdaKt.composableLambda(1866141084, new PlayerOverlayContent(4, (AppUiState) this.third), composer),
+                            ComposableLambdaKt.composableLambda(1866141084, new PlayerOverlayContent(4, (LanvefenState) this.third), composer),
                             null, false, SettingKeys.settingKey32, false, null, composer, itemChanged);
                     boolean selectedMovies = Intrinsics.areEqual(tabRoute, "movies");
                     composer.startReplaceableGroup(59466785);

@@ -30,10 +30,10 @@ public final class PlanItemsContent implements ComposableFunction4 {
      */
     public final int index;
     /**
-     * Holds the PlaylistState argument; compared by instance identity, not by equality, when
+     * Holds the LanvefenState argument; compared by instance identity, not by equality, when
      * deciding whether to rebuild the builder.
      */
-    public final PlaylistState viewModel;
+    public final LanvefenState viewModel;
     /**
      * Holds the PlaylistViewModel argument; passed together with viewModel into every
      * ContentListBuilder.
@@ -44,7 +44,7 @@ public final class PlanItemsContent implements ComposableFunction4 {
      * Arguments come in the order state, listener, index, which differs from the order the fields
      * are declared in.
      */
-    public PlanItemsContent(PlaylistState playlistViewModel, PlaylistViewModel listener, int i) {
+    public PlanItemsContent(LanvefenState playlistViewModel, PlaylistViewModel listener, int i) {
         this.index = i;
         this.viewModel = playlistViewModel;
         this.listener = listener;
@@ -110,7 +110,7 @@ public final class PlanItemsContent implements ComposableFunction4 {
                     // The single | does not short-circuit, so both instance checks run on every
                     // pass even when the first already reports a change.
                     boolean changedInstance = composer.changedInstance(this.viewModel) | composer.changedInstance(this.listener);
-                    PlaylistState playlistViewModel = this.viewModel;
+                    LanvefenState playlistViewModel = this.viewModel;
                     PlaylistViewModel listener = this.listener;
                     Object remembered = composer.rememberedValue();
                     // EMPTY means nothing is stored yet; otherwise the stored builder is reused
@@ -139,7 +139,7 @@ public final class PlanItemsContent implements ComposableFunction4 {
                     // Index 1 keeps spacing 12 but uses its own group key and builds variant 2.
                     composer.startReplaceGroup(-1568975603);
                     boolean changedInstance = composer.changedInstance(this.viewModel) | composer.changedInstance(this.listener);
-                    PlaylistState playlistViewModel = this.viewModel;
+                    LanvefenState playlistViewModel = this.viewModel;
                     PlaylistViewModel listener = this.listener;
                     Object remembered = composer.rememberedValue();
                     if (changedInstance || remembered == ComposerCompanion.EMPTY) {
@@ -161,7 +161,7 @@ public final class PlanItemsContent implements ComposableFunction4 {
                     // listener, 3).
                     composer.startReplaceGroup(-1568893714);
                     boolean changedInstance = composer.changedInstance(this.viewModel) | composer.changedInstance(this.listener);
-                    PlaylistState playlistViewModel = this.viewModel;
+                    LanvefenState playlistViewModel = this.viewModel;
                     PlaylistViewModel listener = this.listener;
                     Object remembered = composer.rememberedValue();
                     if (changedInstance || remembered == ComposerCompanion.EMPTY) {
@@ -182,7 +182,7 @@ public final class PlanItemsContent implements ComposableFunction4 {
                     // Index 3 is the last branch with spacing 12 and builds variant 4.
                     composer.startReplaceGroup(-1568836860);
                     boolean changedInstance = composer.changedInstance(this.viewModel) | composer.changedInstance(this.listener);
-                    PlaylistState playlistViewModel = this.viewModel;
+                    LanvefenState playlistViewModel = this.viewModel;
                     PlaylistViewModel listener = this.listener;
                     Object remembered = composer.rememberedValue();
                     if (changedInstance || remembered == ComposerCompanion.EMPTY) {
@@ -203,7 +203,7 @@ public final class PlanItemsContent implements ComposableFunction4 {
                     Spacing itemSpacing = Arrangements.spacedBy(16);
                     composer.startReplaceGroup(-1174156846);
                     boolean changedInstance = composer.changedInstance(this.viewModel) | composer.changedInstance(this.listener);
-                    PlaylistState playlistViewModel = this.viewModel;
+                    LanvefenState playlistViewModel = this.viewModel;
                     PlaylistViewModel listener = this.listener;
                     Object remembered = composer.rememberedValue();
                     if (changedInstance || remembered == ComposerCompanion.EMPTY) {
@@ -224,7 +224,7 @@ public final class PlanItemsContent implements ComposableFunction4 {
                     Spacing itemSpacing = Arrangements.spacedBy(16);
                     composer.startReplaceGroup(-1174128296);
                     boolean changedInstance = composer.changedInstance(this.viewModel) | composer.changedInstance(this.listener);
-                    PlaylistState playlistViewModel = this.viewModel;
+                    LanvefenState playlistViewModel = this.viewModel;
                     PlaylistViewModel listener = this.listener;
                     Object remembered = composer.rememberedValue();
                     if (changedInstance || remembered == ComposerCompanion.EMPTY) {
@@ -245,7 +245,7 @@ public final class PlanItemsContent implements ComposableFunction4 {
                     Spacing itemSpacing = Arrangements.spacedBy(16);
                     composer.startReplaceGroup(-1174054932);
                     boolean changedInstance = composer.changedInstance(this.viewModel) | composer.changedInstance(this.listener);
-                    PlaylistState playlistViewModel = this.viewModel;
+                    LanvefenState playlistViewModel = this.viewModel;
                     PlaylistViewModel listener = this.listener;
                     Object remembered = composer.rememberedValue();
                     if (changedInstance || remembered == ComposerCompanion.EMPTY) {
@@ -268,7 +268,7 @@ public final class PlanItemsContent implements ComposableFunction4 {
                     Spacing itemSpacing = Arrangements.spacedBy(16);
                     composer.startReplaceGroup(-1174006062);
                     boolean changedInstance = composer.changedInstance(this.viewModel) | composer.changedInstance(this.listener);
-                    PlaylistState playlistViewModel = this.viewModel;
+                    LanvefenState playlistViewModel = this.viewModel;
                     PlaylistViewModel listener = this.listener;
                     Object remembered = composer.rememberedValue();
                     // Same rebuild rule as the other branches, but kept under this branch's own

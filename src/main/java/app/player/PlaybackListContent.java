@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlaybackListContent implements Function1 {
-    public final PlaylistState state;
+    public final LanvefenState state;
     public final Movie $mediaList;
     public final boolean $compact;
     public final PlaylistViewModel $streamController;
@@ -23,7 +23,7 @@ public final class PlaybackListContent implements Function1 {
     public final P.Z_2 $autoPlayTriggered;
     public final g0.o_2 $focusRequester;
 
-    public PlaybackListContent(PlaylistState playlistState, Movie movie, boolean compact, PlaylistViewModel streamViewModel, Function1 onSelectItem, float horizontalPadding, float verticalSpacing, P.Z_2 autoPlayTriggered, g0.o_2 focusRequester) {
+    public PlaybackListContent(LanvefenState playlistState, Movie movie, boolean compact, PlaylistViewModel streamViewModel, Function1 onSelectItem, float horizontalPadding, float verticalSpacing, P.Z_2 autoPlayTriggered, g0.o_2 focusRequester) {
         state = playlistState;
         $mediaList = movie;
         $compact = compact;
@@ -42,7 +42,7 @@ public final class PlaybackListContent implements Function1 {
         boolean compact = this.$compact;
         Movie movie = $mediaList;
         Function1 onSelectItem = this.$onSelectItem;
-        PlaylistState state = this.state;
+        LanvefenState state = this.state;
         // The card gets the compact flag, view model, movie, selection callback and state; the
         // detail and list blocks below take the padding values instead of the callback.
         MediaCardContent2 cardContent = new MediaCardContent2(compact, streamController, movie, onSelectItem, state);

@@ -48,16 +48,16 @@ public final class PlayerActions implements Y5.a_2 {
             default:
                 // The toast text follows this value from subject, read before the flip: false
                 // gives continuous_on, true gives continuous_off.
-                boolean before = ((PlaylistState) this.subject).continuousEpisodePlayback;
+                boolean before = ((LanvefenState) this.subject).continuousEpisodePlayback;
                 v7.P_2 uiState = ((PlaylistViewModel) this.target).uiState;
                 // Only continuousEpisodePlayback changes, to the negation of the current state's
                 // value; the trailing integer masks tell copy$default which arguments keep their
                 // current values, so they must change whenever an argument is added or moved.
                 uiState.i(null,
-                        PlaylistState.copy$default((PlaylistState) uiState.getValue(), false, false, false, false, null, null, null, null, null, null,
+                        LanvefenState.copy((LanvefenState) uiState.getValue(), false, false, false, false, null, null, null, null, null, null,
                         null, null, false, false, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        false, null, null, !((PlaylistState) uiState.getValue()).continuousEpisodePlayback, null, false, null, null, null, null, null,
+                        false, null, null, !((LanvefenState) uiState.getValue()).continuousEpisodePlayback, null, false, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0,
                         null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1025,

@@ -4,7 +4,7 @@
  * the changed-flags int, emits content only when Compose cannot skip the group, and returns Unit.
  * Kinds 0 and 1 pass one of two glyphs to M.q1_2.b, chosen by a Boolean held in a P.Z_2. Kinds 2
  * and 3 pass an icon and a localized label to M.N_2.a. Any other kind does the same based on a
- * PlaylistState.
+ * LanvefenState.
  */
 package app.player;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * kind is set once at construction, so an instance always runs the same branch. captured must be a
- * P.Z_2 for kinds 0 to 3 and a PlaylistState for any other kind, or the cast in invoke throws
+ * P.Z_2 for kinds 0 to 3 and a LanvefenState for any other kind, or the cast in invoke throws
  * ClassCastException.
  */
 public final class PlayerOverlayContent implements Function2 {
@@ -200,10 +200,10 @@ public final class PlayerOverlayContent implements Function2 {
                 Composer composer5 = (Composer) p1;
                 // The same skip rule as in the other branches, written inline on the flags.
                 if ((((Number) p2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    // A PlaylistState with favorites selects Z3.f_2.Y(), otherwise Z2.a_2.c0().
+                    // A LanvefenState with favorites selects Z3.f_2.Y(), otherwise Z2.a_2.c0().
                     // The label comes from PlaybackStrings under the favorites key, and the
                     // trailing arguments differ from those of kinds 2 and 3.
-                    M.N_2.a(((PlaylistState) state).getHasFavorites() ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.get("favorites", composer5), null, 0L, composer5, 0, 12);
+                    M.N_2.a(((LanvefenState) state).getHasFavorites() ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.get("favorites", composer5), null, 0L, composer5, 0, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ public final class PlayerOverlayCoroutine extends Q5.j_2 implements Y5.n_2 {
         // Load more movies while the overlay is visible and the list has more pages
         if ((Boolean) visibleState.getValue()) {
             PlaylistViewModel viewModel = this.$viewModel;
-            if (((PlayerUiState) viewModel.uiState.getValue()).movieHasMore) {
+            if (((LanvefenState) viewModel.uiState.getValue()).movieHasMore) {
                 // The arguments false and 6 are passed as given, and the reload is requested at
                 // most once per run.
                 PlaylistViewModel.reloadWithDefaults(viewModel, false, 6);

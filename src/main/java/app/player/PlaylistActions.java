@@ -98,9 +98,9 @@ public final class PlaylistActions implements Function1 {
 
     /**
      * Always kind 1. Note the slot order differs from the generic constructor: the list goes in
-     * output and the PlaylistState in player.
+     * output and the LanvefenState in player.
      */
-    public PlaylistActions(List list, ArrayList arrayList, PlaylistState playlistState, PlaylistViewModel playlistViewModel, MutableState mutableState) {
+    public PlaylistActions(List list, ArrayList arrayList, LanvefenState playlistState, PlaylistViewModel playlistViewModel, MutableState mutableState) {
         this.kind = 1;
         this.input = list;
         this.output = arrayList;
@@ -181,10 +181,10 @@ public final class PlaylistActions implements Function1 {
                 List rowItems = (List) this.input;
 
                 // Each row item gets a key, a content type and composable content built from the
-                // same list. The ArrayList from output, the PlaylistState, the view model and the
+                // same list. The ArrayList from output, the LanvefenState, the view model and the
                 // MutableState are forwarded so that each item can act on them. The final
                 // CategoryListContent argument 1 picks its variant.
-                lazyRow.items(rowItems.size(), new LazyKeyLambda(5, new TransformLambda(16), rowItems), new ContentTypeLambda(19, rowItems), new ComposableLambda(-632812321, new CategoryListContent(rowItems, (ArrayList) this.output, (PlaylistState) this.player, (PlaylistViewModel) this.reader, (MutableState) this.state, 1), true));
+                lazyRow.items(rowItems.size(), new LazyKeyLambda(5, new TransformLambda(16), rowItems), new ContentTypeLambda(19, rowItems), new ComposableLambda(-632812321, new CategoryListContent(rowItems, (ArrayList) this.output, (LanvefenState) this.player, (PlaylistViewModel) this.reader, (MutableState) this.state, 1), true));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -192,7 +192,7 @@ public final class PlaylistActions implements Function1 {
                 List queue = (List) this.input;
                 // Grid variant: the queue list is passed to QueueItemContent twice. The
                 // FocusRequesterModifier stored in reader lets items take focus.
-                lazyScope.items(queue.size(), new LazyKeyLambda(6, new TransformLambda(18), queue), new ContentTypeLambda(20, queue), new ComposableLambda(699646206, new QueueItemContent(queue, (PlaylistState) this.player, (PlaylistViewModel) this.output, (FocusRequesterModifier) this.reader, queue, (MutableState) this.state), true));
+                lazyScope.items(queue.size(), new LazyKeyLambda(6, new TransformLambda(18), queue), new ContentTypeLambda(20, queue), new ComposableLambda(699646206, new QueueItemContent(queue, (LanvefenState) this.player, (PlaylistViewModel) this.output, (FocusRequesterModifier) this.reader, queue, (MutableState) this.state), true));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -200,8 +200,8 @@ public final class PlaylistActions implements Function1 {
                 List list = (List) this.input;
                 // Same layout as kind 1, but with an index-aware key lambda and
                 // CategoryListContent variant 0. Here the second list comes from player and the
-                // PlaylistState from output.
-                lazyRow.items(list.size(), new LazyKeyIndexLambda(24, new TransformLambda(19), list), new ContentTypeLambda(8, list), new ComposableLambda(-632812321, new CategoryListContent(list, (List) this.player, (PlaylistState) this.output, (PlaylistViewModel) this.reader, (MutableState) this.state, 0), true));
+                // LanvefenState from output.
+                lazyRow.items(list.size(), new LazyKeyIndexLambda(24, new TransformLambda(19), list), new ContentTypeLambda(8, list), new ComposableLambda(-632812321, new CategoryListContent(list, (List) this.player, (LanvefenState) this.output, (PlaylistViewModel) this.reader, (MutableState) this.state, 0), true));
                 return Unit.INSTANCE;
             }
             case 4: {

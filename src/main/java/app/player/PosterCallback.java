@@ -133,7 +133,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     ((ComposeFunction1) mutableState.getValue()).invoke(playerBase.currentValue());
                     return new DisposeAction(exoPlayer, playerEventListener, mutableState, 0);
                 case 2:
-                    ((LazyListBuilder) obj).items(((List) this.list).size(), new KeyLambda(25, new TransformLambda(17), (List) this.list), new ListItemGetter(9, (List) this.list), new ComposableBody(-632812321, new AccountListItems((List) this.list, (PlaylistState) this.nav, (PlaylistViewModel) this.scope, (List) this.list), true));
+                    ((LazyListBuilder) obj).items(((List) this.list).size(), new KeyLambda(25, new TransformLambda(17), (List) this.list), new ListItemGetter(9, (List) this.list), new ComposableBody(-632812321, new AccountListItems((List) this.list, (LanvefenState) this.nav, (PlaylistViewModel) this.scope, (List) this.list), true));
                     return UnitResult.INSTANCE;
                 case 3:
                     LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
@@ -144,23 +144,23 @@ public final class PosterCallback implements ComposeFunction1 {
                     // show.
                     if (Checks.areEqual((String) this.list, "home")) {
                         LazyListBuilder.item(lazyListBuilder, SettingKeys.settingKey24);
-                        if (!((PlaylistState) this.nav).getRecentChannels().isEmpty()) {
-                            LazyListBuilder.item(lazyListBuilder, new ComposableBody(873674229, new PlanItemsContent((PlaylistState) this.nav, (PlaylistViewModel) this.scope, 0), true));
+                        if (!((LanvefenState) this.nav).getRecentChannels().isEmpty()) {
+                            LazyListBuilder.item(lazyListBuilder, new ComposableBody(873674229, new PlanItemsContent((LanvefenState) this.nav, (PlaylistViewModel) this.scope, 0), true));
                         }
                         LazyListBuilder.item(lazyListBuilder, SettingKeys.settingKey25);
-                        if (!((PlaylistState) this.nav).recentVodRefs.isEmpty()) {
-                            LazyListBuilder.item(lazyListBuilder, new ComposableBody(563666590, new PlanItemsContent((PlaylistState) this.nav, (PlaylistViewModel) this.scope, 1), true));
+                        if (!((LanvefenState) this.nav).recentVodRefs.isEmpty()) {
+                            LazyListBuilder.item(lazyListBuilder, new ComposableBody(563666590, new PlanItemsContent((LanvefenState) this.nav, (PlaylistViewModel) this.scope, 1), true));
                         }
                         LazyListBuilder.item(lazyListBuilder, SettingKeys.settingKey26);
-                        if (((PlaylistState) this.nav).connected) {
-                            if (!((PlaylistState) this.nav).getVisibleMovies().isEmpty()) {
-                                LazyListBuilder.item(lazyListBuilder, new ComposableBody(-1040337283, new PlanItemsContent((PlaylistState) this.nav, (PlaylistViewModel) this.scope, 2), true));
+                        if (((LanvefenState) this.nav).connected) {
+                            if (!((LanvefenState) this.nav).getVisibleMovies().isEmpty()) {
+                                LazyListBuilder.item(lazyListBuilder, new ComposableBody(-1040337283, new PlanItemsContent((LanvefenState) this.nav, (PlaylistViewModel) this.scope, 2), true));
                             }
                         }
                         LazyListBuilder.item(lazyListBuilder, SettingKeys.settingKey27);
-                        if (((PlaylistState) this.nav).connected) {
-                            if (!((PlaylistState) this.nav).getVisibleSeries().isEmpty()) {
-                                LazyListBuilder.item(lazyListBuilder, new ComposableBody(1650626140, new PlanItemsContent((PlaylistState) this.nav, (PlaylistViewModel) this.scope, 3), true));
+                        if (((LanvefenState) this.nav).connected) {
+                            if (!((LanvefenState) this.nav).getVisibleSeries().isEmpty()) {
+                                LazyListBuilder.item(lazyListBuilder, new ComposableBody(1650626140, new PlanItemsContent((LanvefenState) this.nav, (PlaylistViewModel) this.scope, 3), true));
                             }
                         }
                     }
@@ -169,7 +169,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     LazyGridBuilder lazyGridBuilder = (LazyGridBuilder) obj;
                     // The item count, keys and item types all come from the same ArrayList passed
                     // as list.
-                    lazyGridBuilder.items(((ArrayList) this.list).size(), new KeyLambda(17, new TransformLambda(21), (ArrayList) this.list), new ItemTypeLambda(1, (ArrayList) this.list), new ComposableBody(699646206, new ListItemContent((ArrayList) this.list, (PlaylistState) this.nav, (PlaylistViewModel) this.scope, 1), true));
+                    lazyGridBuilder.items(((ArrayList) this.list).size(), new KeyLambda(17, new TransformLambda(21), (ArrayList) this.list), new ItemTypeLambda(1, (ArrayList) this.list), new ComposableBody(699646206, new ListItemContent((ArrayList) this.list, (LanvefenState) this.nav, (PlaylistViewModel) this.scope, 1), true));
                     return UnitResult.INSTANCE;
                 case 5:
                     ErrorState errorState = (ErrorState) obj;

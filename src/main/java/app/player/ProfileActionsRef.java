@@ -49,7 +49,7 @@ public final class ProfileActionsRef extends FunctionReferenceImpl implements Fu
                 UserProfile userProfile = new UserProfile(uuid, StringsKt.isBlank(string) ? string3 : string, ConnectionType.XTREAM, StringsKt.trim(string2).toString(), StringsKt.trim(string3).toString(), string4, null, null, 192, null);
                 // Appends to the profiles in the current ui state, producing a new list;
                 // duplicates are not checked.
-                List profiles = CollectionsKt.plus(((PlaylistUiState) playlistViewModel.uiState.getValue()).profiles, userProfile);
+                List profiles = CollectionsKt.plus(((LanvefenState) playlistViewModel.uiState.getValue()).profiles, userProfile);
                 playlistViewModel.saveProfiles(userProfile.getId(), profiles);
                 // Saves with the new random id before selecting, so the selected profile is
                 // already in the saved list.

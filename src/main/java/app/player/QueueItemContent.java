@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class QueueItemContent extends Lambda implements Function4 {
     public final List items;
-    public final PlaylistState PlaylistState;
+    public final LanvefenState PlaylistState;
     public final PlaylistViewModel $streamController;
     public final g0.o_2 $focusRequester;
     public final List $epgChannelList;
     public final P.Z_2 $selectedContentId;
 
-    public QueueItemContent(List list, PlaylistState playlistState, PlaylistViewModel streamViewModel, g0.o_2 focusRequester, List list2, P.Z_2 selectedContentId) {
+    public QueueItemContent(List list, LanvefenState playlistState, PlaylistViewModel streamViewModel, g0.o_2 focusRequester, List list2, P.Z_2 selectedContentId) {
         items = list;
         PlaylistState = playlistState;
         $streamController = streamViewModel;
@@ -63,7 +63,7 @@ public final class QueueItemContent extends Lambda implements Function4 {
             Channel item = (Channel) items.get(index);
             composer.V(538841917);
             keys[0] = item.getId();
-            PlaylistState state = this.PlaylistState;
+            LanvefenState state = this.PlaylistState;
             keys[1] = state.epgEnabled;
             Integer offsetMinutes = state.epgOffsetMinutes;
             keys[2] = state.epgSourceMode;

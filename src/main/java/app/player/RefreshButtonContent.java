@@ -1,5 +1,5 @@
 /*
- * Draws the icon inside a button row for a PlaylistState. The refreshing and loading flags pick
+ * Draws the icon inside a button row for a LanvefenState. The refreshing and loading flags pick
  * the key and description for the icon, and the stored rotation is applied to the icon only while
  * either flag is set.
  */
@@ -7,9 +7,9 @@ package app.player;
 
 public final class RefreshButtonContent implements Y5.o_2 {
     public final float rotation;
-    public final PlaylistState state;
+    public final LanvefenState state;
 
-    public RefreshButtonContent(PlaylistState playlistState, float rotation) {
+    public RefreshButtonContent(LanvefenState playlistState, float rotation) {
         this.state = playlistState;
         this.rotation = rotation;
     }
@@ -26,7 +26,7 @@ public final class RefreshButtonContent implements Y5.o_2 {
             composer.Q();
         } else {
             o0.f_2 icon = s0.c_2.E();
-            PlaylistState playlistState = this.state;
+            LanvefenState playlistState = this.state;
             boolean refreshing = playlistState.refreshing;
             boolean loading = playlistState.loading;
             int key;

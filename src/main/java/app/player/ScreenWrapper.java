@@ -8,14 +8,14 @@ package app.player;
 
 public final class ScreenWrapper implements Y5.n_2 {
     public final int mode;
-    public final PlayerUiState state;
+    public final LanvefenState state;
     public final Y5.a_2 onNext;
     public final Y5.n_2 onSignIn;
     public final Y5.n_2 onSignUp;
     public final Y5.a_2 onSecondaryClick;
     public final Y5.a_2 onCancel;
 
-    public ScreenWrapper(PlayerUiState state, Y5.a_2 onNext, Y5.n_2 onSignIn, Y5.n_2 onSignUp, Y5.a_2 onSecondaryClick, Y5.a_2 onCancel, int flags, int mode) {
+    public ScreenWrapper(LanvefenState state, Y5.a_2 onNext, Y5.n_2 onSignIn, Y5.n_2 onSignUp, Y5.a_2 onSecondaryClick, Y5.a_2 onCancel, int flags, int mode) {
         this.mode = mode;
         this.state = state;
         this.onNext = onNext;

@@ -50,9 +50,9 @@ public final class SeriesItemContent implements Function3 {
     public final boolean compact;
     public final PlaylistViewModel viewModel;
     public final Series series;
-    public final PlaylistUiState uiState;
+    public final LanvefenState uiState;
 
-    public SeriesItemContent(boolean compact, PlaylistViewModel viewModel, Series series, PlaylistUiState uiState) {
+    public SeriesItemContent(boolean compact, PlaylistViewModel viewModel, Series series, LanvefenState uiState) {
         this.compact = compact;
         this.viewModel = viewModel;
         this.series = series;

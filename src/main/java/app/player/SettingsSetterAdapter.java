@@ -61,8 +61,8 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // Reads the current state once and publishes a copy carrying the new quality
                 // limit. Every PlaylistViewModel branch below uses the same read, copy and publish
                 // order.
-                PlaylistState playlistState = (PlaylistState) playlistViewModel.uiState.getValue();
-                playlistViewModel.uiState.i(null, PlaylistState.copy(playlistState, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, videoQualityLimit, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -33554433, 1073741823));
+                LanvefenState playlistState = (LanvefenState) playlistViewModel.uiState.getValue();
+                playlistViewModel.uiState.i(null, LanvefenState.copy(playlistState, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, videoQualityLimit, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -33554433, 1073741823));
                 // All PlaylistViewModel branches return this same K5.B_2.a value, so callers get
                 // nothing meaningful back from a setter.
                 return K5.B_2.a;
@@ -73,8 +73,8 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 playlistViewModel2.getClass();
                 // Same pattern as case 0, keyed by app_language and again storing the enum name.
                 playlistViewModel2.prefs.edit().putString("app_language", appLanguage.name()).apply();
-                PlaylistState playlistState2 = (PlaylistState) playlistViewModel2.uiState.getValue();
-                playlistViewModel2.uiState.i(null, PlaylistState.copy(playlistState2, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, appLanguage, -1, -1, 536870911));
+                LanvefenState playlistState2 = (LanvefenState) playlistViewModel2.uiState.getValue();
+                playlistViewModel2.uiState.i(null, LanvefenState.copy(playlistState2, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, appLanguage, -1, -1, 536870911));
                 return K5.B_2.a;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -87,16 +87,16 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                     playlistViewModel3.hasError = false;
                     playlistViewModel3.dirty = false;
                 }
-                PlaylistState playlistState3 = (PlaylistState) playlistViewModel3.uiState.getValue();
+                LanvefenState playlistState3 = (LanvefenState) playlistViewModel3.uiState.getValue();
                 // epgReady is taken from the current state only when the new flag is true.
                 // Disabling therefore forces it to false, while enabling keeps whatever readiness
                 // was already recorded.
-                PlaylistState copy = PlaylistState.copy(playlistState3, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, booleanValue, null, null, null, null, null, 0, null, null, 0, null, false, null, booleanValue ? ((PlaylistState) playlistViewModel3.uiState.getValue()).epgReady : false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -67108865, 1073741695);
+                LanvefenState copy = LanvefenState.copy(playlistState3, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, booleanValue, null, null, null, null, null, 0, null, null, 0, null, false, null, booleanValue ? ((LanvefenState) playlistViewModel3.uiState.getValue()).epgReady : false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -67108865, 1073741695);
                 playlistViewModel3.uiState.i(null, copy);
                 // Runs after publishing, and reads the state back from uiState, so
                 // onEpgSettingsChanged sees the state that already contains the new flag; cases 3
                 // and 4 follow the same order.
-                playlistViewModel3.onEpgSettingsChanged((PlaylistState) playlistViewModel3.uiState.getValue());
+                playlistViewModel3.onEpgSettingsChanged((LanvefenState) playlistViewModel3.uiState.getValue());
                 return K5.B_2.a;
             case 3:
                 String sourceMode = (String) obj;
@@ -104,12 +104,12 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 PlaylistViewModel playlistViewModel4 = (PlaylistViewModel) this.o;
                 playlistViewModel4.getClass();
                 playlistViewModel4.prefs.edit().putString("epg_source_mode", sourceMode).apply();
-                PlaylistState playlistState4 = (PlaylistState) playlistViewModel4.uiState.getValue();
+                LanvefenState playlistState4 = (LanvefenState) playlistViewModel4.uiState.getValue();
                 // Besides the new source mode, the copy resets the status text to Non testé, as
                 // the custom URL branch also does.
-                PlaylistState copy2 = PlaylistState.copy(playlistState4, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, sourceMode, null, null, null, null, 0, "Non testé", null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -134217729, 1073741821);
+                LanvefenState copy2 = LanvefenState.copy(playlistState4, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, sourceMode, null, null, null, null, 0, "Non testé", null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -134217729, 1073741821);
                 playlistViewModel4.uiState.i(null, copy2);
-                playlistViewModel4.onEpgSettingsChanged((PlaylistState) playlistViewModel4.uiState.getValue());
+                playlistViewModel4.onEpgSettingsChanged((LanvefenState) playlistViewModel4.uiState.getValue());
                 return K5.B_2.a;
             case 4:
                 String customUrl = (String) obj;
@@ -121,10 +121,10 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // the state.
                 String trimmedUrl = p7.l_2.v0(customUrl).toString();
                 playlistViewModel5.store.D("epg_custom_url", trimmedUrl);
-                PlaylistState playlistState5 = (PlaylistState) playlistViewModel5.uiState.getValue();
-                PlaylistState copy3 = PlaylistState.copy(playlistState5, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, trimmedUrl, null, null, null, 0, "Non testé", null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -268435457, 1073741821);
+                LanvefenState playlistState5 = (LanvefenState) playlistViewModel5.uiState.getValue();
+                LanvefenState copy3 = LanvefenState.copy(playlistState5, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, trimmedUrl, null, null, null, 0, "Non testé", null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -268435457, 1073741821);
                 playlistViewModel5.uiState.i(null, copy3);
-                playlistViewModel5.onEpgSettingsChanged((PlaylistState) playlistViewModel5.uiState.getValue());
+                playlistViewModel5.onEpgSettingsChanged((LanvefenState) playlistViewModel5.uiState.getValue());
                 return K5.B_2.a;
             case 5:
                 int intValue = ((Number) obj).intValue();
@@ -134,14 +134,14 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // persisted and published; the raw argument is used nowhere else.
                 int clampedMinutes = J3.e_2.j(intValue, -720, 720);
                 playlistViewModel6.prefs.edit().putInt("epg_offset_minutes", clampedMinutes).apply();
-                PlaylistState playlistState6 = (PlaylistState) playlistViewModel6.uiState.getValue();
+                LanvefenState playlistState6 = (LanvefenState) playlistViewModel6.uiState.getValue();
                 // Along with the offset, the copy sets the status text to Décalage modifié and
                 // places L5.z_2.n in another field.
-                playlistViewModel6.uiState.i(null, PlaylistState.copy(playlistState6, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, clampedMinutes, "Décalage modifié", null, 0, L5.z_2.n, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073741804));
-                playlistViewModel6.onEpgSettingsChanged((PlaylistState) playlistViewModel6.uiState.getValue());
+                playlistViewModel6.uiState.i(null, LanvefenState.copy(playlistState6, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, clampedMinutes, "Décalage modifié", null, 0, L5.z_2.n, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073741804));
+                playlistViewModel6.onEpgSettingsChanged((LanvefenState) playlistViewModel6.uiState.getValue());
                 // A custom EPG is reloaded only when EPG is enabled and the source mode equals
                 // CUSTOM exactly. The reload always comes after onEpgSettingsChanged.
-                if (((PlaylistState) playlistViewModel6.uiState.getValue()).epgEnabled && Z5.l_2.a(((PlaylistState) playlistViewModel6.uiState.getValue()).epgSourceMode, "CUSTOM")) {
+                if (((LanvefenState) playlistViewModel6.uiState.getValue()).epgEnabled && Z5.l_2.a(((LanvefenState) playlistViewModel6.uiState.getValue()).epgSourceMode, "CUSTOM")) {
                     playlistViewModel6.reloadCustomEpg();
                 }
                 return K5.B_2.a;
@@ -150,7 +150,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 PlaylistViewModel playlistViewModel7 = (PlaylistViewModel) this.o;
                 // This snapshot is the base of the final copy, while the times map is read again
                 // from uiState a few lines below.
-                PlaylistState playlistState7 = (PlaylistState) playlistViewModel7.uiState.getValue();
+                LanvefenState playlistState7 = (LanvefenState) playlistViewModel7.uiState.getValue();
                 Iterable list = playlistState7.recentChannelIds;
                 ArrayList arrayList = new ArrayList();
                 // Keeps every id not equal to the argument, so all occurrences of that id go and
@@ -161,7 +161,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                         arrayList.add(channelId);
                     }
                 }
-                Map map = ((PlaylistState) playlistViewModel7.uiState.getValue()).recentChannelTimes;
+                Map map = ((LanvefenState) playlistViewModel7.uiState.getValue()).recentChannelTimes;
                 // Time entries are keyed by the id's decimal string; for example, channel 42 is
                 // removed under the key "42".
                 String valueOf = String.valueOf(intValue2);
@@ -186,14 +186,14 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 playlistViewModel7.prefs.edit().putString(PlaylistViewModel.recentIdsKey(playlistViewModel7, "channels"), L5.p_2.A0(arrayList, ",", null, null, null, 62)).putString(PlaylistViewModel.recentTimesKey(playlistViewModel7, "channels"), playlistViewModel7.json.d(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), channelTimes)).apply();
                 // The published copy carries the filtered id list and the reduced times map, built
                 // on the snapshot taken at the start of the branch.
-                playlistViewModel7.uiState.i(null, PlaylistState.copy(playlistState7, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, arrayList, null, channelTimes, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073721343));
+                playlistViewModel7.uiState.i(null, LanvefenState.copy(playlistState7, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, arrayList, null, channelTimes, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073721343));
                 return K5.B_2.a;
             case 7:
                 String vodKey = (String) obj;
                 Z5.l_2.e(vodKey, "p0");
                 PlaylistViewModel playlistViewModel8 = (PlaylistViewModel) this.o;
                 playlistViewModel8.getClass();
-                PlaylistState playlistState8 = (PlaylistState) playlistViewModel8.uiState.getValue();
+                LanvefenState playlistState8 = (LanvefenState) playlistViewModel8.uiState.getValue();
                 Iterable list2 = playlistState8.recentVodIds;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object vodId : list2) {
@@ -203,7 +203,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                         arrayList2.add(vodId);
                     }
                 }
-                Map map2 = ((PlaylistState) playlistViewModel8.uiState.getValue()).recentVodTimes;
+                Map map2 = ((LanvefenState) playlistViewModel8.uiState.getValue()).recentVodTimes;
                 Z5.l_2.e(map2, "<this>");
                 Map vodTimes = L5.D_2.c0(map2);
                 vodTimes.remove(vodKey);
@@ -217,7 +217,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 }
                 // VOD ids are joined with | rather than commas, under the vod-tagged keys.
                 playlistViewModel8.prefs.edit().putString(PlaylistViewModel.recentIdsKey(playlistViewModel8, "vod"), L5.p_2.A0(arrayList2, "|", null, null, null, 62)).putString(PlaylistViewModel.recentTimesKey(playlistViewModel8, "vod"), playlistViewModel8.json.d(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), vodTimes)).apply();
-                PlaylistState copy4 = PlaylistState.copy(playlistState8, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, arrayList2, null, vodTimes, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073700863);
+                LanvefenState copy4 = LanvefenState.copy(playlistState8, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, arrayList2, null, vodTimes, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073700863);
                 playlistViewModel8.uiState.i(null, copy4);
                 String profileId = playlistViewModel8.activeProfileId;
                 // After the state update, content is reloaded in the view model's coroutine scope

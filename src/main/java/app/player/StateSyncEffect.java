@@ -1,6 +1,6 @@
 /*
  * Coroutine block that triggers one series reload: if the visible holder reads true and the
- * current PlaylistState reports seriesHasMore, it calls reloadSeriesWithDefaults$default with
+ * current LanvefenState reports seriesHasMore, it calls reloadSeriesWithDefaults$default with
  * false and mask 6. r builds a fresh instance bound to a new completion, and m runs that
  * instance's u at once with Unit, so each launch works on its own copy. u has no suspension point,
  * so it always finishes in one step and returns Unit.
@@ -38,7 +38,7 @@ public final class StateSyncEffect extends Q5.j_2 implements Y5.n_2 {
         P.M0_2 visible = this.$visible$delegate;
         if ((Boolean) visible.getValue()) {
             PlaylistViewModel viewModel = this.$viewModel;
-            if (((PlaylistState) viewModel.uiState.getValue()).seriesHasMore) {
+            if (((LanvefenState) viewModel.uiState.getValue()).seriesHasMore) {
                 PlaylistViewModel.reloadSeriesWithDefaults$default(viewModel, false, 6);
             }
         }

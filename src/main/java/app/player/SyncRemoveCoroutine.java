@@ -8,11 +8,11 @@ package app.player;
 import app.model.Channel;
 
 public final class SyncRemoveCoroutine extends Q5.j_2 implements Y5.n_2 {
-    public final PlaylistState playlistState;
+    public final LanvefenState playlistState;
     public final PlayerViewModel viewModel;
     public final Channel channel;
 
-    public SyncRemoveCoroutine(PlaylistState playlistState, PlayerViewModel viewModel, Channel channel, O5.c_2 continuation) {
+    public SyncRemoveCoroutine(LanvefenState playlistState, PlayerViewModel viewModel, Channel channel, O5.c_2 continuation) {
         this.playlistState = playlistState;
         this.viewModel = viewModel;
         this.channel = channel;
@@ -29,7 +29,7 @@ public final class SyncRemoveCoroutine extends Q5.j_2 implements Y5.n_2 {
     }
 
     /**
-     * The copy shares this PlaylistState, so active is read when u runs, not when the copy is
+     * The copy shares this LanvefenState, so active is read when u runs, not when the copy is
      * made; the value argument is ignored.
      */
     @Override

@@ -2,7 +2,7 @@
  * Runs one of many screen actions as a zero-argument call on a bound receiver, and `kind` chooses
  * the action. Kinds 0–2 act on an Android `View` or a `B_2`: kind 0 sets up content capture and
  * kind 1 clears focus. Every other kind casts the receiver to `PlaylistViewModel`. Most of those
- * read the current `PlayerUiState` from `uiState`, then call a view-model method or hand a task to
+ * read the current `LanvefenState` from `uiState`, then call a view-model method or hand a task to
  * `s7.z_2.t`. The two convenience constructors build the name and the `name()V` signature passed
  * to the superclass from `connectionName` or `referenceName`, so one `kind` picks both the label
  * and the behaviour.
@@ -17,7 +17,7 @@ import app.player.ReportResultCoroutine;
 import app.player.StartCaptureTask;
 import app.player.StreamType;
 import player.SignOutTask;
-import player.PlayerUiState;
+import app.player.LanvefenState;
 import app.player.EpisodeComparator;
 
 import android.os.Build;
@@ -97,7 +97,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 // Kinds 5 and 14 pick one channel from the recent list with `L5.p_2.w0`; when that
                 // yields null nothing plays, otherwise the whole recent list goes along with the
                 // channel.
-                List recentChannels = ((PlayerUiState) viewModel.uiState.getValue()).getRecentChannels();
+                List recentChannels = ((LanvefenState) viewModel.uiState.getValue()).getRecentChannels();
                 app.model.Channel channel = (app.model.Channel) L5.p_2.w0(recentChannels);
                 if (channel != null) {
                     viewModel.playLiveChannel(channel, recentChannels);
@@ -107,7 +107,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 PlaylistViewModel viewModel2 = (PlaylistViewModel) target;
                 // Passes the hidden live category ids from the current state back to `setLiveIds`;
                 // kinds 9 and 12 do the same for movie and series ids.
-                viewModel2.setLiveIds(((PlayerUiState) viewModel2.uiState.getValue()).hiddenLiveCategoryIds);
+                viewModel2.setLiveIds(((LanvefenState) viewModel2.uiState.getValue()).hiddenLiveCategoryIds);
                 return unit;
             case 7:
                 ((PlaylistViewModel) target).clearError();
@@ -117,7 +117,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 return unit;
             case 9:
                 PlaylistViewModel viewModel3 = (PlaylistViewModel) target;
-                viewModel3.setMovieIds(((PlayerUiState) viewModel3.uiState.getValue()).hiddenMovieCategoryIds);
+                viewModel3.setMovieIds(((LanvefenState) viewModel3.uiState.getValue()).hiddenMovieCategoryIds);
                 return unit;
             case 10:
                 ((PlaylistViewModel) target).clearFilters();
@@ -127,14 +127,14 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 return unit;
             case 12:
                 PlaylistViewModel viewModel4 = (PlaylistViewModel) target;
-                viewModel4.setSeriesIds(((PlayerUiState) viewModel4.uiState.getValue()).hiddenSeriesCategoryIds);
+                viewModel4.setSeriesIds(((LanvefenState) viewModel4.uiState.getValue()).hiddenSeriesCategoryIds);
                 return unit;
             case 13:
                 ((PlaylistViewModel) target).resetPlayback();
                 return unit;
             case 14:
                 PlaylistViewModel viewModel5 = (PlaylistViewModel) target;
-                List recentChannels2 = ((PlayerUiState) viewModel5.uiState.getValue()).getRecentChannels();
+                List recentChannels2 = ((LanvefenState) viewModel5.uiState.getValue()).getRecentChannels();
                 app.model.Channel channel2 = (app.model.Channel) L5.p_2.w0(recentChannels2);
                 if (channel2 != null) {
                     viewModel5.playLiveChannel(channel2, recentChannels2);
@@ -142,14 +142,14 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 return unit;
             case 15:
                 PlaylistViewModel viewModel6 = (PlaylistViewModel) target;
-                viewModel6.setLiveIds(((PlayerUiState) viewModel6.uiState.getValue()).hiddenLiveCategoryIds);
+                viewModel6.setLiveIds(((LanvefenState) viewModel6.uiState.getValue()).hiddenLiveCategoryIds);
                 return unit;
             case 16:
                 // Moves on to the next episode of the same season, or stops when there is none.
                 PlaylistViewModel viewModel7 = (PlaylistViewModel) target;
                 // The state is read once, so every check below works from the same snapshot even
                 // if `uiState` changes meanwhile.
-                PlayerUiState state = (PlayerUiState) viewModel7.uiState.getValue();
+                LanvefenState state = (LanvefenState) viewModel7.uiState.getValue();
                 PlaybackItem currentStream = state.currentPlayback;
                 // Nothing happens unless something is playing, continuous episode playback is on
                 // and the stream is not `LIVE`.
@@ -268,7 +268,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 PlaylistViewModel viewModel10 = (PlaylistViewModel) target;
                 // The user id comes from the account in state and falls back to
                 // `TvPairing.getUserId()`; if both are null, no capture task starts.
-                String userId = ((PlayerUiState) viewModel10.uiState.getValue()).accountUserId;
+                String userId = ((LanvefenState) viewModel10.uiState.getValue()).accountUserId;
                 if (userId == null) {
                     userId = app.api.TvPairing.getUserId();
                     if (userId == null) {
@@ -284,8 +284,8 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 PlaylistViewModel viewModel11 = (PlaylistViewModel) target;
                 // Kinds 26 and 27 act only when EPG is enabled. Mode "CUSTOM" downloads XMLTV, and
                 // any other mode value tests the EPG source.
-                if (((PlayerUiState) viewModel11.uiState.getValue()).epgEnabled) {
-                    if (Z5.l_2.a(((PlayerUiState) viewModel11.uiState.getValue()).epgSourceMode, "CUSTOM")) {
+                if (((LanvefenState) viewModel11.uiState.getValue()).epgEnabled) {
+                    if (Z5.l_2.a(((LanvefenState) viewModel11.uiState.getValue()).epgSourceMode, "CUSTOM")) {
                         viewModel11.downloadXmltv();
                     } else {
                         viewModel11.testEpgSource();
@@ -294,8 +294,8 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 return unit;
             case 27:
                 PlaylistViewModel viewModel12 = (PlaylistViewModel) target;
-                if (((PlayerUiState) viewModel12.uiState.getValue()).epgEnabled) {
-                    if (Z5.l_2.a(((PlayerUiState) viewModel12.uiState.getValue()).epgSourceMode, "CUSTOM")) {
+                if (((LanvefenState) viewModel12.uiState.getValue()).epgEnabled) {
+                    if (Z5.l_2.a(((LanvefenState) viewModel12.uiState.getValue()).epgSourceMode, "CUSTOM")) {
                         viewModel12.downloadXmltv();
                     } else {
                         viewModel12.testEpgSource();
@@ -307,7 +307,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 // The state copy that sets "testing" is written before `ReportResultCoroutine` is
                 // handed off, so the new value is already in `uiState` when the task begins.
                 viewModel13.uiState.i(null,
-                        PlayerUiState.copy$default((PlayerUiState) viewModel13.uiState.getValue(), false, false, false, false, null, null, null, null, null, null,
+                        LanvefenState.copy((LanvefenState) viewModel13.uiState.getValue(), false, false, false, false, null, null, null, null, null, null,
                         null, null, false, false, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, null, null, false, null, false, null, null, null, null, null, null, null, null, null,
@@ -323,7 +323,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 // and `L5.z_2.n` in two positions.
                 viewModel14.prefs.edit().putString(PlaylistViewModel.recentKeyFor(viewModel14, "channels"), "").putString(PlaylistViewModel.recentUpdatedKeyFor(viewModel14, "channels"), "{}").apply();
                 viewModel14.uiState.i(null,
-                        PlayerUiState.copy$default((PlayerUiState) viewModel14.uiState.getValue(), false, false, false, false, null, null, null, null, null, null,
+                        LanvefenState.copy((LanvefenState) viewModel14.uiState.getValue(), false, false, false, false, null, null, null, null, null, null,
                         null, null, false, false, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, null, null, false, null, false, null, null, null, null, null, null, null, null, null,

@@ -5,7 +5,7 @@
  * the selector and pass descriptive metadata (owner class, method name, JVM signature) up to the
  * superclass. a(Object) then switches on the selector, casts the inherited receiver this.o and the
  * argument to the types that case expects, and runs the body. Most view-model cases follow one
- * order: write the new value to the view model's preferences, publish a rebuilt AppUiState through
+ * order: write the new value to the view model's preferences, publish a rebuilt LanvefenState through
  * uiState.i, and sometimes start a refresh or background job. A selector paired with the wrong
  * receiver or argument type fails with ClassCastException when called, not when constructed.
  */
@@ -18,7 +18,7 @@ import app.model.SortOrder;
 import app.model.UserProfile;
 import app.api.TvPairing;
 import app.player.ActivateProfileJob;
-import app.player.AppUiState;
+import app.player.LanvefenState;
 import app.player.BufferPreset;
 import app.player.DeleteAccountJob;
 import app.player.HardwareDecoding;
@@ -438,7 +438,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          v7.P_2 state = viewModel.uiState;
          // Choosing the sort that is already active does nothing: no preference write, no state
          // change and no reload.
-         if (((AppUiState)state.getValue()).movieSort != sort) {
+         if (((LanvefenState)state.getValue()).movieSort != sort) {
             // The enum's name() is stored under vod_sort_movies, so renaming a SortOrder constant
             // changes what is saved and read back.
             viewModel.prefs.edit().putString("vod_sort_movies", sort.name()).apply();
@@ -446,7 +446,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
             // slot; every argument, the trailing integers included, is positional, so shifting one
             // sets a different field.
             state.i(null,
-                  AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null,
+                  LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null,
                   null, null, null, false, false, sort, null, null, null, null, null, null, null, false,
                   false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                   null, null, false, null, null, false, null, false, null, null, null, null, null, null,
@@ -464,7 +464,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          Set categories = (Set)p0;
          PlaylistViewModel viewModel = (PlaylistViewModel)this.o;
          v7.P_2 state = viewModel.uiState;
-         Set hidden = ((AppUiState)state.getValue()).hiddenMovieCategories;
+         Set hidden = ((LanvefenState)state.getValue()).hiddenMovieCategories;
          ArrayList toHide = new ArrayList<>();
          // The all entry is never passed on: hiding {all, news} forwards only news.
          for (Object category : categories) {
@@ -479,11 +479,11 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          // If the selected movie category is now in the hidden set, pickMovieCategory chooses a
          // replacement from movieCategories given updated; otherwise the selection is kept.
          state.i(null,
-               AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null, null,
+               LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null,
                null, null, false, false, null, null, null, null,
-               updated.contains(((AppUiState)state.getValue()).selectedMovieCategory)
-               ? PlaylistViewModel.pickMovieCategory(((AppUiState)state.getValue()).movieCategories, updated)
-               : ((AppUiState)state.getValue()).selectedMovieCategory, null, null, null, false, false, null, null, null, null, null,
+               updated.contains(((LanvefenState)state.getValue()).selectedMovieCategory)
+               ? PlaylistViewModel.pickMovieCategory(((LanvefenState)state.getValue()).movieCategories, updated)
+               : ((LanvefenState)state.getValue()).selectedMovieCategory, null, null, null, false, false, null, null, null, null, null,
                null, updated, null, null, null, null, null, null, null, null, false, null, null, false, null,
                false, null, null, null, null, null, null, null, null, null, null, null, false, null, false,
                null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null,
@@ -505,10 +505,10 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          v7.P_2 state = viewModel.uiState;
          // Mirrors the movie sort case for seriesSort, with key vod_sort_series and refreshSeries;
          // an unchanged sort returns without side effects.
-         if (((AppUiState)state.getValue()).seriesSort != sort) {
+         if (((LanvefenState)state.getValue()).seriesSort != sort) {
             viewModel.prefs.edit().putString("vod_sort_series", sort.name()).apply();
             state.i(null,
-                  AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null,
+                  LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null,
                   null, null, null, false, false, null, null, null, null, null, null, null, null, false,
                   false, sort, null, null, null, null, null, null, null, null, null, null, null, null, null,
                   null, false, null, null, false, null, false, null, null, null, null, null, null, null,
@@ -524,7 +524,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          Set categories = (Set)p0;
          PlaylistViewModel viewModel = (PlaylistViewModel)this.o;
          v7.P_2 state = viewModel.uiState;
-         Set hidden = ((AppUiState)state.getValue()).hiddenSeriesCategories;
+         Set hidden = ((LanvefenState)state.getValue()).hiddenSeriesCategories;
          ArrayList toHide = new ArrayList<>();
          // As with movies, all is filtered out before L5.J.X combines the rest with
          // hiddenSeriesCategories; the persisted and published sets are the same object, and a
@@ -537,12 +537,12 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          Set updated = L5.J.X(hidden, toHide);
          viewModel.prefs.edit().putStringSet(PlaylistViewModel.hiddenCategoriesKey(viewModel, "series"), updated).apply();
          state.i(null,
-               AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null, null,
+               LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null,
                null, null, false, false, null, null, null, null, null, null, null, null, false, false,
                null, null, null, null,
-               updated.contains(((AppUiState)state.getValue()).selectedSeriesCategory)
-               ? PlaylistViewModel.pickSeriesCategory(((AppUiState)state.getValue()).seriesCategories, updated)
-               : ((AppUiState)state.getValue()).selectedSeriesCategory, null, null, updated, null, null, null, null, null, null, null,
+               updated.contains(((LanvefenState)state.getValue()).selectedSeriesCategory)
+               ? PlaylistViewModel.pickSeriesCategory(((LanvefenState)state.getValue()).seriesCategories, updated)
+               : ((LanvefenState)state.getValue()).selectedSeriesCategory, null, null, updated, null, null, null, null, null, null, null,
                false, null, null, false, null, false, null, null, null, null, null, null, null, null, null,
                null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false,
                null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -575,8 +575,8 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          v7.P_2 state = viewModel.uiState;
          // Read before updateProfiles runs, because it decides both which id becomes active and
          // whether the current profile must be switched.
-         boolean wasActive = Z5.l_2.a(((AppUiState)state.getValue()).activeProfileId, profileId);
-         Iterable profiles = ((AppUiState)state.getValue()).profiles;
+         boolean wasActive = Z5.l_2.a(((LanvefenState)state.getValue()).activeProfileId, profileId);
+         Iterable profiles = ((LanvefenState)state.getValue()).profiles;
          ArrayList remaining = new ArrayList<>();
          for (Object profile : profiles) {
             if (!Z5.l_2.a(((UserProfile)profile).getId(), profileId)) {
@@ -596,7 +596,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                nextId = null;
             }
          } else {
-            nextId = ((AppUiState)state.getValue()).activeProfileId;
+            nextId = ((LanvefenState)state.getValue()).activeProfileId;
          }
 
          viewModel.updateProfiles(nextId, remaining);
@@ -629,7 +629,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                // nextId null, so the search finds nothing and this branch runs.
                viewModel.resetProfileState(true);
                state.i(null,
-                     AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, true, null, null, null, null,
+                     LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, true, null, null, null, null,
                      null, null, null, null, false, false, null, null, null, null, null, null, null,
                      null, false, false, null, null, null, null, null, null, null, null, null, null,
                      null, null, null, null, null, false, null, null, false, null, false, null, null,
@@ -646,7 +646,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          String confirmation = (String)p0;
          PlaylistViewModel viewModel = (PlaylistViewModel)this.o;
          v7.P_2 state = viewModel.uiState;
-         String userId = ((AppUiState)state.getValue()).accountUserId;
+         String userId = ((LanvefenState)state.getValue()).accountUserId;
          // The user id comes from state first and TvPairing.getUserId second; with neither, the
          // call returns without any state change or message.
          if (userId == null) {
@@ -656,7 +656,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
             }
          }
 
-         String email = ((AppUiState)state.getValue()).accountEmail;
+         String email = ((LanvefenState)state.getValue()).accountEmail;
          // The e-mail falls back to field f of the user in the session h() from the account
          // service; a null anywhere in that chain means no e-mail, and the request is dropped
          // silently.
@@ -680,7 +680,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
             // A mismatch publishes a state carrying the e-mail-mismatch message key and starts no
             // job.
             state.i(null,
-                  AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null,
+                  LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null,
                   null, null, null, false, false, null, null, null, null, null, null, null, null, false,
                   false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                   null, null, false, null, null, false, null, false, null, null, null, null, null, null,
@@ -688,7 +688,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                   null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null,
                   null, null, null, null, false, false, null, null, null,
                   "lanvefen_account_delete_email_mismatch", null, null, -1, -1, 939524095));
-         } else if (!((AppUiState)state.getValue()).accountLoading) {
+         } else if (!((LanvefenState)state.getValue()).accountLoading) {
             s7.z_2.t(androidx.lifecycle.Q_2.j(viewModel), null, new DeleteAccountJob(viewModel, userId, confirmation, null), 3);
          }
 
@@ -704,7 +704,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          // No equality check here, unlike the sort cases, so picking the current engine still
          // writes preferences and publishes a new state.
          state.i(null,
-               AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null,
+               LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null,
                null, null, null, false, false, null, null, null, null, null, null, null, null, false,
                false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                null, false, null, null, false, null, false, null, null, null, null, null, null, engine, null,
@@ -721,7 +721,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          viewModel.prefs.edit().putString("live_buffer", preset.name()).apply();
          v7.P_2 state = viewModel.uiState;
          state.i(null,
-               AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null,
+               LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null,
                false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false,
                null, null, null, null, null, null, null, preset, null, null, null, false, null, false, null, null, null,
@@ -737,7 +737,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          viewModel.prefs.edit().putString("vod_buffer", preset.name()).apply();
          v7.P_2 state = viewModel.uiState;
          state.i(null,
-               AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null,
+               LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null,
                false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false,
                null, null, null, null, null, null, null, null, preset, null, null, false, null, false, null, null, null,
@@ -754,7 +754,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          viewModel.prefs.edit().putString("hardware_decoding", decoding.name()).apply();
          v7.P_2 state = viewModel.uiState;
          state.i(null,
-               AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null,
+               LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null,
                false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false,
                null, null, null, null, null, null, null, null, null, decoding, null, false, null, false, null, null, null,
@@ -770,7 +770,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          viewModel.prefs.edit().putString("playback_mode", mode.name()).apply();
          v7.P_2 state = viewModel.uiState;
          state.i(null,
-               AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null,
+               LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null,
                false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false,
                null, null, null, null, null, null, null, null, null, null, mode, false, null, false, null, null, null,
@@ -789,7 +789,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          viewModel.prefs.edit().putBoolean("live_auto_reconnect", enabled).putBoolean("live_auto_reconnect_explicit_v2", true).apply();
          v7.P_2 state = viewModel.uiState;
          state.i(null,
-               AppUiState.copy$default((AppUiState)state.getValue(), false, false, false, false, null, null, null, null, null, null,
+               LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null,
                null, null, false, false, null, null, null, null, null, null, null, null, false, false,
                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                false, null, null, false, null, false, null, null, null, null, null, null, null, null, null,
