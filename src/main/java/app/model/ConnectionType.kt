@@ -12,3 +12,7 @@ enum class ConnectionType {
     M3U_FILE,
     SINGLE_STREAM
 }
+
+// The same source kinds under the names other callers use.
+typealias PlaylistType = ConnectionType
+typealias ProviderType = ConnectionType

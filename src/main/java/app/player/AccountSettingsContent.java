@@ -380,7 +380,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         String syncLabel = Localization.string("sync_label", composer);
                         // The language comes from composer.k with Localization.LocalLanguage
                         // rather than from a parameter.
-                        Language language = (Language) composer.k(Localization.LocalLanguage);
+                        AppLanguage language = (AppLanguage) composer.k(Localization.LocalLanguage);
                         Z5.l_2.e(language, "language");
                         String status = (String) acknowledgedOrStatus;
                         Z5.l_2.e(status, "value");

@@ -6,7 +6,7 @@ package app.player;
 
 import b0.Modifier;
 import g0.FocusRequesterModifier;
-import G4.SortOrder;
+import app.model.SortOrder;
 import P.Composer;
 import P.ComposeUpdater;
 import Y5.Function1;

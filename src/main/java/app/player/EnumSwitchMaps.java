@@ -1,6 +1,6 @@
 /*
  * Builds tables that map enum ordinals to small case numbers, the form a switch over an enum uses
- * to pick its branch. Only the SourceType and Lifecycle.Event tables are kept, in public static
+ * to pick its branch. Only the ConnectionType and Lifecycle.Event tables are kept, in public static
  * fields; the other tables are filled and then dropped when the static initializer ends. Every
  * table starts as zeros, so an ordinal with no entry maps to 0, which matches no case and leads to
  * the default branch. All of this runs once, when the class is first initialized.
@@ -8,11 +8,11 @@
 package app.player;
 
 import androidx.lifecycle.Lifecycle;
-import model.SourceType;
+import app.model.ConnectionType;
 
 public abstract class EnumSwitchMaps {
     /**
-     * Indexed by SourceType.ordinal(): XTREAM gives 1, M3U_URL 2, M3U_FILE 3 and SINGLE_STREAM 4.
+     * Indexed by ConnectionType.ordinal(): XTREAM gives 1, M3U_URL 2, M3U_FILE 3 and SINGLE_STREAM 4.
      * Any other constant gives 0.
      */
     public static final int[] sourceTypeSwitchMap;
@@ -24,63 +24,63 @@ public abstract class EnumSwitchMaps {
 
     static {
         // Tables without a field are still built so the enum classes get initialized
-        int[] languageOptions = new int[LanguageOption.values().length];
+        int[] languageOptions = new int[AppLanguage.values().length];
         // Each entry has its own try, so a constant missing at run time (NoSuchFieldError) leaves
         // only that slot at 0 while the rest of the table is still filled.
         try {
             languageOptions[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageOption option = LanguageOption.SYSTEM;
+            AppLanguage option = AppLanguage.SYSTEM;
             languageOptions[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageOption option = LanguageOption.SYSTEM;
+            AppLanguage option = AppLanguage.SYSTEM;
             languageOptions[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageOption option = LanguageOption.SYSTEM;
+            AppLanguage option = AppLanguage.SYSTEM;
             languageOptions[4] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageOption option = LanguageOption.SYSTEM;
+            AppLanguage option = AppLanguage.SYSTEM;
             languageOptions[5] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageOption option = LanguageOption.SYSTEM;
+            AppLanguage option = AppLanguage.SYSTEM;
             languageOptions[6] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageOption option = LanguageOption.SYSTEM;
+            AppLanguage option = AppLanguage.SYSTEM;
             languageOptions[7] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageOption option = LanguageOption.SYSTEM;
+            AppLanguage option = AppLanguage.SYSTEM;
             languageOptions[8] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageOption option = LanguageOption.SYSTEM;
+            AppLanguage option = AppLanguage.SYSTEM;
             languageOptions[9] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageOption option = LanguageOption.SYSTEM;
+            AppLanguage option = AppLanguage.SYSTEM;
             // These positions are fixed rather than taken from ordinal(), and the catch covers
-            // only NoSuchFieldError. LanguageOption must therefore have at least 11 constants for
+            // only NoSuchFieldError. AppLanguage must therefore have at least 11 constants for
             // index 10 to be writable while the class initializes.
             languageOptions[10] = 10;
         } catch (NoSuchFieldError e) {}
-        int[] sourceTypes = new int[SourceType.values().length];
+        int[] sourceTypes = new int[ConnectionType.values().length];
         try {
-            sourceTypes[SourceType.XTREAM.ordinal()] = 1;
+            sourceTypes[ConnectionType.XTREAM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceTypes[SourceType.M3U_URL.ordinal()] = 2;
+            sourceTypes[ConnectionType.M3U_URL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceTypes[SourceType.M3U_FILE.ordinal()] = 3;
+            sourceTypes[ConnectionType.M3U_FILE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceTypes[SourceType.SINGLE_STREAM.ordinal()] = 4;
+            sourceTypes[ConnectionType.SINGLE_STREAM.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // Assigned only after all four entries are written, so code that reads the field after
         // class initialization sees the full table.

@@ -333,13 +333,13 @@ public final class MediaDetailContent implements Function2 {
                     }
                     PlayerEngine playerEngine = HomeScreenKt.getHomeState(detailState).playerEngine;
                     // Both buffer sizes are passed as their int value fields, whereas the settings
-                    // branch passes the LiveBufferSize and MovieBufferSize objects themselves.
+                    // branch passes the BufferPreset and VodBufferLevel objects themselves.
                     int liveBufferValue = HomeScreenKt.getHomeState(detailState).liveBuffer.value;
                     int movieBufferValue = HomeScreenKt.getHomeState(detailState).movieBuffer.value;
-                    HardwareDecodingMode hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecodingMode;
+                    HardwareDecoding hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecodingMode;
                     PlaybackMode playbackMode = HomeScreenKt.getHomeState(detailState).playbackMode;
                     boolean autoReconnectEnabled = HomeScreenKt.getHomeState(detailState).autoReconnectEnabled;
-                    StreamQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).streamQualityLimit;
+                    VideoQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).streamQualityLimit;
                     ChannelEpg channelEpg;
                     // EPG data is passed only when EPG is enabled and a live channel id was found,
                     // and the entry is fetched from epgEntries with the id unboxed to int.
@@ -453,10 +453,10 @@ public final class MediaDetailContent implements Function2 {
                         PlayerEngine playerEngine = HomeScreenKt.getHomeState(detailState).playerEngine;
                         int liveBufferValue = HomeScreenKt.getHomeState(detailState).liveBuffer.value;
                         int movieBufferValue = HomeScreenKt.getHomeState(detailState).movieBuffer.value;
-                        HardwareDecodingMode hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecodingMode;
+                        HardwareDecoding hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecodingMode;
                         PlaybackMode playbackMode = HomeScreenKt.getHomeState(detailState).playbackMode;
                         boolean autoReconnectEnabled = HomeScreenKt.getHomeState(detailState).autoReconnectEnabled;
-                        StreamQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).streamQualityLimit;
+                        VideoQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).streamQualityLimit;
                         composer.V(-1336341978);
                         // Two of the callbacks here are bound to selectedItemState instead of
                         // viewModel. They are rebuilt when composer.f(selectedItemState) reports a
@@ -594,12 +594,12 @@ public final class MediaDetailContent implements Function2 {
                     String epgUrl = HomeScreenKt.getHomeState(detailState).getEpgUrl();
                     String macAddress = HomeScreenKt.getHomeState(detailState).getMacAddress();
                     PlayerEngine playerEngine = HomeScreenKt.getHomeState(detailState).playerEngine;
-                    LiveBufferSize liveBuffer = HomeScreenKt.getHomeState(detailState).liveBuffer;
-                    MovieBufferSize movieBuffer = HomeScreenKt.getHomeState(detailState).movieBuffer;
-                    HardwareDecodingMode hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecodingMode;
+                    BufferPreset liveBuffer = HomeScreenKt.getHomeState(detailState).liveBuffer;
+                    VodBufferLevel movieBuffer = HomeScreenKt.getHomeState(detailState).movieBuffer;
+                    HardwareDecoding hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecodingMode;
                     PlaybackMode playbackMode = HomeScreenKt.getHomeState(detailState).playbackMode;
                     boolean autoReconnectEnabled = HomeScreenKt.getHomeState(detailState).autoReconnectEnabled;
-                    StreamQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).streamQualityLimit;
+                    VideoQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).streamQualityLimit;
                     AppLanguage language = HomeScreenKt.getHomeState(detailState).getLanguage();
                     List audioLanguages = HomeScreenKt.getHomeState(detailState).audioLanguages;
                     String preferredAudioLanguage = HomeScreenKt.getHomeState(detailState).preferredAudioLanguage;

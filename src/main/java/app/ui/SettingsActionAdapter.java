@@ -25,7 +25,7 @@ import app.player.HardwareDecoding;
 import app.player.PlaybackMode;
 import app.player.PlayerEngine;
 import app.player.PlaylistViewModel;
-import app.player.VodBufferPreset;
+import app.player.VodBufferLevel;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -731,7 +731,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          return K5.B_2.a;
       }
       case 26: {
-         VodBufferPreset preset = (VodBufferPreset)p0;
+         VodBufferLevel preset = (VodBufferLevel)p0;
          PlaylistViewModel viewModel = (PlaylistViewModel)this.o;
          // Video-on-demand counterpart of the live buffer case, stored under vod_buffer.
          viewModel.prefs.edit().putString("vod_buffer", preset.name()).apply();
