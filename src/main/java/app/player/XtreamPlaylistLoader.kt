@@ -11,8 +11,8 @@ package app.player
 
 import app.api.ApiErrorKind
 import app.api.XtreamApiException
-import app.model.PlaylistProfile
 import app.model.PlaylistType
+import app.model.UserProfile
 import app.model.XtreamCredentials
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * Downloads one Xtream playlist (account, live, movies, series), publishes it to the UI state
  * and stores it under its playlist key.
  */
-internal class PlaylistLoader(
+internal class XtreamPlaylistLoader(
     private val viewModel: PlaylistViewModel,
     private val loadId: Long,
     private val server: String,
@@ -35,26 +35,26 @@ internal class PlaylistLoader(
 ) {
     /** Runs the download; stops quietly once a newer load has replaced this one. */
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Inside this block, store, state, prefs, sharedPreferences and the helper calls resolve
+        // Inside this block, xtreamRepository, uiState, store, prefs and the helper calls resolve
         // against the view model, so this loader reads and writes the same state as the rest of
         // the player.
         with(viewModel) {
             try {
                 // Checked before any network work, so a loader started and superseded at once does
                 // no requests; the catch block below returns silently for such stale loads.
-                ensureActiveLoad(loadId)
+                checkSessionActive(loadId)
                 val credentials = XtreamCredentials(
-                    server = server,
+                    serverUrl = server,
                     username = username,
                     password = password,
                 )
                 // Authorization comes first; nothing is saved and no catalog is fetched until its
                 // status is confirmed.
-                val auth = store.fetchAuth(credentials)
-                ensureActiveLoad(loadId)
+                val auth = xtreamRepository.fetchAuth(credentials)
+                checkSessionActive(loadId)
                 // The base URL is updated from the server info right after auth, before any
                 // catalog fetch.
-                updateBaseUrl(credentials, auth.serverInfo)
+                updateServiceBaseUrl(credentials, auth.serverInfo)
                 val resolvedUsername: String
                 val expiration: String?
                 when {
@@ -67,45 +67,45 @@ internal class PlaylistLoader(
                         resolvedUsername = auth.userInfo?.username
                             ?.takeIf { it.isNotBlank() }
                             ?: username
-                        expiration = formatUnixDate(auth.userInfo?.expirationDate)
+                        expiration = auth.userInfo?.expirationDate.toDisplayDate()
                         saveCredentials(credentials)
                         // Server and username are stored trimmed, while the password is stored
                         // exactly as entered, the same way it goes into the credentials.
-                        prefs.putString("xtream_server", server.trim())
-                        prefs.putString("xtream_username", username.trim())
-                        prefs.putString("xtream_password", password)
+                        store.putString("xtream_server", server.trim())
+                        store.putString("xtream_username", username.trim())
+                        store.putString("xtream_password", password)
                     }
                     else -> throw XtreamApiException(ApiErrorKind.AUTH_REJECTED)
                 }
 
                 // Live categories and streams are fetched together and shown before movies are
                 // requested, so the live section is usable while the rest downloads.
-                val liveCategories = store.fetchLiveCategories(credentials)
-                ensureActiveLoad(loadId)
-                val liveStreams = store.fetchLiveStreams(credentials)
-                ensureActiveLoad(loadId)
+                val liveCategories = xtreamRepository.fetchLiveCategories(credentials)
+                checkSessionActive(loadId)
+                val liveStreams = xtreamRepository.fetchLiveStreams(credentials)
+                checkSessionActive(loadId)
                 // Only a first load shows partial results; a refresh keeps the old screen until
                 // the final publish below.
                 if (!refreshAll) {
-                    val current = state.value
+                    val current = uiState.value
                     // The saved category is checked against the full fetched list, not the visible
                     // one, so a hidden category that still exists stays selected. Example: saved
                     // id "12" missing from the new list falls through to pickDefaultLiveCategory
                     // over the visible categories.
                     val visibleLive = visibleCategories(
                         liveCategories,
-                        hiddenCategoryIds("live", profileKey),
+                        getStoredIdSet("live", profileKey),
                     ) { it.id }
                     // A saved category only counts while the playlist still contains it.
-                    val liveCategoryId = sharedPreferences
-                        .getString(PlaylistViewModel.selectedCategoryKey("live", profileKey), null)
+                    val liveCategoryId = prefs
+                        .getString(PlaylistViewModel.lastCategoryKey("live", profileKey), null)
                         ?.takeIf { id -> liveCategories.any { it.id == id } }
                         ?: pickDefaultLiveCategory(
-                            visibleCategories(liveCategories, hiddenCategoryIds("live", profileKey)) { it.id },
+                            visibleCategories(liveCategories, getStoredIdSet("live", profileKey)) { it.id },
                         )
-                    // Reads state.value just before copying, so fields other code changed during
+                    // Reads uiState.value just before copying, so fields other code changed during
                     // the fetches are preserved.
-                    state.value = current.copy(
+                    uiState.value = current.copy(
                         accountLoading = false,
                         isConnected = true,
                         showLoginForm = false,
@@ -123,25 +123,25 @@ internal class PlaylistLoader(
 
                 // Movies are fetched only after live has been published; any failure here still
                 // aborts the whole load through the catch below.
-                val movieCategories = store.fetchVodCategories(credentials)
-                ensureActiveLoad(loadId)
-                val movieStreams = store.fetchVodStreams(credentials)
-                ensureActiveLoad(loadId)
+                val movieCategories = xtreamRepository.fetchVodCategories(credentials)
+                checkSessionActive(loadId)
+                val movieStreams = xtreamRepository.fetchVodStreams(credentials)
+                checkSessionActive(loadId)
                 if (!refreshAll) {
-                    val current = state.value
+                    val current = uiState.value
                     val visibleMovies = visibleCategories(
                         movieCategories,
-                        hiddenCategoryIds("movies", profileKey),
+                        getStoredIdSet("movies", profileKey),
                     ) { it.id }
-                    val movieCategoryId = sharedPreferences
-                        .getString(PlaylistViewModel.selectedCategoryKey("movies", profileKey), null)
+                    val movieCategoryId = prefs
+                        .getString(PlaylistViewModel.lastCategoryKey("movies", profileKey), null)
                         ?.takeIf { id -> movieCategories.any { it.id == id } }
                         ?: pickDefaultMovieCategory(
-                            visibleCategories(movieCategories, hiddenCategoryIds("movies", profileKey)) { it.id },
+                            visibleCategories(movieCategories, getStoredIdSet("movies", profileKey)) { it.id },
                         )
                     // Movies are cleared instead of filled from movieStreams; the first page is
                     // loaded later from the stored playlist.
-                    state.value = current.copy(
+                    uiState.value = current.copy(
                         movieCategories = visibleMovies,
                         movies = emptyList(),
                         selectedMovieCategoryId = movieCategoryId,
@@ -150,23 +150,23 @@ internal class PlaylistLoader(
                 }
 
                 // Series follow the same fetch, check and publish pattern as movies.
-                val seriesCategories = store.fetchSeriesCategories(credentials)
-                ensureActiveLoad(loadId)
-                val seriesList = store.fetchSeries(credentials)
-                ensureActiveLoad(loadId)
+                val seriesCategories = xtreamRepository.fetchSeriesCategories(credentials)
+                checkSessionActive(loadId)
+                val seriesList = xtreamRepository.fetchSeries(credentials)
+                checkSessionActive(loadId)
                 if (!refreshAll) {
-                    val current = state.value
+                    val current = uiState.value
                     val visibleSeries = visibleCategories(
                         seriesCategories,
-                        hiddenCategoryIds("series", profileKey),
+                        getStoredIdSet("series", profileKey),
                     ) { it.id }
-                    val seriesCategoryId = sharedPreferences
-                        .getString(PlaylistViewModel.selectedCategoryKey("series", profileKey), null)
+                    val seriesCategoryId = prefs
+                        .getString(PlaylistViewModel.lastCategoryKey("series", profileKey), null)
                         ?.takeIf { id -> seriesCategories.any { it.id == id } }
                         ?: pickDefaultSeriesCategory(
-                            visibleCategories(seriesCategories, hiddenCategoryIds("series", profileKey)) { it.id },
+                            visibleCategories(seriesCategories, getStoredIdSet("series", profileKey)) { it.id },
                         )
-                    state.value = current.copy(
+                    uiState.value = current.copy(
                         seriesCategories = visibleSeries,
                         series = emptyList(),
                         selectedSeriesCategoryId = seriesCategoryId,
@@ -180,13 +180,13 @@ internal class PlaylistLoader(
                     if (!skipProfileCreate) {
                         // Matches on type plus trimmed server and username, so logging in again to
                         // the same account never creates a duplicate profile.
-                        val existing = state.value.profiles.firstOrNull {
+                        val existing = uiState.value.profiles.firstOrNull {
                             it.type == PlaylistType.XTREAM &&
                                 it.server == server.trim() &&
                                 it.username == username.trim()
                         }
                         if (existing == null) {
-                            val profile = PlaylistProfile(
+                            val profile = UserProfile(
                                 UUID.randomUUID().toString(),
                                 username.trim(),
                                 PlaylistType.XTREAM,
@@ -196,46 +196,46 @@ internal class PlaylistLoader(
                             )
                             // The new profile is appended and its id is passed along with the
                             // list.
-                            saveProfiles(state.value.profiles + profile, profile.id)
+                            saveProfiles(profile.id, uiState.value.profiles + profile)
                         }
                     }
                 } else {
                     // The existing profile becomes the active one through the shared preferences.
-                    sharedPreferences.edit().putString("active_profile_id", profileKey).apply()
+                    prefs.edit().putString("active_profile_id", profileKey).apply()
                 }
 
                 // An explicit playlist key wins; otherwise one is derived from the profile key,
                 // server and username.
-                val key = playlistKey ?: playlistKeyFor(profileKey, server, username)
-                ensureActiveLoad(loadId)
+                val key = playlistKey ?: xtreamPlaylistKey(profileKey, server, username)
+                checkSessionActive(loadId)
                 // All six fetched lists are stored together with the account name and expiration,
                 // with refreshAll passed through.
-                persistPlaylist(
+                savePlaylistCache(
                     key,
-                    liveCategories,
                     liveStreams,
-                    movieCategories,
+                    liveCategories,
                     movieStreams,
-                    seriesCategories,
+                    movieCategories,
                     seriesList,
+                    seriesCategories,
                     resolvedUsername,
                     expiration,
                     refreshAll,
                 )
                 // Checked again after storing, so a load replaced during persistence does not take
-                // over currentPlaylistKey or the final state.
-                ensureActiveLoad(loadId)
+                // over lastPlaylistKey or the final state.
+                checkSessionActive(loadId)
 
                 // Set only after a successful store, so page reads below and later use a key whose
                 // data exists.
-                currentPlaylistKey = key
-                val current = state.value
+                lastPlaylistKey = key
+                val current = uiState.value
                 // Selections are recomputed for all three sections from the current state, not
                 // from preferences. An id must still exist and not be locked; otherwise the
                 // default is picked among visible categories.
                 val visibleLive = visibleCategories(
                     liveCategories,
-                    hiddenCategoryIds("live", profileKey),
+                    getStoredIdSet("live", profileKey),
                 ) { it.id }
                 // Keep the current selection only if it still exists and is not locked.
                 val liveCategoryId = current.selectedLiveCategoryId
@@ -243,34 +243,34 @@ internal class PlaylistLoader(
                         liveCategories.any { it.id == id && it.id !in current.lockedLiveCategoryIds }
                     }
                     ?: pickDefaultLiveCategory(
-                        visibleCategories(liveCategories, hiddenCategoryIds("live", profileKey)) { it.id },
+                        visibleCategories(liveCategories, getStoredIdSet("live", profileKey)) { it.id },
                     )
                 val visibleMovies = visibleCategories(
                     movieCategories,
-                    hiddenCategoryIds("movies", profileKey),
+                    getStoredIdSet("movies", profileKey),
                 ) { it.id }
                 val movieCategoryId = current.selectedMovieCategoryId
                     ?.takeIf { id ->
                         movieCategories.any { it.id == id && it.id !in current.lockedMovieCategoryIds }
                     }
                     ?: pickDefaultMovieCategory(
-                        visibleCategories(movieCategories, hiddenCategoryIds("movies", profileKey)) { it.id },
+                        visibleCategories(movieCategories, getStoredIdSet("movies", profileKey)) { it.id },
                     )
                 val visibleSeries = visibleCategories(
                     seriesCategories,
-                    hiddenCategoryIds("series", profileKey),
+                    getStoredIdSet("series", profileKey),
                 ) { it.id }
                 val seriesCategoryId = current.selectedSeriesCategoryId
                     ?.takeIf { id ->
                         seriesCategories.any { it.id == id && it.id !in current.lockedSeriesCategoryIds }
                     }
                     ?: pickDefaultSeriesCategory(
-                        visibleCategories(seriesCategories, hiddenCategoryIds("series", profileKey)) { it.id },
+                        visibleCategories(seriesCategories, getStoredIdSet("series", profileKey)) { it.id },
                     )
                 // The final publish clears loading flags, errors and the status message. On
                 // refresh, the movie and series lists, the open details and the episodes are
                 // carried over; on a first load they are reset.
-                state.value = current.copy(
+                uiState.value = current.copy(
                     accountLoading = false,
                     isConnected = true,
                     showLoginForm = false,
@@ -306,21 +306,21 @@ internal class PlaylistLoader(
                     // 37 shown and hasMoreMovies false.
                     val moviePage = catalogRepository.loadMovies(
                         key,
-                        state.value.selectedMovieCategoryId,
+                        uiState.value.selectedMovieCategoryId,
                         pageSize + 1,
-                        state.value.movieSortOrder,
+                        uiState.value.movieSortOrder,
                     )
                     val seriesPage = catalogRepository.loadSeries(
                         key,
-                        state.value.selectedSeriesCategoryId,
+                        uiState.value.selectedSeriesCategoryId,
                         pageSize + 1,
-                        state.value.seriesSortOrder,
+                        uiState.value.seriesSortOrder,
                     )
                     // Inside runCatching, anything thrown here, including by the active-load
                     // check, is swallowed, so a stale or failed page read leaves the state as the
                     // final publish set it.
-                    ensureActiveLoad(loadId)
-                    val latest = state.value
+                    checkSessionActive(loadId)
+                    val latest = uiState.value
                     // During a refresh, leave the list the user is browsing untouched.
                     val keepMovies = refreshAll &&
                         (latest.currentSection == "movies" || latest.movieDetail != null)
@@ -328,7 +328,7 @@ internal class PlaylistLoader(
                         (latest.currentSection == "series" || latest.seriesDetail != null)
                     // On a refresh, a section stays untouched while the user is in it or has its
                     // detail open; every other section gets the new first page.
-                    state.value = latest.copy(
+                    uiState.value = latest.copy(
                         movies = if (keepMovies) latest.movies else moviePage.take(pageSize),
                         hasMoreMovies = if (keepMovies) latest.hasMoreMovies else moviePage.size > pageSize,
                         series = if (keepSeries) latest.series else seriesPage.take(pageSize),
@@ -344,11 +344,11 @@ internal class PlaylistLoader(
             } catch (error: Exception) {
                 // A failure from a load that has since been replaced is dropped, leaving the newer
                 // load's state alone.
-                if (!isCurrentLoad(loadId)) return
+                if (!isCurrentSession(loadId)) return
                 // A failed refresh keeps the connection and the previously stored playlist, and
                 // explains this in the status line instead of as an error.
-                state.value = if (refreshAll) {
-                    state.value.copy(
+                uiState.value = if (refreshAll) {
+                    uiState.value.copy(
                         accountLoading = false,
                         isConnected = true,
                         showLoginForm = false,
@@ -359,9 +359,9 @@ internal class PlaylistLoader(
                 } else {
                     // A failed first load ends loading and shows the described error. The
                     // login-form and connection flags are left as they were.
-                    state.value.copy(
+                    uiState.value.copy(
                         accountLoading = false,
-                        errorMessage = describeError(error),
+                        errorMessage = xtreamErrorMessage(error),
                         catalogLoading = false,
                     )
                 }

@@ -6,11 +6,13 @@
 package app.player
 
 import android.net.Uri
+import app.api.DohClientProvider
 import app.model.UserProfile
+import core.ErrorInfo
 import java.util.concurrent.TimeUnit
 import okhttp3.Request
 
-class PlaylistLoader(
+class M3uPlaylistLoader(
     private val timeout: Long,
     private val playlist: UserProfile,
     private val repository: PlaylistViewModel,
@@ -19,7 +21,7 @@ class PlaylistLoader(
     suspend operator fun invoke() = if (isLocal) loadPlaylistFromUri(Uri.parse(playlist.localUri)) else {
         // This is a derived client with 60 s connect and 300 s read timeouts, and the shared
         // client is not changed.
-        val client = DohClientProvider.instance.getClient().newBuilder()
+        val client = DohClientProvider.INSTANCE.getClient().newBuilder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(300, TimeUnit.SECONDS)
             .build()
