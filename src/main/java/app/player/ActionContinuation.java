@@ -84,7 +84,7 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                 // copy$default which arguments to ignore, and for those it keeps the current
                 // values.
                 state.i(null, LanvefenState.copy((LanvefenState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, keptRefs, null, keptUpdatedAt, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073700863));
-                String profileId = viewModel.currentProfileId;
+                String profileId = viewModel.activeProfileId;
                 // The job starts only when a profile id is set, and only after prefs and state
                 // have already changed. Without a profile the removal stays local.
                 if (profileId != null) {
@@ -118,7 +118,7 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                 json.getClass();
                 editor.putString(updatedKey, json.d(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), keptUpdatedAt)).apply();
                 state.i(null, LanvefenState.copy((LanvefenState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, keptRefs, null, keptUpdatedAt, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073700863));
-                String profileId = viewModel.currentProfileId;
+                String profileId = viewModel.activeProfileId;
                 if (profileId != null) {
                     s7.z_2.t(androidx.lifecycle.Q_2.j(viewModel), null, new ClearRecentSeriesJob(viewModel, profileId, null), 3);
                 }

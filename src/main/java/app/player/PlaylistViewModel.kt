@@ -134,7 +134,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var lastSeriesFeedRefreshAtMs = 0L
     private var lastPlaybackPersistAtMs = 0L
     private var selectedSeriesInfo: SeriesInfo? = null
-    private var liveFilterEnabled = false
+    internal var liveFilterEnabled = false
     @JvmField var dirty = false
     private var previousChannel: Channel? = null
     private var pendingCategoryId: String? = null
@@ -276,7 +276,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     // This excerpt holds the sync flow of the playlist view model, together with the
     // cache-key builders and the helpers that pick the first category not yet hidden.
     // Members used here but declared in other parts of the class:
-    // fun buildLocalSnapshot(state: PlaylistState): CloudUserSnapshot
+    // fun toCloudSnapshot(state: PlaylistState): CloudUserSnapshot
     // fun loadStringList(a: String, b: String?): ArrayList<String>
     // suspend fun loadCategoryContent(key: String)
     // fun saveState(snapshot: CloudUserSnapshot)
@@ -285,7 +285,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * Set for the whole run and cleared in finally, so an exception cannot leave later calls
      * blocked.
      */
-    private var syncing = false
+    internal var syncing = false
     /**
      * False from the start of each run until the run completes without throwing, so a failed run
      * leaves it false. Together with syncing, syncProgress checks this flag before sending anything.
@@ -317,7 +317,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             when {
                 remote == null -> {
                     // Nothing stored remotely yet: upload the local data.
-                    val localSnapshot = buildLocalSnapshot(uiState.value)
+                    val localSnapshot = toCloudSnapshot(uiState.value)
                     // Any exception here reaches the catch block, so the success message below
                     // appears only after resolveSource returns.
                     resolveSource(userKey, localSnapshot)
@@ -335,7 +335,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     saveState(remote.state)
                     // Read again after saveState, so it sees the state that saveState left behind.
                     if (uiState.value.profiles.isNotEmpty()) {
-                        buildLocalSnapshot(uiState.value).let { resolveSource(userKey, it) }
+                        toCloudSnapshot(uiState.value).let { resolveSource(userKey, it) }
                     }
                     // Wrapped in runCatching so a failure while reloading the active profile's
                     // content does not turn a completed restore into a sync error.
@@ -853,7 +853,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     //   suspend fun downloadXmltv(url, channels, offsetMinutes, session, profileKey)
     private val cloudSync = CloudSyncManager
     private val historyMutex = Mutex()
-    private val startTime = SystemClock.elapsedRealtime()
+    internal val startTime = SystemClock.elapsedRealtime()
 
     private var lastReloadAttemptAt = 0L
     private var isListSyncing = false
@@ -861,7 +861,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * Reassigned by every launch in connectPlaylist and loadChannels, so it refers to the most
      * recently started load.
      */
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     private var selectionVersion = 0L
     private var updateVersion = 0L
     private var isXmltvUpdating = false
@@ -871,11 +871,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * profile matches activeProfileId. While null, playMovie and playSeries stop early and set a
      * playbackError instead of loading.
      */
-    private var activeProvider: XtreamCredentials? = null
+    internal var activeProvider: XtreamCredentials? = null
     private var cachedSnapshot: CloudUserSnapshot? = null
     private var websiteNavigationOwner: String? = null
-    private var selectedMovieId = ""
-    private var selectedSeriesId = ""
+    internal var selectedMovieId = ""
+    internal var selectedSeriesId = ""
 
     fun startPlayback(
         title: String,
@@ -987,7 +987,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             )
         }.getOrDefault(emptyMap())
 
-    private fun clearContentJobs(resetAll: Boolean): Long {
+    fun resetSession(resetAll: Boolean): Long {
         generation++
         loadJob?.cancel()
         loadJob = null
@@ -1057,14 +1057,14 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
-    fun closeMovieDetails() {
+    fun closeMovie() {
         uiState.value = uiState.value.copy(
             isMovieDetailsLoading = false,
             selectedMovie = null
         )
     }
 
-    fun startXtreamEpgTest() {
+    fun testEpgSource() {
         if (isXtreamEpgTesting) return
         val credentials = activeProvider
         if (credentials == null) {
@@ -1089,7 +1089,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun closeSeriesDetails() {
+    fun closeSeries() {
         uiState.value = uiState.value.copy(
             selectedSeries = null,
             episodes = emptyList(),
@@ -1114,7 +1114,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun updateXmltv() {
+    fun downloadXmltv() {
         if (isXmltvUpdating) return
         val url = uiState.value.xmltvUrl
         if (url.isBlank()) {
@@ -1149,7 +1149,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * the state.
      */
 
-    private val repository = ChannelRepository(application)
+    internal val repository = ChannelRepository(application)
     /**
      * Read once at construction, so it starts from the last persisted value rather than from
      * uiState. Preferred over the state's own activeProfileId when choosing the EPG cache profile,
@@ -1376,7 +1376,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         if (uiState.value.isLoading) return
         // Starts a new generation without clearing the catalog, so the current lists stay on
         // screen while catalogSyncing is true.
-        val token = clearContentJobs(resetAll = false)
+        val token = resetSession(resetAll = false)
         uiState.value = uiState.value.copy(
             mainError = null,
             catalogSyncing = true,
@@ -1408,7 +1408,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
         // A caller-supplied generation is reused instead of opening a new one with a catalog
         // reset; the call is abandoned at once if a newer session has already replaced it.
-        val generation = preferredGeneration ?: clearContentJobs(resetAll = true)
+        val generation = preferredGeneration ?: resetSession(resetAll = true)
         if (!isCurrentSession(generation)) return
         // With asSaved the old playlist stays visible and only catalogSyncing and importStatus
         // change; otherwise isLoading blocks the screen.
@@ -1578,7 +1578,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var seriesLoadFailed = false
 
     fun selectPlaylist(profile: UserProfile, isSwitch: Boolean) {
-        val selectId = clearContentJobs(true)
+        val selectId = resetSession(true)
         activeProvider = null
         prefs.edit().putString("active_profile_id", profile.id).apply()
         cacheTtl++
@@ -1774,7 +1774,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var lastEpisodeTime: Long = System.currentTimeMillis()
     private var movieSearchQuery = ""
     private var seriesSearchQuery = ""
-    private var refreshPending = false 
+    internal var refreshPending = false 
 
     /**
      * Incremented on every accepted push so each NavigationEntry gets a distinct, rising id even
@@ -1787,7 +1787,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * keeps at most limit movies ("m:") and limit series ("s:"), and stores the list in prefs with
      * its stamps as JSON.
      */
-    private fun updateRecentItems(key: String) {
+    fun rememberKey(key: String) {
         val nowMs = System.currentTimeMillis()
         val windowStart = nowMs - recentWindowMillis
         val updatedAt = uiState.value.recentVodUpdatedAtMs + (key to nowMs)
@@ -1895,7 +1895,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             if (current.epgByChannel.isEmpty() || now - lastUpdated > cacheTtlMs || shouldForce) {
                 // Only forced attempts move lastEpisodeTime, which rate-limits repeated forcing.
                 if (force) lastEpisodeTime = now
-                updateXmltv()
+                downloadXmltv()
             }
             return
         }
@@ -1941,7 +1941,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * Sets a duration once per id, because an existing positive value returns early. Example:
      * "1:30" gives (1*60+30)*1000 = 90000 ms and "2:00:05" gives 7205000 ms.
      */
-    fun parseDurationInput(id: String, input: String?) {
+    fun rememberDuration(id: String, input: String?) {
         val existing = uiState.value.playbackDuration[id] ?: 0L
         if (existing > 0) return
         val raw = input?.trim().orEmpty()
@@ -2265,7 +2265,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
-    fun updatePlaybackPosition(refId: String?, position: Long, duration: Long, isComplete: Boolean) {
+    fun updatePlaybackProgress(refId: String?, position: Long, duration: Long, isComplete: Boolean) {
         if (refId.isNullOrBlank()) return
         val normalizedPosition = position.coerceAtLeast(0L)
         // Positions in the last minute or past 95% count as watched to the end.
@@ -2769,7 +2769,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val playbackId = if (series == null) "episode:" + episode.id else "episode:" + series.id + ":" + episode.id
         rememberDuration(playbackId, episode.duration)
         if (series != null) {
-            updateRecentItems("s:" + series.id)
+            rememberKey("s:" + series.id)
             val seriesIdKey = series.id.toString()
             val episodeId = episode.id
             val watchedAt = System.currentTimeMillis()

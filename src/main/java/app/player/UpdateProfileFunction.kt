@@ -80,7 +80,7 @@ private class UpdateProfileFunction(private val viewModel: PlaylistViewModel) :
         )
         if (viewModel.uiState.value.activeProfileId == profileId) {
             // The new session returned here is passed to refreshActiveProfile.
-            val session = viewModel.resetSession(deleteRemote = true)
+            val session = viewModel.resetSession(resetAll = true)
             viewModel.activeProvider = null
             viewModel.loadJob = viewModel.viewModelScope.launch {
                 viewModel.refreshActiveProfile(profileId, session, updated)
