@@ -101,8 +101,8 @@ public final class ListItemContent extends Z5.m_2 implements Y5.p_2 {
                     // duration comes from watchDurations under the key l.z_2.f builds from the id
                     // and "movie:". PlaybackUtils.progressPercent combines the two into the card's
                     // progress.
-                    Long savedPosition = (Long) playlistState.watchPositions.get("movie:" + movie.getId());
-                    Integer progress = PlaybackUtils.progressPercent(savedPosition, (Long) playlistState.watchDurations.get(l.z_2.f(movie.getId(), "movie:")));
+                    Long savedPosition = (Long) playlistState.playbackProgress.get("movie:" + movie.getId());
+                    Integer progress = PlaybackUtils.progressPercent(savedPosition, (Long) playlistState.playbackDuration.get(l.z_2.f(movie.getId(), "movie:")));
                     composer.V(-1519866486);
                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) stateValue;
                     boolean playChanged = composer.h(playlistViewModel) | composer.f(movie);

@@ -37,10 +37,10 @@ public final class MovieActions implements Y5.a_2 {
                 String key = Helpers.prefixedId(movie2.getId(), "movie:");
                 playlistViewModel.rememberDuration(key, movie2.getDuration());
                 v7.P_2 uiState = playlistViewModel.uiState;
-                Long savedPosition = (Long) ((LanvefenState) uiState.getValue()).positions.get(key);
+                Long savedPosition = (Long) ((LanvefenState) uiState.getValue()).playbackProgress.get(key);
                 // A missing entry counts as 0.
                 long position = savedPosition != null ? savedPosition : 0L;
-                Long savedDuration = (Long) ((LanvefenState) uiState.getValue()).durations.get(key);
+                Long savedDuration = (Long) ((LanvefenState) uiState.getValue()).playbackDuration.get(key);
                 long duration = savedDuration != null ? savedDuration : 0L;
                 // Start from the beginning once 95% of the movie has been watched.
                 long startPosition = duration <= 0L || position < (long) (duration * 0.95) ? position : 0L;

@@ -62,7 +62,7 @@ public final class MovieListItem implements ComposableFunction4 {
             composer.skipToGroupEnd();
         } else {
             LanvefenState playlistState = this.state;
-            Map map = playlistState.playbackPositions;
+            Map map = playlistState.playbackProgress;
             Movie movie = this.movie;
             // Map.get returns null for a movie with no saved position, so progressPercent must
             // accept a null position, and a null duration in the same way.
@@ -71,7 +71,7 @@ public final class MovieListItem implements ComposableFunction4 {
             // duration lookup takes its key from ComposeRemember.prefixed with the same id and
             // prefix.
             String durationKey = ComposeRemember.prefixed(movie.getId(), "movie:");
-            Integer progress = PlaybackUtils.progressPercent(position, (Long) playlistState.playbackDurations.get(durationKey));
+            Integer progress = PlaybackUtils.progressPercent(position, (Long) playlistState.playbackDuration.get(durationKey));
             Modifier modifier = ComposeColors.base;
             // withFocusScroll wraps the padded modifier before withFocusEffect; the focus
             // requester is chained only when focusable is true.

@@ -161,7 +161,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                         arrayList.add(channelId);
                     }
                 }
-                Map map = ((LanvefenState) playlistViewModel7.uiState.getValue()).recentChannelTimes;
+                Map map = ((LanvefenState) playlistViewModel7.uiState.getValue()).recentChannelUpdatedAt;
                 // Time entries are keyed by the id's decimal string; for example, channel 42 is
                 // removed under the key "42".
                 String valueOf = String.valueOf(intValue2);
@@ -194,7 +194,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 PlaylistViewModel playlistViewModel8 = (PlaylistViewModel) this.o;
                 playlistViewModel8.getClass();
                 LanvefenState playlistState8 = (LanvefenState) playlistViewModel8.uiState.getValue();
-                Iterable list2 = playlistState8.recentVodIds;
+                Iterable list2 = playlistState8.recentVodRefs;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object vodId : list2) {
                     // Same removal as case 6, except that VOD keys are strings compared whole, and
@@ -203,7 +203,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                         arrayList2.add(vodId);
                     }
                 }
-                Map map2 = ((LanvefenState) playlistViewModel8.uiState.getValue()).recentVodTimes;
+                Map map2 = ((LanvefenState) playlistViewModel8.uiState.getValue()).recentVodUpdatedAt;
                 Z5.l_2.e(map2, "<this>");
                 Map vodTimes = L5.D_2.c0(map2);
                 vodTimes.remove(vodKey);

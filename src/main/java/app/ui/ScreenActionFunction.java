@@ -150,7 +150,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 // The state is read once, so every check below works from the same snapshot even
                 // if `uiState` changes meanwhile.
                 LanvefenState state = (LanvefenState) viewModel7.uiState.getValue();
-                PlaybackItem currentStream = state.currentPlayback;
+                PlaybackItem currentStream = state.playingItem;
                 // Nothing happens unless something is playing, continuous episode playback is on
                 // and the stream is not `LIVE`.
                 if (currentStream != null && state.continuousEpisodePlayback && currentStream.kind != StreamType.LIVE) {

@@ -438,7 +438,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          v7.P_2 state = viewModel.uiState;
          // Choosing the sort that is already active does nothing: no preference write, no state
          // change and no reload.
-         if (((LanvefenState)state.getValue()).movieSort != sort) {
+         if (((LanvefenState)state.getValue()).movieSortOrder != sort) {
             // The enum's name() is stored under vod_sort_movies, so renaming a SortOrder constant
             // changes what is saved and read back.
             viewModel.prefs.edit().putString("vod_sort_movies", sort.name()).apply();
@@ -464,7 +464,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          Set categories = (Set)p0;
          PlaylistViewModel viewModel = (PlaylistViewModel)this.o;
          v7.P_2 state = viewModel.uiState;
-         Set hidden = ((LanvefenState)state.getValue()).hiddenMovieCategories;
+         Set hidden = ((LanvefenState)state.getValue()).hiddenMovieCategoryIds;
          ArrayList toHide = new ArrayList<>();
          // The all entry is never passed on: hiding {all, news} forwards only news.
          for (Object category : categories) {
@@ -481,9 +481,9 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          state.i(null,
                LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null,
                null, null, false, false, null, null, null, null,
-               updated.contains(((LanvefenState)state.getValue()).selectedMovieCategory)
+               updated.contains(((LanvefenState)state.getValue()).selectedMovieCategoryId)
                ? PlaylistViewModel.pickMovieCategory(((LanvefenState)state.getValue()).movieCategories, updated)
-               : ((LanvefenState)state.getValue()).selectedMovieCategory, null, null, null, false, false, null, null, null, null, null,
+               : ((LanvefenState)state.getValue()).selectedMovieCategoryId, null, null, null, false, false, null, null, null, null, null,
                null, updated, null, null, null, null, null, null, null, null, false, null, null, false, null,
                false, null, null, null, null, null, null, null, null, null, null, null, false, null, false,
                null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null,
@@ -505,7 +505,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          v7.P_2 state = viewModel.uiState;
          // Mirrors the movie sort case for seriesSort, with key vod_sort_series and refreshSeries;
          // an unchanged sort returns without side effects.
-         if (((LanvefenState)state.getValue()).seriesSort != sort) {
+         if (((LanvefenState)state.getValue()).seriesSortOrder != sort) {
             viewModel.prefs.edit().putString("vod_sort_series", sort.name()).apply();
             state.i(null,
                   LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null,
@@ -524,7 +524,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          Set categories = (Set)p0;
          PlaylistViewModel viewModel = (PlaylistViewModel)this.o;
          v7.P_2 state = viewModel.uiState;
-         Set hidden = ((LanvefenState)state.getValue()).hiddenSeriesCategories;
+         Set hidden = ((LanvefenState)state.getValue()).hiddenSeriesCategoryIds;
          ArrayList toHide = new ArrayList<>();
          // As with movies, all is filtered out before L5.J.X combines the rest with
          // hiddenSeriesCategories; the persisted and published sets are the same object, and a
@@ -540,9 +540,9 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null,
                null, null, false, false, null, null, null, null, null, null, null, null, false, false,
                null, null, null, null,
-               updated.contains(((LanvefenState)state.getValue()).selectedSeriesCategory)
+               updated.contains(((LanvefenState)state.getValue()).selectedSeriesCategoryId)
                ? PlaylistViewModel.pickSeriesCategory(((LanvefenState)state.getValue()).seriesCategories, updated)
-               : ((LanvefenState)state.getValue()).selectedSeriesCategory, null, null, updated, null, null, null, null, null, null, null,
+               : ((LanvefenState)state.getValue()).selectedSeriesCategoryId, null, null, updated, null, null, null, null, null, null, null,
                false, null, null, false, null, false, null, null, null, null, null, null, null, null, null,
                null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false,
                null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
