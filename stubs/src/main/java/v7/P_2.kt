@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' MutableStateFlow (R8-renamed): hands on to the real one;
-// h sets the value and i is compareAndSet.
+// h sets the value and i is the state update (a null expected value sets unconditionally,
+// otherwise compareAndSet).
 package v7
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,5 +10,11 @@ class P_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
         this.value = value
     }
 
-    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
+    fun i(expect: T?, update: T): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
 }
