@@ -14,7 +14,7 @@ for kind in main test; do
     [ -f "$aar" ] || continue
     name=$(basename "$aar" .aar)
     unzip -p "$aar" classes.jar > "$target/aar.jar"
-    unzip -qo "$target/aar.jar" -d "$target/$out" -x 'META-INF/*'
+    unzip -qo "$target/aar.jar" -d "$target/$out" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
     [ "$kind" = main ] || continue
     if [ "$(unzip -l "$aar" | grep -c ' res/values')" != 0 ]; then
       unzip -qo "$aar" 'res/*' -d "$target/aar-res/$name"
