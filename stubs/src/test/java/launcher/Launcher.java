@@ -42,6 +42,10 @@ public class Launcher {
     public void run() throws Exception {
         Assume.assumeTrue("the launcher runs only with -Dlauncher", System.getProperty("launcher") != null);
         String name = System.getProperty("launcher.activity", "com.lanvefen.tv.MainActivity");
+        // The device's keystore and the servers the app talks to, before the app starts.
+        keystore.AndroidKeyStoreStandIn.install();
+        stubs.xtream.XtreamProviderServer xtream = stubs.xtream.XtreamProviderServer.start(0, stubs.xtream.XtreamProviderServer.defaultData());
+        out.println("(Xtream provider replacement at " + xtream.getBaseUrl() + ", user viewer, password s3cret)");
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup();
         activity = controller.get();
@@ -61,6 +65,7 @@ public class Launcher {
             }
         }
         if (!activity.isFinishing()) controller.pause().stop().destroy();
+        xtream.close();
     }
 
     private void act(String line) throws InterruptedException {

@@ -1,0 +1,72 @@
+package com.lanvefen.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import app.api.DohClientProvider;
+import app.api.TvPairing;
+import app.core.TaskHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import views.ComposeHostView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private Context context;
+
+    @Before
+    public void setUp() {
+        keystore.AndroidKeyStoreStandIn.install();
+        context = RuntimeEnvironment.getApplication();
+        TvPairing.appContext = null;
+    }
+
+    @Test
+    public void startHostsRootContentWithTheSharedServices() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ComposeHostView host = (ComposeHostView) content.getChildAt(0);
+        assertTrue(host.isAttachedToWindow());
+        assertNotNull(host.getComposition());
+        assertEquals(1, content.getChildCount());
+        assertSame(context, TvPairing.appContext);
+        assertNotNull(loader.PlayerListener2.current);
+    }
+
+    @Test
+    public void unknownDnsModeFallsBackToSystem() {
+        context.getSharedPreferences("lanvefen_settings", 0).edit().putString("dns_mode", "CARRIER_PIGEON").commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("SYSTEM", DohClientProvider.selectedProvider);
+        assertEquals(null, DohClientProvider.cachedClient);
+    }
+
+    @Test
+    public void storedCustomDohUrlReachesTheProvider() {
+        context.getSharedPreferences("lanvefen_settings", 0).edit().putString("dns_mode", "CUSTOM").commit();
+        new TaskHost(context, 1).putSecureString("dns_custom_doh_url", "https://doh.lanvefen.test/dns-query");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("CUSTOM", DohClientProvider.selectedProvider);
+        assertEquals("https://doh.lanvefen.test/dns-query", DohClientProvider.customUrl);
+    }
+
+    @Test
+    public void pairingLinkPublishesItsCode() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lanvefen://pair?code=48213907"));
+        Robolectric.buildActivity(MainActivity.class, link).setup();
+        assertEquals("48213907", TvPairing.codeFlow.getValue());
+    }
+}
