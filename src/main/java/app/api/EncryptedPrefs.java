@@ -31,6 +31,15 @@ public class EncryptedPrefs extends MasterKeyStore {
         this.key = LazyKt.lazy(new BackgroundTask(0, this));
     }
 
+    /**
+     * The catalogue repository's form of this class (ContentRepository): key is its lock, prefs
+     * its AppDatabase and random its page cache.
+     */
+    protected EncryptedPrefs(Object lock, Object database, Object pageCache) {
+        super(database, pageCache);
+        this.key = lock;
+    }
+
     public final String encrypt(String value, String aad) {
         if (value.isEmpty()) {
             return value;

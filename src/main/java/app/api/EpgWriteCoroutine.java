@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class EpgWriteCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final EpgStore epgStore;
     public final String profileKey;
     public final ChannelEpg epg;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LiveChannelsLoadJob extends SuspendLambda implements Function2 {
+public final class LiveChannelsLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EncryptedPrefs cache;
     public final String profileKey;
 
@@ -33,11 +33,11 @@ public final class LiveChannelsLoadJob extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object object1) {
-        return ((LiveChannelsLoadJob) r((Continuation) object1, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveChannelsLoadJob) create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new LiveChannelsLoadJob(this.cache, this.profileKey, continuation);
     }
 
@@ -45,7 +45,7 @@ public final class LiveChannelsLoadJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object object) {
         Object objCoroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X3.a_2.R(object);
-        PlaylistCache playlistCache = (PlaylistCache) this.cache.prefs;
+        AppDatabase playlistCache = (AppDatabase) this.cache.prefs;
         playlistCache.getClass();
         String profileKey = this.profileKey;
         Intrinsics.checkNotNullParameter(profileKey, "profileKey");

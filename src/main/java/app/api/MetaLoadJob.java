@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MetaLoadJob extends SuspendLambda implements Function2 {
+public final class MetaLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EncryptedPrefs cache;
     public final String profileKey;
 
@@ -27,11 +27,11 @@ public final class MetaLoadJob extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object object1) {
-        return ((MetaLoadJob) r((Continuation) object1, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
+        return ((MetaLoadJob) create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new MetaLoadJob(this.cache, this.profileKey, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class MetaLoadJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object object) {
         Object objCoroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X3.a_2.R(object);
-        PlaylistCache playlistCache = (PlaylistCache) this.cache.prefs;
+        AppDatabase playlistCache = (AppDatabase) this.cache.prefs;
         playlistCache.getClass();
         String profileKey = this.profileKey;
         Intrinsics.checkNotNullParameter(profileKey, "profileKey");

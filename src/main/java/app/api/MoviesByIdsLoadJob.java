@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import app.lambda.TransformLambda;
+import app.util.TransformLambda;
 import app.model.Movie;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MoviesByIdsLoadJob extends SuspendLambda implements Function2 {
+public final class MoviesByIdsLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Collection ids;
     public final EncryptedPrefs cache;
     public final String profileKey;
@@ -36,11 +36,11 @@ public final class MoviesByIdsLoadJob extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object object1) {
-        return ((MoviesByIdsLoadJob) r((Continuation) object1, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
+        return ((MoviesByIdsLoadJob) create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new MoviesByIdsLoadJob(this.cache, this.profileKey, this.ids, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class MoviesByIdsLoadJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object object) {
         Object objCoroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X3.a_2.R(object);
-        PlaylistCache playlistCache = (PlaylistCache) this.cache.prefs;
+        AppDatabase playlistCache = (AppDatabase) this.cache.prefs;
         playlistCache.getClass();
         String profileKey = this.profileKey;
         Intrinsics.checkNotNullParameter(profileKey, "profileKey");

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MoviesLoadJob extends SuspendLambda implements Function2 {
+public final class MoviesLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EncryptedPrefs cache;
     public final String profileKey;
 
@@ -29,11 +29,11 @@ public final class MoviesLoadJob extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object object1) {
-        return ((MoviesLoadJob) r((Continuation) object1, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
+        return ((MoviesLoadJob) create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new MoviesLoadJob(this.cache, this.profileKey, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class MoviesLoadJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object object) {
         Object objCoroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X3.a_2.R(object);
-        PlaylistCache playlistCache = (PlaylistCache) this.cache.prefs;
+        AppDatabase playlistCache = (AppDatabase) this.cache.prefs;
         playlistCache.getClass();
         String profileKey = this.profileKey;
         // A null profile key throws here, before any database access.

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProfileCacheClearJob extends SuspendLambda implements Function2 {
+public final class ProfileCacheClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EncryptedPrefs cache;
     public final String profileKey;
 
@@ -25,13 +25,13 @@ public final class ProfileCacheClearJob extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object object1) {
-        // Each invocation builds a fresh copy through r with the given continuation; r never reads
+        // Each invocation builds a fresh copy through create with the given continuation; create never reads
         // the scope argument.
-        return ((ProfileCacheClearJob) r((Continuation) object1, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileCacheClearJob) create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ProfileCacheClearJob(this.cache, this.profileKey, continuation);
     }
 
@@ -45,10 +45,10 @@ public final class ProfileCacheClearJob extends SuspendLambda implements Functio
         synchronized (encryptedPrefs.key) {
             ((PageCache) encryptedPrefs.random).clear();
         }
-        PlaylistCache playlistCache = (PlaylistCache) encryptedPrefs.prefs;
+        AppDatabase playlistCache = (AppDatabase) encryptedPrefs.prefs;
         String profileKey = this.profileKey;
         playlistCache.clearProfile(profileKey);
-        PlaylistCache stagingCache = (PlaylistCache) encryptedPrefs.prefs;
+        AppDatabase stagingCache = (AppDatabase) encryptedPrefs.prefs;
         stagingCache.getClass();
         stagingCache.clearProfile(profileKey.concat("__staging"));
         return Unit.INSTANCE;

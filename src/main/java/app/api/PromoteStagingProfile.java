@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PromoteStagingProfile extends SuspendLambda implements Function2 {
+public final class PromoteStagingProfile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentRepository repository;
     public final String profileKey;
 
@@ -35,14 +35,14 @@ public final class PromoteStagingProfile extends SuspendLambda implements Functi
         CoroutineScope scope1 = (CoroutineScope) scope;
         // A fresh instance bound to the caller's completion runs the body once, and invoke then
         // always returns Unit.
-        PromoteStagingProfile created = (PromoteStagingProfile) r((Continuation) completion, scope1);
+        PromoteStagingProfile created = (PromoteStagingProfile) create(scope1, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation r(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PromoteStagingProfile(repository, profileKey, completion);
     }
 
@@ -53,7 +53,7 @@ public final class PromoteStagingProfile extends SuspendLambda implements Functi
         ContentRepository repository = this.repository;
         // The cache is emptied before the swap, so pages read from the old rows are not kept.
         synchronized (repository.lock) {
-            ((QueryCache) repository.cache).clear();
+            ((PageCache) repository.cache).clear();
         }
         SQLiteOpenHelper database = (AppDatabase) repository.database;
         database.getClass();

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that returns one page of movies for a profile. It builds a QuerySpec labelled
+ * Coroutine body that returns one page of movies for a profile. It builds a PageKey labelled
  * "movies" from its filters and paging values, and a MediaPageQuery of type 0 with the same
  * values. Both go to ContentRepository.loadCachedPages, whose returned list becomes the result.
  * The call is timed on the elapsedRealtime clock, and slow calls log a warning. The body has no
@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class QueryMoviesCoroutine extends SuspendLambda implements Function2 {
+public final class QueryMoviesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentRepository repository;
     public final String profileKey;
     public final String categoryId;
@@ -49,11 +49,11 @@ public final class QueryMoviesCoroutine extends SuspendLambda implements Functio
         CoroutineScope scope1 = (CoroutineScope) scope;
         // r builds a fresh instance bound to the caller's completion, and its body runs at once;
         // the movie list is returned directly.
-        return ((QueryMoviesCoroutine) r((Continuation) completion, scope1)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryMoviesCoroutine) create(scope1, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Set excluded = this.excludedCategoryIds;
         SortOrder order = this.sortOrder;
         // Recreates the lambda with the same repository, filters and paging values and the new
@@ -75,7 +75,7 @@ public final class QueryMoviesCoroutine extends SuspendLambda implements Functio
         String categoryId = this.categoryId;
         String search = this.search;
         SortOrder sortOrder = this.sortOrder;
-        QuerySpec spec = new QuerySpec("movies", profileKey, categoryId, search, offset, limit, excluded, sortOrder);
+        PageKey spec = new PageKey("movies", profileKey, categoryId, search, offset, limit, excluded, sortOrder);
         Set excludedIds = this.excludedCategoryIds;
         SortOrder sortOrder1 = this.sortOrder;
         ContentRepository repository = this.repository;

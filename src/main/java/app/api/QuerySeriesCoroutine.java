@@ -1,6 +1,6 @@
 /*
  * Coroutine body that returns one page of series for a profile, mirroring the movie version. A
- * QuerySpec labelled "series" and a MediaPageQuery of type 1 are built from the same filters and
+ * PageKey labelled "series" and a MediaPageQuery of type 1 are built from the same filters and
  * paging values. Both are handed to ContentRepository.loadCachedPages, whose list is returned. The
  * body measures the call with elapsedRealtime and warns in the log when it is slow. No suspension
  * happens inside the body.
@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class QuerySeriesCoroutine extends SuspendLambda implements Function2 {
+public final class QuerySeriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentRepository repository;
     public final String profileKey;
     public final String categoryId;
@@ -47,12 +47,12 @@ public final class QuerySeriesCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope scope1 = (CoroutineScope) scope;
-        // The new instance from r runs immediately, and its series list is what invoke returns.
-        return ((QuerySeriesCoroutine) r((Continuation) completion, scope1)).invokeSuspend(Unit.INSTANCE);
+        // The new instance from create runs immediately, and its series list is what invoke returns.
+        return ((QuerySeriesCoroutine) create(scope1, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Set excluded = this.excludedCategoryIds;
         SortOrder sortOrder = this.sortOrder;
         // Same repository, filters and paging values, bound to the new completion.
@@ -73,7 +73,7 @@ public final class QuerySeriesCoroutine extends SuspendLambda implements Functio
         String categoryId = this.categoryId;
         String search = this.search;
         SortOrder sortOrder = this.sortOrder;
-        QuerySpec spec = new QuerySpec("series", profileKey, categoryId, search, offset, limit, excluded, sortOrder);
+        PageKey spec = new PageKey("series", profileKey, categoryId, search, offset, limit, excluded, sortOrder);
         Set excludedIds = this.excludedCategoryIds;
         SortOrder sortOrder1 = this.sortOrder;
         ContentRepository repository = this.repository;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import suspend.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ import functions.Function2;
 
 import jvm.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RecentMoviesQuery extends SuspendLambda implements Function2 {
     public final ContentRepository database;
@@ -50,7 +50,7 @@ public final class RecentMoviesQuery extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried by the resume value is thrown here before any query runs.
         CoroutineUtils.throwOnFailure(result);
-        PlaylistCache playlistCache = (PlaylistCache) this.database.cache;
+        AppDatabase playlistCache = (AppDatabase) this.database.database;
         String profileKey = this.$profileKey;
         Intrinsics.checkNotNullParameter(profileKey, "profileKey");
         ArrayList arrayList = new ArrayList(6);

@@ -3,7 +3,7 @@
  * first empties the repository's query cache while holding repository.lock. It then calls
  * AppDatabase.saveProfileCache with the categories, channels, movies, series, episodes, favorites
  * and source details. It also passes along one element taken from the coroutine's own context.
- * invoke creates a new instance through r, runs it once and returns Unit.
+ * invoke creates a new instance through create, runs it once and returns Unit.
  */
 package app.api;
 
@@ -17,8 +17,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class SaveContentCoroutine extends SuspendLambda implements Function2 {
+public final class SaveContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentRepository repository;
     public final String profileKey;
     public final List categories;
@@ -47,14 +48,14 @@ public final class SaveContentCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope scope1 = (CoroutineScope) scope;
-        SaveContentCoroutine coroutine = (SaveContentCoroutine) r((Continuation) completion, scope1);
+        SaveContentCoroutine coroutine = (SaveContentCoroutine) create(scope1, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation r(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         String sourceUrl = this.sourceUrl;
         String sourceName = this.sourceName;
         return new SaveContentCoroutine(repository, this.profileKey, categories, channels, movies, series, episodes, favorites, sourceUrl, sourceName, completion);
@@ -66,15 +67,15 @@ public final class SaveContentCoroutine extends SuspendLambda implements Functio
         X3.a_2.R(result);
         ContentRepository repository = this.repository;
         synchronized (repository.lock) {
-            ((QueryCache) repository.cache).clear();
+            ((PageCache) repository.cache).clear();
         }
         AppDatabase database = (AppDatabase) repository.database;
-        CoroutineContext context = this._context;
+        CoroutineContext context = getContext();
         // Throws if the body runs without a context attached.
         Intrinsics.checkNotNull(context);
         // context.get returns null when no element has key s7.u_2.o, and that null is then passed
         // on as is.
-        s7.Z_2 interceptor = (s7.Z_2) context.get(s7.u_2.o);
+        Job interceptor = (Job) context.get(s7.u_2.o);
         // The live key is used as given, with no staging step; StageContentCoroutine is the staged
         // alternative.
         database.saveProfileCache(this.profileKey, this.categories, this.channels, this.movies, this.series, this.episodes, this.favorites, this.sourceUrl, this.sourceName, interceptor);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import suspend.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import format.Formatter;
 
@@ -29,7 +29,7 @@ import jvm.Intrinsics;
 
 import strings.StringUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SeriesByActorQuery extends SuspendLambda implements Function2 {
     public final ContentRepository database;
@@ -58,7 +58,7 @@ public final class SeriesByActorQuery extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the resumed result carries a failure; on a normal start the result is Unit.
         CoroutineUtils.throwOnFailure(result);
-        PlaylistCache playlistCache = (PlaylistCache) this.database.cache;
+        AppDatabase playlistCache = (AppDatabase) this.database.database;
         String profileKey = this.$profileKey;
         String actor = this.$actor;
         Intrinsics.checkNotNullParameter(profileKey, "profileKey");

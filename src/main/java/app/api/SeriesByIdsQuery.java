@@ -22,9 +22,9 @@ import collections.CollectionsKt;
 import collections.EmptyList;
 import collections.IterableUtils;
 
-import transforms.TransformLambda;
+import app.util.TransformLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
@@ -36,7 +36,7 @@ import functions.Function2;
 
 import jvm.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SeriesByIdsQuery extends SuspendLambda implements Function2 {
     public final Collection $ids;
@@ -64,7 +64,7 @@ public final class SeriesByIdsQuery extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        PlaylistCache playlistCache = (PlaylistCache) this.database.cache;
+        AppDatabase playlistCache = (AppDatabase) this.database.database;
         String profileKey = this.$profileKey;
         Collection ids = this.$ids;
         Intrinsics.checkNotNullParameter(profileKey, "profileKey");

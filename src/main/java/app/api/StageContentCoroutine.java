@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class StageContentCoroutine extends SuspendLambda implements Function2 {
+public final class StageContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentRepository repository;
     public final String profileKey;
     public final List categories;
@@ -47,11 +48,11 @@ public final class StageContentCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope scope1 = (CoroutineScope) scope;
         // invoke returns the body's result, so the caller receives the staging key string.
-        return ((StageContentCoroutine) r((Continuation) completion, scope1)).invokeSuspend(Unit.INSTANCE);
+        return ((StageContentCoroutine) create(scope1, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         String sourceUrl = this.sourceUrl;
         String sourceName = this.sourceName;
         return new StageContentCoroutine(repository, this.profileKey, categories, channels, movies, series, episodes, favorites, sourceUrl, sourceName, completion);
@@ -68,11 +69,11 @@ public final class StageContentCoroutine extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(profileKey, "profileKey");
         // Content is written under a separate staging key, which is returned to the caller.
         String stagingKey = profileKey.concat("__staging");
-        CoroutineContext context = this._context;
+        CoroutineContext context = getContext();
         Intrinsics.checkNotNull(context);
         // Null when the context has no element under key s7.u_2.o; either way it is passed through
         // to saveProfileCache.
-        s7.Z_2 interceptor = (s7.Z_2) context.get(s7.u_2.o);
+        Job interceptor = (Job) context.get(s7.u_2.o);
         String sourceUrl = this.sourceUrl;
         String sourceName = this.sourceName;
         ((AppDatabase) repository.database).saveProfileCache(stagingKey, this.categories, this.channels, this.movies, this.series, this.episodes, this.favorites, sourceUrl, sourceName, interceptor);

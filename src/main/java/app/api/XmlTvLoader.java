@@ -22,7 +22,7 @@ import collections.IterableOps;
 import collections.MapOps;
 import collections.SetOps;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import epg.XmlTvNormalizer;
 import functions.BinaryFunction;
 import http.HttpClient;

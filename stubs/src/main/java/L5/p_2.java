@@ -5,4 +5,20 @@ public final class p_2 {
     public static Object L0(java.util.List list) {
         return kotlin.collections.CollectionsKt.single(list);
     }
+
+    /** joinToString with defaults: mask bits 1 to 5 stand for prefix, postfix, limit, truncated, transform. */
+    public static String A0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** toSet(). */
+    public static java.util.Set Y0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** distinct(). */
+    public static java.util.List q0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
 }

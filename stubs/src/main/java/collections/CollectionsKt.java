@@ -10,4 +10,8 @@ public final class CollectionsKt {
     public static <T> List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    public static <T> java.util.ArrayList<T> arrayListOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
 }

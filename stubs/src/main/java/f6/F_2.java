@@ -9,4 +9,9 @@ public final class F_2 {
     public static M6.f_2 I(G.v nameResolver, int index) {
         return new M6.f_2((String) ((java.util.List) nameResolver.o).get(index));
     }
+
+    /** kotlin.collections.CollectionsKt.listOf(element). */
+    public static java.util.List P(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -4,7 +4,7 @@ package http;
 
 import java.util.concurrent.TimeUnit;
 
-public class OkHttpClientBuilder extends U7.s_2 {
+public class OkHttpClientBuilder extends U7.s_2 implements HttpClientBuilder {
     public boolean followRedirects = true;
     public boolean followSslRedirects = true;
     public Dns dns = Dns.SYSTEM;

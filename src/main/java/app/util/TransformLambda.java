@@ -1,0 +1,27 @@
+/*
+ * R8 lambda class of the catalogue queries (switch by kind). Kinds 6, 7 and 8 turn each id of an
+ * IN or NOT IN list into a "?" placeholder, the ids themselves being bound as arguments.
+ */
+package app.util;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TransformLambda implements Function1<Object, Object> {
+    public final int kind;
+
+    public TransformLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 6:
+            case 7:
+            case 8:
+                return "?";
+            default:
+                throw new IllegalStateException("TransformLambda kind " + kind);
+        }
+    }
+}

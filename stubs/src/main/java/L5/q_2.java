@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.CollectionsKt (R8-renamed): hands on to the real library.
+package L5;
+
+public final class q_2 {
+    /** arrayListOf(elements). */
+    public static java.util.ArrayList X(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+}

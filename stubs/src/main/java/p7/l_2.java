@@ -1,0 +1,14 @@
+// Stand-in for kotlin.text.StringsKt (R8-renamed): hands on to the real library.
+package p7;
+
+public final class l_2 {
+    /** isBlank(). */
+    public static boolean c0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** trim(). */
+    public static CharSequence v0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}
