@@ -11,7 +11,6 @@ package app.ui
 import android.app.Application
 import android.content.Context
 import androidx.compose.ui.platform.AndroidComposeView
-import app.api.DnsManager
 import app.api.DohClientProvider
 import app.core.TaskHost
 import app.model.ConnectionType
@@ -192,32 +191,32 @@ class ViewModelFunctionReference(
                 val customUrl = p1 as String
                 val viewModel = receiver as PlaylistViewModel
                 val context: Context = viewModel.getApplication()
-                // Validation, persistence and the in-memory update run under the DnsManager lock,
+                // Validation, persistence and the in-memory update run under the DohClientProvider lock,
                 // so mode, custom URL and client change together for any code that locks on it.
                 // The block yields whether the settings were applied.
-                val applied = synchronized(DnsManager) {
+                val applied = synchronized(DohClientProvider.INSTANCE) {
                     // Because && binds tighter than ||, the settings are rejected for an unknown
                     // mode, or for CUSTOM with an invalid URL. Other known modes skip URL
                     // validation, yet their custom URL is still trimmed and saved.
-                    if (!DnsManager.knownModes.contains(mode) || mode == "CUSTOM" && !DnsManager.isValidDohUrl(customUrl)) {
+                    if (!DohClientProvider.PROVIDER_NAMES.contains(mode) || mode == "CUSTOM" && !DohClientProvider.isValidDohUrl(customUrl)) {
                         false
                     } else {
                         val trimmedUrl = customUrl.trim()
                         A3.q_2(context, 1).D("dns_custom_doh_url", trimmedUrl)
                         context.applicationContext.getSharedPreferences("lanvefen_settings", 0).edit()
                             .putString("dns_mode", mode).apply()
-                        DnsManager.mode = mode
-                        DnsManager.customDohUrl = trimmedUrl
+                        DohClientProvider.selectedProvider = mode
+                        DohClientProvider.customUrl = trimmedUrl
                         // Drop the cached client so the next request picks up the new DNS settings.
-                        DnsManager.client?.o?.f()
-                        DnsManager.client = null
+                        DohClientProvider.cachedClient?.o?.f()
+                        DohClientProvider.cachedClient = null
                         true
                     }
                 }
                 val stateFlow = viewModel.mutableUiState
                 // On success, the result of A3.q_2(application, 11) with a DohClientProvider is
                 // published to b3.a_2.b under that class's lock, and the UI state then mirrors
-                // DnsManager with dnsError cleared. On failure only dnsError changes.
+                // DohClientProvider with dnsError cleared. On failure only dnsError changes.
                 if (applied) {
                     val application: Application = viewModel.getApplication()
                     val builder = A3.q_2(application, 11)
@@ -226,7 +225,7 @@ class ViewModelFunctionReference(
                     synchronized(b3.a_2::class.java) {
                         b3.a_2.b = imageLoader
                     }
-                    stateFlow.value = stateFlow.value.copy(dnsMode = DnsManager.mode, customDohUrl = DnsManager.customDohUrl, dnsError = "")
+                    stateFlow.value = stateFlow.value.copy(dnsMode = DohClientProvider.selectedProvider, customDohUrl = DohClientProvider.customUrl, dnsError = "")
                 } else {
                     stateFlow.value = stateFlow.value.copy(dnsError = "invalid")
                 }
