@@ -1,5 +1,6 @@
 /*
- * Orders a catalogue page can be sorted in; the name is what vod_sort_movies stores.
+ * Orders a catalogue page can be sorted in; the name is what vod_sort_movies and vod_sort_series
+ * store, and fromStored reads it back, PROVIDER when absent or unknown.
  */
 package app.model
 
@@ -10,5 +11,9 @@ enum class SortOrder {
     RELEASE_NEWEST,
     RELEASE_OLDEST,
     RATING_BEST,
-    ADDED_NEWEST
+    ADDED_NEWEST;
+
+    companion object {
+        fun fromStored(name: String?): SortOrder = entries.firstOrNull { it.name == name } ?: PROVIDER
+    }
 }

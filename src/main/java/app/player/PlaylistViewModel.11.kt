@@ -12,7 +12,6 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.lifecycle.a_2
 import androidx.lifecycle.viewModelScope
-import app.api.EncryptedPrefs
 import app.core.TaskHost
 import app.model.CloudUserSnapshot
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +27,7 @@ import kotlinx.serialization.json.Json
 public class PlaylistViewModel(
     application: Application,
     public val prefs: SharedPreferences,
-    public val store: EncryptedPrefs,
+    public val store: TaskHost,
     public val taskHost: TaskHost,
     public val recentWindowMillis: Long,
     public val limit: Int,

@@ -25,7 +25,6 @@ import app.model.PlaylistGroup
 import app.model.PlaylistSource
 import app.model.ServerInfo
 import app.model.UserProfile
-import app.api.EncryptedPrefs
 import app.sync.DataSync
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -109,7 +108,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var remoteCloudSnapshot: CloudUserSnapshot? = null
     private var lastPlaylistKey: String? = null
     private val prefs: SharedPreferences
-    private val securePrefs: EncryptedPrefs
+    private val securePrefs: TaskHost
     private val xtreamClient: XtreamApiClient
     private val playlistCache: PlaylistCache
     private val taskHost: TaskHost
@@ -344,6 +343,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
         baseUrl = base
         // Stored alongside the field so the derived URL outlives this view model.
-        securePrefs.putString("xtream_service_base_url", base)
+        securePrefs.putSecureString("xtream_service_base_url", base)
     }
 }

@@ -26,7 +26,7 @@ import app.player.model.ProviderType
 import app.player.model.SeriesInfo
 import app.model.SortOrder
 import app.model.UserProfile
-import app.api.EncryptedPrefs
+import app.core.TaskHost
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,9 +67,9 @@ class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
      */
     private val prefs: SharedPreferences = app.getSharedPreferences("lanvefen_settings", Context.MODE_PRIVATE)
     // Read each stored key once up front.
-    private val store = EncryptedPrefs(app, 1).apply {
+    private val store = TaskHost(app, 1).apply {
         for (key in sensitiveKeys) {
-            getString(key, null)
+            readString(key, null)
         }
     }
     private val repository = XtreamRepository()
@@ -97,7 +97,7 @@ class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
      * Reads from store, so this property must stay declared after store or it would see an
      * uninitialized field.
      */
-    private var serviceBaseUrl: String? = store.getString("xtream_service_base_url", null)
+    private var serviceBaseUrl: String? = store.readString("xtream_service_base_url", null)
     private val httpClient = B7.e_2()
     /**
      * Two minutes, 120,000 ms.
@@ -119,9 +119,9 @@ class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
     private val json = Json { ignoreUnknownKeys = true }
 
     private val _uiState = MutableStateFlow(PlaylistUiState(
-        savedServer = store.getString("xtream_server", "") ?: "",
-        savedUsername = store.getString("xtream_username", "") ?: "",
-        savedPassword = store.getString("xtream_password", "") ?: "",
+        savedServer = store.readString("xtream_server", "") ?: "",
+        savedUsername = store.readString("xtream_username", "") ?: "",
+        savedPassword = store.readString("xtream_password", "") ?: "",
         selectedPlayerEngine = runCatching {
             // A stored name that matches no enum constant makes valueOf throw, and runCatching
             // turns that into AUTOMATIC; a missing key also yields AUTOMATIC.
@@ -143,7 +143,7 @@ class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
         videoQualityLimit = runCatching { VideoQualityLimit.valueOf(prefs.getString("video_quality_limit", VideoQualityLimit.AUTO.name) ?: return@runCatching VideoQualityLimit.AUTO) }.getOrDefault(VideoQualityLimit.AUTO),
         epgEnabled = prefs.getBoolean("epg_enabled", false),
         epgSourceMode = prefs.getString("epg_source_mode", "AUTO") ?: "AUTO",
-        epgXmlTvUrl = store.getString("epg_custom_url", "") ?: "",
+        epgXmlTvUrl = store.readString("epg_custom_url", "") ?: "",
         selectedDohProvider = DohClientProvider.selectedProvider,
         customDohUrl = DohClientProvider.customUrl,
         epgSearch = "",
@@ -156,16 +156,16 @@ class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
         favoriteChannelIds = prefs.getStringSet("favorite_channels", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet(),
         favoriteMovieIds = prefs.getStringSet("favorite_movies", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet(),
         favoriteSeriesIds = prefs.getStringSet("favorite_series", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet(),
-        profiles = (store.getString("profiles_json", "[]") ?: "[]").let { raw ->
+        profiles = (store.readString("profiles_json", "[]") ?: "[]").let { raw ->
             runCatching { json.decodeFromString<List<UserProfile>>(raw) }.getOrDefault(emptyList())
         },
         activeProfileId = prefs.getString("active_profile_id", null),
         movieFeed = emptyList(),
         movieFeedSortOrder = SortOrder.fromStored(prefs.getString("vod_sort_movies", null)),
         seriesFeed = emptyList(),
-        playbackProgress = runCatching { json.decodeFromString<Map<String, Long>>(store.getString("playback_progress_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
-        playbackDurationMs = runCatching { json.decodeFromString<Map<String, Long>>(store.getString("playback_duration_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
-        playbackUpdatedAtMs = runCatching { json.decodeFromString<Map<String, Long>>(store.getString("playback_updated_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
+        playbackProgress = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_progress_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
+        playbackDurationMs = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_duration_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
+        playbackUpdatedAtMs = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_updated_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
         lastWatchedSeriesEpisode = runCatching { json.decodeFromString<Map<String, String>>(prefs.getString("last_series_episode_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
         lastWatchedSeriesUpdatedMs = runCatching { json.decodeFromString<Map<String, Long>>(prefs.getString("last_series_updated_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
         isPlaylistLoading = providerConfiguration.hasValidConfig,
