@@ -20,7 +20,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ContentRepository
 import app.api.DohClientProvider
-import app.api.EncryptedPrefs
 import app.api.PlaylistCache
 import app.api.SampleData
 import app.api.TvPairing
@@ -147,9 +146,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      */
     @JvmField val prefs: SharedPreferences = application.getSharedPreferences("lanvefen_settings", Context.MODE_PRIVATE)
     // Read each stored key once up front.
-    @JvmField val store = EncryptedPrefs(application, 1).apply {
+    @JvmField val store = TaskHost(application, 1).apply {
         for (key in sensitiveKeys) {
-            getString(key, null)
+            readString(key, null)
         }
     }
     internal val xtreamRepository = XtreamRepository()
@@ -180,7 +179,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * Reads from store, so this property must stay declared after store or it would see an
      * uninitialized field. Written only by updateServiceBaseUrl, which also mirrors it into store.
      */
-    private var serviceBaseUrl: String? = store.getString("xtream_service_base_url", null)
+    private var serviceBaseUrl: String? = store.readString("xtream_service_base_url", null)
     private val httpClient = B7.e_2()
     /**
      * Two minutes, 120,000 ms.
@@ -206,9 +205,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * collectors see every change as one new state. Java callers read it and set it directly.
      */
     @JvmField val uiState = v7.P_2<PlaylistState>(PlaylistUiState(
-        savedServer = store.getString("xtream_server", "") ?: "",
-        savedUsername = store.getString("xtream_username", "") ?: "",
-        savedPassword = store.getString("xtream_password", "") ?: "",
+        savedServer = store.readString("xtream_server", "") ?: "",
+        savedUsername = store.readString("xtream_username", "") ?: "",
+        savedPassword = store.readString("xtream_password", "") ?: "",
         selectedPlayerEngine = runCatching {
             // A stored name that matches no enum constant makes valueOf throw, and runCatching
             // turns that into AUTOMATIC; a missing key also yields AUTOMATIC.
@@ -230,7 +229,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         videoQualityLimit = runCatching { VideoQualityLimit.valueOf(prefs.getString("video_quality_limit", VideoQualityLimit.AUTO.name) ?: return@runCatching VideoQualityLimit.AUTO) }.getOrDefault(VideoQualityLimit.AUTO),
         epgEnabled = prefs.getBoolean("epg_enabled", false),
         epgSourceMode = prefs.getString("epg_source_mode", "AUTO") ?: "AUTO",
-        epgXmlTvUrl = store.getString("epg_custom_url", "") ?: "",
+        epgXmlTvUrl = store.readString("epg_custom_url", "") ?: "",
         selectedDohProvider = DohClientProvider.selectedProvider,
         customDohUrl = DohClientProvider.customUrl,
         epgSearch = "",
@@ -243,16 +242,16 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         favoriteChannelIds = prefs.getStringSet("favorite_channels", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet(),
         favoriteMovieIds = prefs.getStringSet("favorite_movies", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet(),
         favoriteSeriesIds = prefs.getStringSet("favorite_series", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet(),
-        profiles = (store.getString("profiles_json", "[]") ?: "[]").let { raw ->
+        profiles = (store.readString("profiles_json", "[]") ?: "[]").let { raw ->
             runCatching { json.decodeFromString<List<UserProfile>>(raw) }.getOrDefault(emptyList())
         },
         activeProfileId = prefs.getString("active_profile_id", null),
         movieFeed = emptyList(),
         movieFeedSortOrder = SortOrder.fromStored(prefs.getString("vod_sort_movies", null)),
         seriesFeed = emptyList(),
-        playbackProgress = runCatching { json.decodeFromString<Map<String, Long>>(store.getString("playback_progress_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
-        playbackDurationMs = runCatching { json.decodeFromString<Map<String, Long>>(store.getString("playback_duration_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
-        playbackUpdatedAtMs = runCatching { json.decodeFromString<Map<String, Long>>(store.getString("playback_updated_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
+        playbackProgress = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_progress_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
+        playbackDurationMs = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_duration_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
+        playbackUpdatedAtMs = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_updated_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
         lastWatchedSeriesEpisode = runCatching { json.decodeFromString<Map<String, String>>(prefs.getString("last_series_episode_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
         lastWatchedSeriesUpdatedMs = runCatching { json.decodeFromString<Map<String, Long>>(prefs.getString("last_series_updated_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
         isPlaylistLoading = providerConfiguration.hasValidConfig,
@@ -696,7 +695,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
         serviceBaseUrl = base
         // Stored alongside the field so the derived URL outlives this view model.
-        store.putString("xtream_service_base_url", base)
+        store.putSecureString("xtream_service_base_url", base)
     }
 
     /*
