@@ -13,9 +13,14 @@ package app.player;
 
 import app.model.AccountProvider;
 import app.model.Channel;
+import app.model.ChannelCategory;
+import app.model.ChannelEpg;
+import app.model.Episode;
+import app.model.MediaCategory;
 import app.model.Movie;
 import app.model.Series;
 import app.model.SortOrder;
+import app.model.UserProfile;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -33,12 +38,12 @@ public final class LanvefenState {
      * Expected to be non-null: hashCode calls categories.hashCode() without a guard, and the same
      * holds for every List, Set and Map field in this class.
      */
-    public final java.util.List categories;
+    public final java.util.List<ChannelCategory> categories;
     /**
      * Scanned linearly by getRecentChannels and filtered by getVisibleChannels; both cast each
      * element to Channel, so any other element type makes them throw ClassCastException.
      */
-    public final java.util.List channels;
+    public final java.util.List<Channel> channels;
     /**
      * The exact string "favorites" switches getVisibleChannels to the favorite filter; any other
      * value is matched against each channel's category id with Objects.equals. hashCode
@@ -49,19 +54,19 @@ public final class LanvefenState {
      * getVisibleChannels probes this set with Integer.valueOf(channel.getId()), so entries must be
      * Integer; a Long holding the same number is never equal to an Integer and would not match.
      */
-    public final java.util.Set favoriteIds;
+    public final java.util.Set<Integer> favoriteIds;
     /**
      * Only tested for emptiness here, in hasAnyFavorites, together with favoriteIds and
      * favoriteSeriesIds.
      */
-    public final java.util.Set favoriteMovieIds;
-    public final java.util.Set favoriteSeriesIds;
-    public final java.util.List movieCategories;
+    public final java.util.Set<Integer> favoriteMovieIds;
+    public final java.util.Set<Integer> favoriteSeriesIds;
+    public final java.util.List<MediaCategory> movieCategories;
     /**
      * Base list for getAllMovies and the fallback source for getWeeklyMovies when
      * weeklyMoviesResolved is empty; both cast elements to Movie.
      */
-    public final java.util.List movies;
+    public final java.util.List<Movie> movies;
     public final boolean movieHasMore;
     public final boolean moviePageLoading;
     public final SortOrder movieSortOrder;
@@ -69,50 +74,50 @@ public final class LanvefenState {
      * Joined with movies, recentMoviesResolved and weeklyMoviesResolved in getAllMovies, where a
      * movie whose id was already seen is dropped.
      */
-    public final java.util.List favoriteMoviesResolved;
-    public final java.util.List recentMoviesResolved;
+    public final java.util.List<Movie> favoriteMoviesResolved;
+    public final java.util.List<Movie> recentMoviesResolved;
     /**
      * When non-empty, getWeeklyMovies returns this very list object and skips the hidden-category
      * filter; only an empty list sends it to the computed fallback.
      */
-    public final java.util.List weeklyMoviesResolved;
+    public final java.util.List<Movie> weeklyMoviesResolved;
     public final String selectedMovieCategoryId;
     public final Movie selectedMovie;
-    public final java.util.List seriesCategories;
+    public final java.util.List<MediaCategory> seriesCategories;
     /**
      * Base list for getAllSeries and the fallback source for getWeeklySeries; elements are cast to
      * Series.
      */
-    public final java.util.List series;
+    public final java.util.List<Series> series;
     public final boolean seriesHasMore;
     public final boolean seriesPageLoading;
     public final SortOrder seriesSortOrder;
-    public final java.util.List favoriteSeriesResolved;
-    public final java.util.List recentSeriesResolved;
+    public final java.util.List<Series> favoriteSeriesResolved;
+    public final java.util.List<Series> recentSeriesResolved;
     /**
      * When non-empty, getWeeklySeries returns this list unchanged, hidden categories included, and
      * the filtered fallback is not built.
      */
-    public final java.util.List weeklySeriesResolved;
+    public final java.util.List<Series> weeklySeriesResolved;
     public final String selectedSeriesCategoryId;
     /**
      * Read only in the non-favorite branch of getVisibleChannels, so a favorite channel whose
      * category is hidden still appears under "favorites".
      */
-    public final java.util.Set hiddenLiveCategoryIds;
+    public final java.util.Set<String> hiddenLiveCategoryIds;
     /**
      * Applied only on the fallback path of getWeeklyMovies; getAllMovies and a non-empty
      * weeklyMoviesResolved ignore it.
      */
-    public final java.util.Set hiddenMovieCategoryIds;
+    public final java.util.Set<String> hiddenMovieCategoryIds;
     /**
      * Applied only on the fallback path of getWeeklySeries; getAllSeries and a non-empty
      * weeklySeriesResolved ignore it.
      */
-    public final java.util.Set hiddenSeriesCategoryIds;
-    public final java.util.List liveCategoryOrder;
-    public final java.util.List movieCategoryOrder;
-    public final java.util.List seriesCategoryOrder;
+    public final java.util.Set<String> hiddenSeriesCategoryIds;
+    public final java.util.List<String> liveCategoryOrder;
+    public final java.util.List<String> movieCategoryOrder;
+    public final java.util.List<String> seriesCategoryOrder;
     /**
      * May be null: hashCode maps null to 0 here, as it does for selectedMovie, actorName,
      * resumeEpisodeId, playingItem, errorMessage, both playlist fields, epgLastUpdatedMs,
@@ -121,10 +126,10 @@ public final class LanvefenState {
      */
     public final Series selectedSeries;
     public final String actorName;
-    public final java.util.List actorMovies;
-    public final java.util.List actorSeries;
+    public final java.util.List<Movie> actorMovies;
+    public final java.util.List<Series> actorSeries;
     public final boolean actorLoading;
-    public final java.util.List episodes;
+    public final java.util.List<Episode> episodes;
     public final String resumeEpisodeId;
     public final boolean continuousEpisodePlayback;
     /**
@@ -155,28 +160,28 @@ public final class LanvefenState {
     public final String epgStatus;
     public final Long epgLastUpdatedMs;
     public final int epgMatchedChannels;
-    public final java.util.Map epgByChannel;
+    public final java.util.Map<Integer, ChannelEpg> epgByChannel;
     public final boolean refreshing;
     public final String statusMessage;
     public final boolean epgRefreshing;
     public final java.util.List uiNotices;
     public final String selectedMainTab;
-    public final java.util.List profiles;
+    public final java.util.List<UserProfile> profiles;
     public final String activeProfileId;
     /**
      * getRecentChannels reads each element as a Number and narrows it with intValue, so a Long
      * above Integer.MAX_VALUE wraps before the comparison, for example 4294967297L becomes 1. The
      * list order here is the order of the resulting channels.
      */
-    public final java.util.List recentChannelIds;
-    public final java.util.List recentVodRefs;
-    public final java.util.Map recentChannelUpdatedAt;
-    public final java.util.Map recentVodUpdatedAt;
-    public final java.util.Map playbackProgress;
-    public final java.util.Map playbackDuration;
-    public final java.util.Map playbackUpdatedAt;
-    public final java.util.Map lastSeriesEpisodeIds;
-    public final java.util.Map lastSeriesUpdatedAt;
+    public final java.util.List<Integer> recentChannelIds;
+    public final java.util.List<String> recentVodRefs;
+    public final java.util.Map<String, Long> recentChannelUpdatedAt;
+    public final java.util.Map<String, Long> recentVodUpdatedAt;
+    public final java.util.Map<String, Long> playbackProgress;
+    public final java.util.Map<String, Long> playbackDuration;
+    public final java.util.Map<String, Long> playbackUpdatedAt;
+    public final java.util.Map<String, String> lastSeriesEpisodeIds;
+    public final java.util.Map<String, Long> lastSeriesUpdatedAt;
     public final boolean cloudConfigured;
     public final boolean accountLoading;
     /**
@@ -201,43 +206,43 @@ public final class LanvefenState {
         boolean mediaLoading,
         boolean connected,
         boolean demoMode,
-        java.util.List categories,
-        java.util.List channels,
+        java.util.List<ChannelCategory> categories,
+        java.util.List<Channel> channels,
         String selectedCategoryId,
-        java.util.Set favoriteIds,
-        java.util.Set favoriteMovieIds,
-        java.util.Set favoriteSeriesIds,
-        java.util.List movieCategories,
-        java.util.List movies,
+        java.util.Set<Integer> favoriteIds,
+        java.util.Set<Integer> favoriteMovieIds,
+        java.util.Set<Integer> favoriteSeriesIds,
+        java.util.List<MediaCategory> movieCategories,
+        java.util.List<Movie> movies,
         boolean movieHasMore,
         boolean moviePageLoading,
         SortOrder movieSortOrder,
-        java.util.List favoriteMoviesResolved,
-        java.util.List recentMoviesResolved,
-        java.util.List weeklyMoviesResolved,
+        java.util.List<Movie> favoriteMoviesResolved,
+        java.util.List<Movie> recentMoviesResolved,
+        java.util.List<Movie> weeklyMoviesResolved,
         String selectedMovieCategoryId,
         Movie selectedMovie,
-        java.util.List seriesCategories,
-        java.util.List series,
+        java.util.List<MediaCategory> seriesCategories,
+        java.util.List<Series> series,
         boolean seriesHasMore,
         boolean seriesPageLoading,
         SortOrder seriesSortOrder,
-        java.util.List favoriteSeriesResolved,
-        java.util.List recentSeriesResolved,
-        java.util.List weeklySeriesResolved,
+        java.util.List<Series> favoriteSeriesResolved,
+        java.util.List<Series> recentSeriesResolved,
+        java.util.List<Series> weeklySeriesResolved,
         String selectedSeriesCategoryId,
-        java.util.Set hiddenLiveCategoryIds,
-        java.util.Set hiddenMovieCategoryIds,
-        java.util.Set hiddenSeriesCategoryIds,
-        java.util.List liveCategoryOrder,
-        java.util.List movieCategoryOrder,
-        java.util.List seriesCategoryOrder,
+        java.util.Set<String> hiddenLiveCategoryIds,
+        java.util.Set<String> hiddenMovieCategoryIds,
+        java.util.Set<String> hiddenSeriesCategoryIds,
+        java.util.List<String> liveCategoryOrder,
+        java.util.List<String> movieCategoryOrder,
+        java.util.List<String> seriesCategoryOrder,
         Series selectedSeries,
         String actorName,
-        java.util.List actorMovies,
-        java.util.List actorSeries,
+        java.util.List<Movie> actorMovies,
+        java.util.List<Series> actorSeries,
         boolean actorLoading,
-        java.util.List episodes,
+        java.util.List<Episode> episodes,
         String resumeEpisodeId,
         boolean continuousEpisodePlayback,
         PlaybackItem playingItem,
@@ -265,23 +270,23 @@ public final class LanvefenState {
         String epgStatus,
         Long epgLastUpdatedMs,
         int epgMatchedChannels,
-        java.util.Map epgByChannel,
+        java.util.Map<Integer, ChannelEpg> epgByChannel,
         boolean refreshing,
         String statusMessage,
         boolean epgRefreshing,
         java.util.List uiNotices,
         String selectedMainTab,
-        java.util.List profiles,
+        java.util.List<UserProfile> profiles,
         String activeProfileId,
-        java.util.List recentChannelIds,
-        java.util.List recentVodRefs,
-        java.util.Map recentChannelUpdatedAt,
-        java.util.Map recentVodUpdatedAt,
-        java.util.Map playbackProgress,
-        java.util.Map playbackDuration,
-        java.util.Map playbackUpdatedAt,
-        java.util.Map lastSeriesEpisodeIds,
-        java.util.Map lastSeriesUpdatedAt,
+        java.util.List<Integer> recentChannelIds,
+        java.util.List<String> recentVodRefs,
+        java.util.Map<String, Long> recentChannelUpdatedAt,
+        java.util.Map<String, Long> recentVodUpdatedAt,
+        java.util.Map<String, Long> playbackProgress,
+        java.util.Map<String, Long> playbackDuration,
+        java.util.Map<String, Long> playbackUpdatedAt,
+        java.util.Map<String, String> lastSeriesEpisodeIds,
+        java.util.Map<String, Long> lastSeriesUpdatedAt,
         boolean cloudConfigured,
         boolean accountLoading,
         boolean accountSessionResolved,
@@ -396,43 +401,43 @@ public final class LanvefenState {
         boolean mediaLoading,
         boolean connected,
         boolean demoMode,
-        java.util.List categories,
-        java.util.List channels,
+        java.util.List<ChannelCategory> categories,
+        java.util.List<Channel> channels,
         String selectedCategoryId,
-        java.util.Set favoriteIds,
-        java.util.Set favoriteMovieIds,
-        java.util.Set favoriteSeriesIds,
-        java.util.List movieCategories,
-        java.util.List movies,
+        java.util.Set<Integer> favoriteIds,
+        java.util.Set<Integer> favoriteMovieIds,
+        java.util.Set<Integer> favoriteSeriesIds,
+        java.util.List<MediaCategory> movieCategories,
+        java.util.List<Movie> movies,
         boolean movieHasMore,
         boolean moviePageLoading,
         SortOrder movieSortOrder,
-        java.util.List favoriteMoviesResolved,
-        java.util.List recentMoviesResolved,
-        java.util.List weeklyMoviesResolved,
+        java.util.List<Movie> favoriteMoviesResolved,
+        java.util.List<Movie> recentMoviesResolved,
+        java.util.List<Movie> weeklyMoviesResolved,
         String selectedMovieCategoryId,
         Movie selectedMovie,
-        java.util.List seriesCategories,
-        java.util.List series,
+        java.util.List<MediaCategory> seriesCategories,
+        java.util.List<Series> series,
         boolean seriesHasMore,
         boolean seriesPageLoading,
         SortOrder seriesSortOrder,
-        java.util.List favoriteSeriesResolved,
-        java.util.List recentSeriesResolved,
-        java.util.List weeklySeriesResolved,
+        java.util.List<Series> favoriteSeriesResolved,
+        java.util.List<Series> recentSeriesResolved,
+        java.util.List<Series> weeklySeriesResolved,
         String selectedSeriesCategoryId,
-        java.util.Set hiddenLiveCategoryIds,
-        java.util.Set hiddenMovieCategoryIds,
-        java.util.Set hiddenSeriesCategoryIds,
-        java.util.List liveCategoryOrder,
-        java.util.List movieCategoryOrder,
-        java.util.List seriesCategoryOrder,
+        java.util.Set<String> hiddenLiveCategoryIds,
+        java.util.Set<String> hiddenMovieCategoryIds,
+        java.util.Set<String> hiddenSeriesCategoryIds,
+        java.util.List<String> liveCategoryOrder,
+        java.util.List<String> movieCategoryOrder,
+        java.util.List<String> seriesCategoryOrder,
         Series selectedSeries,
         String actorName,
-        java.util.List actorMovies,
-        java.util.List actorSeries,
+        java.util.List<Movie> actorMovies,
+        java.util.List<Series> actorSeries,
         boolean actorLoading,
-        java.util.List episodes,
+        java.util.List<Episode> episodes,
         String resumeEpisodeId,
         boolean continuousEpisodePlayback,
         PlaybackItem playingItem,
@@ -460,23 +465,23 @@ public final class LanvefenState {
         String epgStatus,
         Long epgLastUpdatedMs,
         int epgMatchedChannels,
-        java.util.Map epgByChannel,
+        java.util.Map<Integer, ChannelEpg> epgByChannel,
         boolean refreshing,
         String statusMessage,
         boolean epgRefreshing,
         java.util.List uiNotices,
         String selectedMainTab,
-        java.util.List profiles,
+        java.util.List<UserProfile> profiles,
         String activeProfileId,
-        java.util.List recentChannelIds,
-        java.util.List recentVodRefs,
-        java.util.Map recentChannelUpdatedAt,
-        java.util.Map recentVodUpdatedAt,
-        java.util.Map playbackProgress,
-        java.util.Map playbackDuration,
-        java.util.Map playbackUpdatedAt,
-        java.util.Map lastSeriesEpisodeIds,
-        java.util.Map lastSeriesUpdatedAt,
+        java.util.List<Integer> recentChannelIds,
+        java.util.List<String> recentVodRefs,
+        java.util.Map<String, Long> recentChannelUpdatedAt,
+        java.util.Map<String, Long> recentVodUpdatedAt,
+        java.util.Map<String, Long> playbackProgress,
+        java.util.Map<String, Long> playbackDuration,
+        java.util.Map<String, Long> playbackUpdatedAt,
+        java.util.Map<String, String> lastSeriesEpisodeIds,
+        java.util.Map<String, Long> lastSeriesUpdatedAt,
         boolean cloudConfigured,
         boolean accountLoading,
         String accountUserId,
@@ -640,12 +645,12 @@ public final class LanvefenState {
         return L5.p_2.Q0(recentChannels, 7);
     }
 
-    public final java.util.List getRecentMoviesResolved() {
+    public final java.util.List<Movie> getRecentMoviesResolved() {
         // Returns the stored list itself, not a copy.
         return (java.util.List)recentMoviesResolved;
     }
 
-    public final java.util.List getRecentSeriesResolved() {
+    public final java.util.List<Series> getRecentSeriesResolved() {
         return (java.util.List)recentSeriesResolved;
     }
 
@@ -1113,11 +1118,11 @@ public final class LanvefenState {
         return appLanguage == state.appLanguage;
     }
 
-    public final java.util.List getActorMovies() {
+    public final java.util.List<Movie> getActorMovies() {
         return actorMovies;
     }
 
-    public final java.util.List getActorSeries() {
+    public final java.util.List<Series> getActorSeries() {
         return actorSeries;
     }
 
@@ -1348,14 +1353,14 @@ public final class LanvefenState {
     /**
      * Returns the stored list itself; a caller that mutates it changes this snapshot and its hash.
      */
-    public final java.util.List getCategories() {
+    public final java.util.List<ChannelCategory> getCategories() {
         return categories;
     }
 
     /**
      * Same shared reference that getRecentChannels and getVisibleChannels scan.
      */
-    public final java.util.List getChannels() {
+    public final java.util.List<Channel> getChannels() {
         return channels;
     }
 
@@ -1609,7 +1614,7 @@ public final class LanvefenState {
         return (String)epgStatus;
     }
 
-    public final java.util.List getEpisodes() {
+    public final java.util.List<Episode> getEpisodes() {
         // Returns the stored episodes list without copying.
         return (java.util.List)episodes;
     }
@@ -1632,7 +1637,7 @@ public final class LanvefenState {
     /**
      * Returns the live set that getVisibleChannels filters against, not a copy.
      */
-    public final java.util.Set getHiddenLiveCategoryIds() {
+    public final java.util.Set<String> getHiddenLiveCategoryIds() {
         return hiddenLiveCategoryIds;
     }
 

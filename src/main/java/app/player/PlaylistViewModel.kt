@@ -105,15 +105,6 @@ internal fun String?.toDisplayDate(): String? {
     return ts.toDisplayDate() ?: t
 }
 
-/*
- * PlaylistState, PlaylistUiState, PlayerUiState and AppUiState are the one app state,
- * LanvefenState, under the names the Kotlin callers use.
- */
-typealias PlaylistState = LanvefenState
-typealias PlaylistUiState = LanvefenState
-typealias PlayerUiState = LanvefenState
-typealias AppUiState = LanvefenState
-
 class PlaylistViewModel(application: Application) : AndroidViewModel(application) {
     private var currentChannel: Channel? = null
     private var lastRefreshEndedAtMs = 0L
@@ -204,7 +195,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * Single source of truth for the screen; each change replaces its value with a copy, so
      * collectors see every change as one new state. Java callers read it and set it directly.
      */
-    @JvmField val uiState = v7.P_2<PlaylistState>(PlaylistUiState(
+    @JvmField val uiState = v7.P_2<PlaylistState>(newLanvefenState(
         savedServer = store.readString("xtream_server", "") ?: "",
         savedUsername = store.readString("xtream_username", "") ?: "",
         savedPassword = store.readString("xtream_password", "") ?: "",

@@ -21,4 +21,14 @@ public final class p_2 {
     public static java.util.List q0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.distinct(iterable);
     }
+
+    /** take(n). */
+    public static java.util.List Q0(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** plus(other), as a new ArrayList. */
+    public static java.util.ArrayList H0(java.util.Collection list, Iterable other) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(list, other));
+    }
 }
