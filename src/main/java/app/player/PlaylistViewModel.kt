@@ -20,7 +20,21 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ContentRepository
 import app.api.DohClientProvider
-import app.api.PlaylistCache
+import app.api.discard
+import app.api.find
+import app.api.loadLiveSnapshot
+import app.api.loadMovieCategories
+import app.api.loadMoviesByIds
+import app.api.loadPlaylist
+import app.api.loadRecentMovies
+import app.api.loadRecentSeries
+import app.api.loadSeriesByIds
+import app.api.loadSeriesCategories
+import app.api.markComplete
+import app.api.queryMovies
+import app.api.querySeries
+import app.api.replace
+import app.api.update
 import app.api.SampleData
 import app.api.TvPairing
 import app.api.XtreamApiClient
@@ -44,8 +58,6 @@ import app.model.ServerInfo
 import app.model.SortOrder
 import app.model.UserProfile
 import app.model.XtreamCredentials
-import app.player.cloud.CloudBackupGateway
-import app.player.data.ProviderConfiguration
 import app.player.data.XtreamRepository
 import app.recent.RecentVodRepository
 import java.io.BufferedReader
@@ -147,7 +159,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * Source of the movie and series lookups that loadCategoryContent runs against a profile id.
      */
     val contentRepository = ContentRepository(application)
-    private val cloudBackup = CloudBackupGateway(application)
+    private val cloudBackup = TvPairing
     private val networkMutex = kotlinx.coroutines.sync.Mutex()
     /**
      * A LinkedHashSet ignores duplicate keys and iterates in insertion order.
@@ -165,7 +177,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * One hour, 3,600,000 ms.
      */
     private val liveRefreshIntervalMs = 60L * 60L * 1000L
-    private val providerConfiguration = ProviderConfiguration
+    private val providerConfiguration = TvPairing
     /**
      * Reads from store, so this property must stay declared after store or it would see an
      * uninitialized field. Written only by updateServiceBaseUrl, which also mirrors it into store.
@@ -199,7 +211,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         savedServer = store.readString("xtream_server", "") ?: "",
         savedUsername = store.readString("xtream_username", "") ?: "",
         savedPassword = store.readString("xtream_password", "") ?: "",
-        selectedPlayerEngine = runCatching {
+        playerEngine = runCatching {
             // A stored name that matches no enum constant makes valueOf throw, and runCatching
             // turns that into AUTOMATIC; a missing key also yields AUTOMATIC.
             prefs.getString("player_engine", null)?.let {
@@ -212,40 +224,39 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 } else PlayerEngine.valueOf(it)
             } ?: PlayerEngine.AUTOMATIC
         }.getOrDefault(PlayerEngine.AUTOMATIC),
-        liveBufferPreset = runCatching { BufferPreset.valueOf(prefs.getString("live_buffer", BufferPreset.NORMAL.name) ?: return@runCatching BufferPreset.NORMAL) }.getOrDefault(BufferPreset.NORMAL),
-        vodBufferLevel = runCatching { VodBufferLevel.valueOf(prefs.getString("vod_buffer", VodBufferLevel.NORMAL.name) ?: return@runCatching VodBufferLevel.NORMAL) }.getOrDefault(VodBufferLevel.NORMAL),
+        liveBuffer = runCatching { BufferPreset.valueOf(prefs.getString("live_buffer", BufferPreset.NORMAL.name) ?: return@runCatching BufferPreset.NORMAL) }.getOrDefault(BufferPreset.NORMAL),
+        vodBuffer = runCatching { VodBufferLevel.valueOf(prefs.getString("vod_buffer", VodBufferLevel.NORMAL.name) ?: return@runCatching VodBufferLevel.NORMAL) }.getOrDefault(VodBufferLevel.NORMAL),
         hardwareDecoding = runCatching { HardwareDecoding.valueOf(prefs.getString("hardware_decoding", HardwareDecoding.AUTO.name) ?: return@runCatching HardwareDecoding.AUTO) }.getOrDefault(HardwareDecoding.AUTO),
         playbackMode = runCatching { PlaybackMode.valueOf(prefs.getString("playback_mode", if (Build.VERSION.SDK_INT <= 25) PlaybackMode.COMPATIBILITY.name else PlaybackMode.STANDARD.name) ?: return@runCatching if (Build.VERSION.SDK_INT <= 25) PlaybackMode.COMPATIBILITY else PlaybackMode.STANDARD) }.getOrDefault(if (Build.VERSION.SDK_INT <= 25) PlaybackMode.COMPATIBILITY else PlaybackMode.STANDARD),
         liveAutoReconnect = prefs.getBoolean("live_auto_reconnect_explicit_v2", false) && prefs.getBoolean("live_auto_reconnect", false),
         videoQualityLimit = runCatching { VideoQualityLimit.valueOf(prefs.getString("video_quality_limit", VideoQualityLimit.AUTO.name) ?: return@runCatching VideoQualityLimit.AUTO) }.getOrDefault(VideoQualityLimit.AUTO),
         epgEnabled = prefs.getBoolean("epg_enabled", false),
         epgSourceMode = prefs.getString("epg_source_mode", "AUTO") ?: "AUTO",
-        epgXmlTvUrl = store.readString("epg_custom_url", "") ?: "",
-        selectedDohProvider = DohClientProvider.selectedProvider,
-        customDohUrl = DohClientProvider.customUrl,
-        epgSearch = "",
-        epgTimeOffsetMinutes = prefs.getInt("epg_offset_minutes", 0),
+        epgCustomUrl = store.readString("epg_custom_url", "") ?: "",
+        dnsMode = DohClientProvider.selectedProvider,
+        dnsCustomDohUrl = DohClientProvider.customUrl,
+        epgOffsetMinutes = prefs.getInt("epg_offset_minutes", 0),
         epgStatus = prefs.getString("epg_status", "Non testé") ?: "Non testé",
         epgLastUpdatedMs = prefs.getLong("epg_last_updated_ms", 0L).takeIf { it > 0L },
-        cloudStatus = "Local uniquement",
+        cloudSyncStatus = "Local uniquement",
         appLanguage = runCatching { AppLanguage.valueOf(prefs.getString("app_language", AppLanguage.SYSTEM.name) ?: return@runCatching AppLanguage.SYSTEM) }.getOrDefault(AppLanguage.SYSTEM),
         categories = SampleData.categories, channels = SampleData.channels, selectedCategoryId = SampleData.categories.firstOrNull()?.id.orEmpty(),
-        favoriteChannelIds = prefs.getStringSet("favorite_channels", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet(),
+        favoriteIds = prefs.getStringSet("favorite_channels", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet(),
         favoriteMovieIds = prefs.getStringSet("favorite_movies", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet(),
         favoriteSeriesIds = prefs.getStringSet("favorite_series", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet(),
         profiles = (store.readString("profiles_json", "[]") ?: "[]").let { raw ->
             runCatching { json.decodeFromString<List<UserProfile>>(raw) }.getOrDefault(emptyList())
         },
         activeProfileId = prefs.getString("active_profile_id", null),
-        movieFeed = emptyList(),
-        movieFeedSortOrder = SortOrder.fromStored(prefs.getString("vod_sort_movies", null)),
-        seriesFeed = emptyList(),
+        movies = emptyList(),
+        movieSortOrder = SortOrder.fromStored(prefs.getString("vod_sort_movies", null)),
+        series = emptyList(),
         playbackProgress = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_progress_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
-        playbackDurationMs = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_duration_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
-        playbackUpdatedAtMs = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_updated_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
-        lastWatchedSeriesEpisode = runCatching { json.decodeFromString<Map<String, String>>(prefs.getString("last_series_episode_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
-        lastWatchedSeriesUpdatedMs = runCatching { json.decodeFromString<Map<String, Long>>(prefs.getString("last_series_updated_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
-        isPlaylistLoading = providerConfiguration.hasValidConfig,
+        playbackDuration = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_duration_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
+        playbackUpdatedAt = runCatching { json.decodeFromString<Map<String, Long>>(store.readString("playback_updated_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
+        lastSeriesEpisodeIds = runCatching { json.decodeFromString<Map<String, String>>(prefs.getString("last_series_episode_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
+        lastSeriesUpdatedAt = runCatching { json.decodeFromString<Map<String, Long>>(prefs.getString("last_series_updated_json", "{}") ?: "{}") }.getOrDefault(emptyMap()),
+        loading = providerConfiguration.hasValidConfig,
         seriesSortOrder = SortOrder.fromStored(prefs.getString("vod_sort_series", null))
     ))
     /**
@@ -298,7 +309,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         if (syncing) return
         syncing = true
         canSync = false
-        uiState.value = uiState.value.copy(isLoading = true, loadingMessage = "Synchronisation…")
+        uiState.value = uiState.value.copy(loading = true, statusMessage = "Synchronisation…")
         try {
             // A null result means no remote state exists for this key; a thrown error jumps to the
             // catch block with canSync still false.
@@ -312,9 +323,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     // appears only after resolveSource returns.
                     resolveSource(userKey, localSnapshot)
                     uiState.value = uiState.value.copy(
-                        message = "Compte connecté. Données locales enregistrées dans le cloud.",
-                        loadingMessage = "Synchronisé"
-                    )
+                        statusMessage = "Compte connecté. Données locales enregistrées dans le cloud.")
                 }
                 else -> {
                     // Checked before saveState, so cachedSource keeps the remote snapshot only
@@ -331,23 +340,19 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     // content does not turn a completed restore into a sync error.
                     activeProfileId?.let { runCatching { loadCategoryContent(it) } }
                     uiState.value = uiState.value.copy(
-                        message = "Compte connecté et données restaurées depuis le cloud.",
-                        loadingMessage = "Synchronisé"
-                    )
+                        statusMessage = "Compte connecté et données restaurées depuis le cloud.")
                 }
             }
             canSync = true
         } catch (e: Exception) {
             // Falls back to a fixed text when the exception carries no message.
             uiState.value = uiState.value.copy(
-                message = e.message ?: "Synchronisation impossible.",
-                loadingMessage = "Erreur de synchronisation"
-            )
+                statusMessage = e.message ?: "Synchronisation impossible.")
         } finally {
             syncing = false
             // Cleared in every outcome, including after an error, so the loading indicator never
             // stays on.
-            uiState.value = uiState.value.copy(isLoading = false)
+            uiState.value = uiState.value.copy(loading = false)
         }
     }
 
@@ -426,17 +431,17 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
          * hiddenVodCategories and hiddenSeriesCategories.
          */
         private fun PlaylistViewModel.firstIdNotHiddenFor(categories: List<ChannelCategory>): String =
-            firstIdNotHidden(categories, uiState.value.hiddenChannelCategories)
+            firstIdNotHidden(categories, uiState.value.hiddenLiveCategoryIds)
 
         private fun firstKeyNotSeen(categories: List<MediaCategory>, hidden: Set<String>): String = categories.firstOrNull { it.id !in hidden }?.id.orEmpty()
 
         private fun PlaylistViewModel.firstKeyNotSeenFor(categories: List<MediaCategory>): String =
-            firstKeyNotSeen(categories, uiState.value.hiddenVodCategories)
+            firstKeyNotSeen(categories, uiState.value.hiddenMovieCategoryIds)
 
         private fun firstItemNotSeen(categories: List<MediaCategory>, hidden: Set<String>): String = categories.firstOrNull { it.id !in hidden }?.id.orEmpty()
 
         private fun PlaylistViewModel.firstItemNotSeenFor(categories: List<MediaCategory>): String =
-            firstItemNotSeen(categories, uiState.value.hiddenSeriesCategories)
+            firstItemNotSeen(categories, uiState.value.hiddenSeriesCategoryIds)
     }
 
     /*
@@ -467,12 +472,31 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var remoteCloudSnapshot: CloudUserSnapshot? = null
     internal var lastPlaylistKey: String? = null
     private val xtreamClient: XtreamApiClient = XtreamApiClient()
-    private val playlistCache: PlaylistCache = PlaylistCache(application)
+    private val playlistCache = contentRepository
     private val taskHost: TaskHost = TaskHost(application)
     private val trackedKeys: LinkedHashSet<String> = LinkedHashSet()
     private val cacheTtlMs: Long = epgCacheTtlMs
     private var liveCategoryKey: String? = null
     private var vodCategoryKey: String? = null
+
+    /** The categories whose key is not in hidden, in their order. */
+    internal fun <T> visibleCategories(categories: List<T>, hidden: Set<String>, keyOf: (T) -> String): List<T> =
+        categories.filter { keyOf(it) !in hidden }
+
+    internal fun pickDefaultLiveCategory(visible: List<ChannelCategory>): String = visible.firstOrNull()?.id.orEmpty()
+
+    internal fun pickDefaultMovieCategory(visible: List<MediaCategory>): String = visible.firstOrNull()?.id.orEmpty()
+
+    internal fun pickDefaultSeriesCategory(visible: List<MediaCategory>): String = visible.firstOrNull()?.id.orEmpty()
+
+    /** The account a load has just checked becomes the one later requests (films, series, guide) use. */
+    internal fun saveCredentials(credentials: XtreamCredentials) {
+        activeProvider = credentials
+    }
+
+    internal fun trackEvent(name: String) {
+        Log.i(TAG, name)
+    }
 
     internal suspend fun savePlaylistCache(
         key: String,
@@ -585,10 +609,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // With a cached playlist the old list stays visible without the loading flag, and only
         // then is a status message shown.
         uiState.value = uiState.value.copy(
-            isLoading = !hasCachedPlaylist,
+            loading = !hasCachedPlaylist,
             errorMessage = null,
-            isSyncing = true,
-            syncStatusMessage = if (hasCachedPlaylist) "Derni\u00e8re playlist affich\u00e9e \u00b7 mise \u00e0 jour en cours\u2026" else null,
+            cloudSyncStatus = if (hasCachedPlaylist) "Derni\u00e8re playlist affich\u00e9e \u00b7 mise \u00e0 jour en cours\u2026" else null,
         )
         playlistLoadJob = viewModelScope.launch {
             loadPlaylist(session, source, hasCachedPlaylist, forceRefresh)
@@ -721,15 +744,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // Clears the error, sync, refresh and empty flags. Account name and expiration keep their
         // earlier values when the snapshot has none.
         uiState.value = current.copy(
-            hasKnownCredentials = true,
-            isLoading = true,
-            operationMessage = null,
-            isCatalogEmpty = false,
-            isSyncing = false,
-            isRefreshing = false,
-            sourceError = null,
-            accountName = snapshot.accountName ?: current.accountName,
-            accountExpiration = snapshot.accountExpiration ?: current.accountExpiration
+            loading = true,
+            statusMessage = null,
+            refreshing = false,
+            errorMessage = null,
+            playlistUsername = snapshot.playlistUsername ?: current.playlistUsername,
+            playlistExpiration = snapshot.playlistExpiration ?: current.playlistExpiration
         )
         val liveSnapshot = withContext(Dispatchers.IO) {
             contentRepository.loadLiveSnapshot(profileId)
@@ -752,9 +772,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 firstIdNotHiddenFor(sortByOrder(liveSnapshot.categories, stringListFor("live")) { it.id })
             }
             uiState.value = latest.copy(
-                liveCategories = visibleLive,
-                liveChannels = liveSnapshot.channels,
-                currentLiveCategoryId = initialLiveId
+                categories = visibleLive,
+                channels = liveSnapshot.channels,
+                selectedCategoryId = initialLiveId
             )
             loadedAnyContent = true
         }
@@ -783,8 +803,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             uiState.value = latest.copy(
                 movieCategories = visibleMovies,
                 movies = movies.take(pageSize),
-                hasMoreMovies = movies.size > pageSize,
-                currentMovieCategoryId = initialMovieId
+                movieHasMore = movies.size > pageSize,
+                selectedMovieCategoryId = initialMovieId
             )
             loadedAnyContent = true
         }
@@ -813,8 +833,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             uiState.value = uiState.value.copy(
                 seriesCategories = visibleSeries,
                 series = series.take(pageSize),
-                hasMoreSeries = series.size > pageSize,
-                currentSeriesCategoryId = initialSeriesId
+                seriesHasMore = series.size > pageSize,
+                selectedSeriesCategoryId = initialSeriesId
             )
             loadedAnyContent = true
         }
@@ -822,7 +842,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // Recorded only after all three sections are written, just before refreshScreenData runs
         // for the same profile.
         activeProfileId = profileId
-        refreshScreenData(profileId)
+        loadCategoryContent(profileId)
         // Checked once more after refreshScreenData, before reporting whether any section loaded.
         checkSessionActive(loadVersion)
         return loadedAnyContent
@@ -841,7 +861,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     //   suspend fun runXtreamEpgTest(channels, credentials, profileKey, session)
     //   suspend fun runCloudSync(force: Boolean)
     //   suspend fun downloadXmltv(url, channels, offsetMinutes, session, profileKey)
-    private val cloudSync = CloudSyncManager
+    private val cloudSync = TvPairing
     private val historyMutex = Mutex()
     internal val startTime = SystemClock.elapsedRealtime()
 
@@ -879,24 +899,24 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // Without a stream URL only a demo notice is shown.
         if (streamUrl.isBlank()) {
             uiState.value = uiState.value.copy(
-                playerMessage = "Contenu de d\u00e9monstration : connecte un fournisseur Xtream pour lancer un flux."
+                statusMessage = "Contenu de d\u00e9monstration : connecte un fournisseur Xtream pour lancer un flux."
             )
             return
         }
         uiState.value = uiState.value.copy(
-            playback = PlaybackItem(title, streamUrl, streamType, playbackId, resumePositionMs, durationMs, channelId),
-            playerMessage = null
+            playingItem = PlaybackItem(title, streamUrl, streamType, playbackId, resumePositionMs, durationMs, channelId),
+            statusMessage = null
         )
     }
 
     private fun toCloudSnapshot(state: PlaylistState): CloudUserSnapshot =
         CloudUserSnapshot(
             favorites = state.favorites,
-            favoriteMovies = state.favoriteMovies,
-            favoriteSeries = state.favoriteSeries,
-            hiddenLiveCategories = state.hiddenLiveCategories,
-            hiddenMovieCategories = state.hiddenMovieCategories,
-            hiddenSeriesCategories = state.hiddenSeriesCategories,
+            favoriteMovies = state.favoriteMoviesResolved,
+            favoriteSeries = state.favoriteSeriesResolved,
+            hiddenLiveCategories = state.hiddenLiveCategoryIds,
+            hiddenMovieCategories = state.hiddenMovieCategoryIds,
+            hiddenSeriesCategories = state.hiddenSeriesCategoryIds,
             recentChannels = stringListFor("live"),
             recentVod = stringListFor("movies"),
             recentSeries = stringListFor("series"),
@@ -989,67 +1009,49 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         isListSyncing = false
         if (!resetAll) {
             uiState.value = uiState.value.copy(
-                moviesLoadingMore = false,
-                seriesLoadingMore = false
+                moviePageLoading = false,
+                seriesPageLoading = false
             )
         }
         if (resetAll) {
             activeProfileId = null
             cachedItems = emptyList()
             uiState.value = uiState.value.copy(
-                isLoading = true,
-                isMovieDetailsLoading = false,
-                isSeriesDetailsLoading = false,
-                isRefreshing = false,
+                loading = true,
+                mediaLoading = false,
+                refreshing = false,
                 categories = emptyList(),
                 channels = emptyList(),
                 selectedCategoryId = "",
                 movieCategories = emptyList(),
                 movies = emptyList(),
-                moviesLoaded = false,
-                moviesLoadingMore = false,
-                movieSearchResults = emptyList(),
-                recentMovies = emptyList(),
-                movieRecommendations = emptyList(),
+                moviePageLoading = false,
+                recentMoviesResolved = emptyList(),
+                weeklyMoviesResolved = emptyList(),
                 selectedMovieCategoryId = "",
                 selectedMovie = null,
                 seriesCategories = emptyList(),
                 series = emptyList(),
-                seriesLoaded = false,
-                seriesLoadingMore = false,
-                seriesSearchResults = emptyList(),
-                recentSeries = emptyList(),
-                seriesRecommendations = emptyList(),
+                seriesPageLoading = false,
+                recentSeriesResolved = emptyList(),
+                weeklySeriesResolved = emptyList(),
                 selectedSeriesCategoryId = "",
                 selectedSeries = null,
-                selectedCollection = null,
-                collectionMovies = emptyList(),
-                collectionSeries = emptyList(),
                 episodes = emptyList(),
-                selectedSeason = null,
-                playback = null,
-                playerMessage = null,
-                isGuideLoading = false,
-                guideChannelId = null,
-                isEpgUpdating = false,
-                guidePrograms = emptyList()
-            )
+                playingItem = null,
+                statusMessage = null,
+                epgRefreshing = false)
         }
         return generation
     }
 
     fun closeCollection() {
-        uiState.value = uiState.value.copy(
-            selectedCollection = null,
-            collectionMovies = emptyList(),
-            collectionSeries = emptyList(),
-            isCollectionLoading = false
-        )
+        uiState.value = uiState.value.copy()
     }
 
     fun closeMovie() {
         uiState.value = uiState.value.copy(
-            isMovieDetailsLoading = false,
+            mediaLoading = false,
             selectedMovie = null
         )
     }
@@ -1069,7 +1071,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         isXtreamEpgTesting = true
         uiState.value = uiState.value.copy(
             epgStatus = "Test de l\u2019EPG Xtream\u2026",
-            isEpgUpdating = true
+            epgRefreshing = true
         )
         pushNavigation("epg_updating")
         val profileKey = activeProfileId ?: uiState.value.selectedProfileId ?: "default"
@@ -1083,19 +1085,15 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         uiState.value = uiState.value.copy(
             selectedSeries = null,
             episodes = emptyList(),
-            selectedSeason = null,
-            isEpisodesLoading = false
+            mediaLoading = false
         )
     }
 
     fun syncCloud(force: Boolean) {
         if (!cloudSync.isConfigured) {
             uiState.value = uiState.value.copy(
-                cloudCode = null,
-                isCloudSyncing = false,
-                cloudAccount = null,
-                cloudLastSync = null,
-                cloudMessage = "Cloud non configur\u00e9"
+                accountEmail = null,
+                accountMessage = "Cloud non configur\u00e9"
             )
             return
         }
@@ -1106,7 +1104,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     fun downloadXmltv() {
         if (isXmltvUpdating) return
-        val url = uiState.value.xmltvUrl
+        val url = uiState.value.epgCustomUrl
         if (url.isBlank()) {
             uiState.value = uiState.value.copy(epgStatus = "URL XMLTV manquante")
             return
@@ -1114,7 +1112,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         isXmltvUpdating = true
         uiState.value = uiState.value.copy(
             epgStatus = "T\u00e9l\u00e9chargement XMLTV\u2026",
-            isEpgUpdating = true
+            epgRefreshing = true
         )
         pushNavigation("epg_updating")
         val profileKey = activeProfileId ?: uiState.value.selectedProfileId ?: "default"
@@ -1304,15 +1302,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                         channels = finalChannels,
                         movies = finalMovies,
                         series = finalSeries,
-                        allChannels = finalVisible,
-                        favorites = finalFavorites,
-                        recentChannels = finalRecentChannels,
-                        recentMovies = finalRecentMovies,
-                        recentSeries = finalRecentSeries,
-                        recentFavorites = finalRecentFavorites,
+                        recentMoviesResolved = finalRecentMovies,
+                        recentSeriesResolved = finalRecentSeries,
                         categories = finalCategories,
-                        isLoading = false,
-                        catalogStatus = catalogStatus?.copy(syncing = false),
+                        loading = false,
                     )
                 }
             } catch (e: Exception) {
@@ -1320,7 +1313,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 // newer load's state.
                 if (!isCurrentSession(token)) return
                 uiState.updateState {
-                    copy(isLoading = false, errorMessage = "Erreur de chargement des chaînes.")
+                    copy(loading = false, errorMessage = "Erreur de chargement des chaînes.")
                 }
             }
         }
@@ -1354,7 +1347,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 // Any blank saved field stops the load and asks the user to connect a playlist
                 // first; no session is started.
                 if (serverValue.isBlank() || usernameValue.isBlank() || passwordValue.isBlank()) {
-                    uiState.value = uiState.value.copy(mainError = "Connecte d’abord une playlist Xtream.")
+                    uiState.value = uiState.value.copy(errorMessage = "Connecte d’abord une playlist Xtream.")
                     return
                 }
                 XtreamCredentials(serverValue, usernameValue, passwordValue)
@@ -1363,14 +1356,14 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
         // Ignores the call while a load is marked as running; this check comes after credential
         // resolution, so the blank-credentials error still appears.
-        if (uiState.value.isLoading) return
+        if (uiState.value.loading) return
         // Starts a new generation without clearing the catalog, so the current lists stay on
         // screen while catalogSyncing is true.
         val token = resetSession(resetAll = false)
         uiState.value = uiState.value.copy(
-            mainError = null,
-            catalogSyncing = true,
-            importStatus = null,
+            errorMessage = null,
+            refreshing = true,
+            statusMessage = null,
         )
 
         loadJob = viewModelScope.launch { ChannelLoader(token, provider).run() }
@@ -1392,7 +1385,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     ) {
         // All three credentials are required; a blank one sets mainError and nothing is launched.
         if (server.isBlank() || username.isBlank() || password.isBlank()) {
-            uiState.value = uiState.value.copy(mainError = "Tous les champs sont obligatoires.")
+            uiState.value = uiState.value.copy(errorMessage = "Tous les champs sont obligatoires.")
             return
         }
 
@@ -1403,10 +1396,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // With asSaved the old playlist stays visible and only catalogSyncing and importStatus
         // change; otherwise isLoading blocks the screen.
         uiState.value = uiState.value.copy(
-            isLoading = !asSaved,
-            mainError = null,
-            catalogSyncing = asSaved,
-            importStatus = if (asSaved) {
+            loading = !asSaved,
+            errorMessage = null,
+            refreshing = asSaved,
+            statusMessage = if (asSaved) {
                 "Dernière playlist affichée · mise à jour en cours…"
             } else {
                 null
@@ -1460,30 +1453,21 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 if (!asSaved) {
                     updateState {
                         copy(
-                            currentProfileId = profile.id,
                             activeProfileId = profile.id,
                             selectedCategoryId = "all",
-                            searchActive = false,
-                            searchQuery = "",
-                            searchResults = emptyList(),
-                            mainError = null,
-                            isLoading = true,
-                            loadingMessage = "Téléchargement de la playlist…",
+                            errorMessage = null,
+                            loading = true,
+                            statusMessage = "Téléchargement de la playlist…",
                         )
                     }
                 } else {
                     updateState {
                         copy(
-                            savedLoading = true,
-                            savedError = null,
-                            savedImporting = true,
-                            savedStatus = "Enregistrement…",
-                            mainError = null,
-                            currentProfileId = profile.id,
+                            loading = true,
+                            errorMessage = null,
+                            statusMessage = "Enregistrement…",
+                            activeProfileId = profile.id,
                             selectedCategoryId = "all",
-                            searchActive = false,
-                            searchQuery = "",
-                            searchResults = emptyList(),
                         )
                     }
                 }
@@ -1497,20 +1481,17 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 if (showSavedCredentials) {
                     uiState.updateState {
                         copy(
-                            savedStatus = null,
-                            savedLoading = false,
-                            savedImporting = false,
-                            savedError = "Erreur de connexion. Vérifie les informations.",
-                            catalogStatus = catalogStatus?.copy(syncing = false),
+                            statusMessage = null,
+                            loading = false,
+                            errorMessage = "Erreur de connexion. Vérifie les informations.",
                         )
                     }
                 } else {
                     uiState.updateState {
                         copy(
-                            isLoading = false,
+                            loading = false,
                             errorMessage = "Erreur de chargement des chaînes.",
-                            catalogStatus = catalogStatus?.copy(syncing = false),
-                            importStatus = null,
+                            statusMessage = null,
                         )
                     }
                 }
@@ -1578,14 +1559,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
         // Reset provider credentials and guide state for the newly selected playlist.
         uiState.value = uiState.value.copy(
-            xtreamServer = if (profile.type == ConnectionType.XTREAM) profile.server else "",
-            xtreamUsername = if (profile.type == ConnectionType.XTREAM) profile.username else "",
-            xtreamPassword = if (profile.type == ConnectionType.XTREAM) profile.password else "",
+            savedServer = if (profile.type == ConnectionType.XTREAM) profile.server else "",
+            savedUsername = if (profile.type == ConnectionType.XTREAM) profile.username else "",
+            savedPassword = if (profile.type == ConnectionType.XTREAM) profile.password else "",
             epgStatus = if (uiState.value.epgEnabled) "EPG \u00e0 recharger" else uiState.value.epgStatus,
-            epgError = null,
-            epgLastUpdatedAt = 0,
-            channelPrograms = emptyMap(),
-            selectedPlaylistId = profile.id,
+            epgLastUpdatedMs = 0,
         )
 
         // Merge the cloud snapshot into local prefs once, for an account whose only playlist is this Xtream one.
@@ -1720,22 +1698,18 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     streamUrl = profile.sourceUrl
                 )
                 uiState.value = uiState.value.copy(
-                    isLoading = false,
-                    isLoaded = true,
-                    liveLoading = false,
-                    liveCategories = listOf(ChannelCategory("single", profile.name)),
-                    liveChannels = listOf(singleChannel),
-                    selectedLiveCategoryId = "single",
+                    loading = false,
+                    connected = true,
+                    categories = listOf(ChannelCategory("single", profile.name)),
+                    channels = listOf(singleChannel),
+                    selectedCategoryId = "single",
                     movieCategories = emptyList(),
-                    movieStreams = emptyList(),
+                    movies = emptyList(),
                     selectedMovieCategoryId = "",
                     seriesCategories = emptyList(),
-                    seriesList = emptyList(),
+                    series = emptyList(),
                     selectedSeriesCategoryId = "",
-                    loadFailed = false,
-                    loadError = null,
-                    selectedPlaylistName = profile.name,
-                    m3uError = null,
+                    errorMessage = null,
                 )
                 playLiveChannel(singleChannel, listOf(singleChannel))
             }
@@ -1780,7 +1754,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun rememberKey(key: String) {
         val nowMs = System.currentTimeMillis()
         val windowStart = nowMs - recentWindowMillis
-        val updatedAt = uiState.value.recentVodUpdatedAtMs + (key to nowMs)
+        val updatedAt = uiState.value.recentVodUpdatedAt + (key to nowMs)
         val prunedUpdatedAt = updatedAt.filterValues { it >= windowStart }
         // Repository refs come first and key is removed from the old list, so distinct() keeps one
         // copy of each ref.
@@ -1823,7 +1797,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             .apply()
         uiState.value = uiState.value.copy(
             recentVodRefs = recent,
-            recentVodUpdatedAtMs = recentUpdatedAt
+            recentVodUpdatedAt = recentUpdatedAt
         )
         // Watch history is fetched only when a profile is active, and a failure is ignored.
         val profileId = activeProfileId ?: return
@@ -1976,7 +1950,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 .putString(lastCategoryKeyFor("live"), id)
                 .apply()
         }
-        uiState.value = uiState.value.copy(selectedLiveCategoryId = id)
+        uiState.value = uiState.value.copy(selectedCategoryId = id)
     }
 
     fun selectSection(section: String) {
@@ -1984,47 +1958,17 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // value only sets selectedSection.
         val cleared = when (section) {
             "home" -> uiState.value.copy(
-                selectedSection = "home",
-                selectedMovieId = null,
-                selectedSeriesId = null,
-                selectedLiveId = null,
-                batteryDebugLogs = emptyList(),
-                batteryDebugVisible = false
-            )
+                selectedMainTab = "home")
             "live" -> uiState.value.copy(
-                selectedSection = "live",
-                selectedMovieId = null,
-                selectedSeriesId = null,
-                selectedLiveId = null,
-                batteryDebugLogs = emptyList(),
-                batteryDebugVisible = false
-            )
+                selectedMainTab = "live")
             "movies" -> uiState.value.copy(
-                selectedSection = "movies",
-                selectedMovieId = null,
-                selectedSeriesId = null,
-                selectedLiveId = null,
-                batteryDebugLogs = emptyList(),
-                batteryDebugVisible = false
-            )
+                selectedMainTab = "movies")
             "series" -> uiState.value.copy(
-                selectedSection = "series",
-                selectedMovieId = null,
-                selectedSeriesId = null,
-                selectedLiveId = null,
-                batteryDebugLogs = emptyList(),
-                batteryDebugVisible = false
-            )
+                selectedMainTab = "series")
             "favorites" -> uiState.value.copy(
-                selectedSection = "favorites",
-                selectedMovieId = null,
-                selectedSeriesId = null,
-                selectedLiveId = null,
-                batteryDebugLogs = emptyList(),
-                batteryDebugVisible = false
-            )
+                selectedMainTab = "favorites")
             else -> uiState.value.copy(
-                selectedSection = section,
+                selectedMainTab = section,
             )
         }
         uiState.value = cleared
@@ -2095,21 +2039,21 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         if (uiState.value.navigationHistory.lastOrNull()?.key == key) return
         historyVersion++
         val newHistory = (uiState.value.navigationHistory + NavigationEntry(historyVersion, key)).takeLast(4)
-        uiState.value = uiState.value.copy(navigationHistory = newHistory)
+        uiState.value = uiState.value.copy()
     }
 
     fun signIn(email: String, password: String) {
         // Without a valid pairing config an error is set and no request is made.
         if (!TvPairing.hasValidConfig) {
-            uiState.value = uiState.value.copy(authError = "Configure d'abord Supabase pour activer les comptes Lanvefen.")
+            uiState.value = uiState.value.copy(accountMessage = "Configure d'abord Supabase pour activer les comptes Lanvefen.")
             return
         }
         viewModelScope.launch {
-            uiState.value = uiState.value.copy(authLoading = true, authError = null)
+            uiState.value = uiState.value.copy(accountLoading = true, accountMessage = null)
             runCatching {
                 repository2.signIn(email, password)
             }.onFailure {
-                uiState.value = uiState.value.copy(authLoading = false, authError = it.message)
+                uiState.value = uiState.value.copy(accountLoading = false, accountMessage = it.message)
             }
         }
     }
@@ -2142,7 +2086,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // When auth is not configured, no coroutine starts and the user only sees authError.
         if (!repository2.isConfigured()) {
             uiState.value = uiState.value.copy(
-                authError = "Configure d'abord Supabase pour activer les comptes Vexora."
+                accountMessage = "Configure d'abord Supabase pour activer les comptes Vexora."
             )
             return
         }
@@ -2152,7 +2096,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun signInWithGoogle() {
         if (!repository2.isConfigured()) {
             uiState.value = uiState.value.copy(
-                authError = "Configure d'abord Supabase pour activer Google."
+                accountMessage = "Configure d'abord Supabase pour activer Google."
             )
             return
         }
@@ -2160,7 +2104,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun clearError() {
-        uiState.value = uiState.value.copy(error = null)
+        uiState.value = uiState.value.copy(errorMessage = null)
     }
 
     fun toggleFavoriteChannel(channelId: Int) {
@@ -2246,12 +2190,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // Reads uiState.value again rather than using the earlier snapshot, so changes made during
         // loading are kept, including the current hidden categories used in the filters.
         uiState.value = uiState.value.copy(
-            favoriteMovies = favoriteMovies,
-            favoriteSeries = favoriteSeries,
-            favoriteMoviesFromHistory = favoriteMoviesFromHistory,
-            favoriteSeriesFromHistory = favoriteSeriesFromHistory,
-            recentMovies = recentMovies.filterNot { uiState.value.hiddenMovieCategoryIds.contains(it.categoryId) },
-            recentSeries = recentSeries.filterNot { uiState.value.hiddenSeriesCategoryIds.contains(it.categoryId) }
+            favoriteMoviesResolved = favoriteMovies,
+            favoriteSeriesResolved = favoriteSeries,
+            recentMoviesResolved = recentMovies.filterNot { uiState.value.hiddenMovieCategoryIds.contains(it.categoryId) },
+            recentSeriesResolved = recentSeries.filterNot { uiState.value.hiddenSeriesCategoryIds.contains(it.categoryId) }
         )
     }
 
@@ -2330,7 +2272,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun selectStreamOffset(offset: Int) {
         val state = uiState.value
         // Does nothing when nothing is playing.
-        val nowPlaying = state.nowPlaying ?: return
+        val nowPlaying = state.playingItem ?: return
         when (nowPlaying.kind) {
             StreamType.LIVE -> {
                 // Prefer the cached channel order, then the filtered list, then all channels.
@@ -2370,7 +2312,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // Hidden categories are ignored only when searching all categories with a non-blank query.
         val hiddenCategoryIds = if (searchAllCategories && !query.isBlank()) emptySet() else state.hiddenMovieCategoryIds
         // Paging continues after the movies already loaded: with 40 loaded, the offset is 40.
-        val offset = if (reset) 0 else state.currentMovies.size
+        val offset = if (reset) 0 else state.movies.size
         // The flag is set before launching, so later non-reset calls stop at the guard above.
         uiState.value = state.copy(moviePageLoading = true)
         viewModelScope.launch {
@@ -2392,7 +2334,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val state = uiState.value
         val categoryId = if (query.isBlank()) state.selectedSeriesCategoryId else null
         val hiddenCategoryIds = if (searchAllCategories && !query.isBlank()) emptySet() else state.hiddenSeriesCategoryIds
-        val offset = if (reset) 0 else state.currentSeries.size
+        val offset = if (reset) 0 else state.series.size
         uiState.value = state.copy(seriesPageLoading = true)
         viewModelScope.launch {
             fetchSeriesPage(profileId, categoryId, query, offset, hiddenCategoryIds, state, requestId, reset)
@@ -2418,7 +2360,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val current = uiState.value
         // Favorites and hidden categories are combined with +, so an id present on either side is
         // kept and an id removed on only one side survives the merge.
-        val mergedFavoriteChannels = state.favoriteChannelIds + current.favoriteChannelIds
+        val mergedFavoriteChannels = state.favoriteIds + current.favoriteIds
         val mergedFavoriteMovies = state.favoriteMovieIds + current.favoriteMovieIds
         val mergedFavoriteSeries = state.favoriteSeriesIds + current.favoriteSeriesIds
         val mergedHiddenLiveCategories = state.hiddenLiveCategoryIds + current.hiddenLiveCategoryIds
@@ -2470,7 +2412,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val categoryOrder = state.liveCategoryOrder.ifEmpty { stringListFor("live") }
         val movieCategoryOrder = state.movieCategoryOrder.ifEmpty { stringListFor("movies") }
         val seriesCategoryOrder = state.seriesCategoryOrder.ifEmpty { stringListFor("series") }
-        val mergedLiveCategories = sortByOrder(current.liveCategories, categoryOrder) { it.id.toString() }
+        val mergedLiveCategories = sortByOrder(current.categories, categoryOrder) { it.id.toString() }
         val mergedMovieCategories = sortByOrder(current.movieCategories, movieCategoryOrder) { it.id.toString() }
         val mergedSeriesCategories = sortByOrder(current.seriesCategories, seriesCategoryOrder) { it.id.toString() }
         // Selection falls back in three steps: the cloud's last id if it exists in the merged list
@@ -2478,7 +2420,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // firstIdNotIn's result.
         val mergedLastLiveCategoryId = state.lastLiveCategoryId
             ?.takeIf { id -> mergedLiveCategories.any { it.id == id && it.id !in mergedHiddenLiveCategories } }
-            ?: current.selectedLiveCategoryId?.takeIf { id -> mergedLiveCategories.any { it.id == id && it.id !in mergedHiddenLiveCategories } }
+            ?: current.selectedCategoryId?.takeIf { id -> mergedLiveCategories.any { it.id == id && it.id !in mergedHiddenLiveCategories } }
             ?: firstIdNotHidden(mergedLiveCategories, mergedHiddenLiveCategories)
         // Same three-step fallback as live, ending in firstKeyIdNotIn.
         val mergedLastMovieCategoryId = state.lastMovieCategoryId
@@ -2518,7 +2460,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // The EPG enabled flag is taken from the cloud as is, with no local fallback.
         val mergedEpgEnabled = state.epgEnabled
         // Le mode personnalisé n'est gardé que si une URL EPG est renseignée.
-        val mergedEpgSourceMode = if (current.customEpgUrl.isNotBlank()) {
+        val mergedEpgSourceMode = if (current.epgCustomUrl.isNotBlank()) {
             if (current.epgSourceMode == "CUSTOM") "CUSTOM" else "AUTO"
         } else "AUTO"
         // The offset is clamped to plus or minus 720 minutes, so a cloud value of 900 is stored as
@@ -2587,7 +2529,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // Publishing happens only after both stores are written, so observers never see a state
         // that has not been saved.
         uiState.value = current.copy(
-            favoriteChannelIds = mergedFavoriteChannels,
+            favoriteIds = mergedFavoriteChannels,
             favoriteMovieIds = mergedFavoriteMovies,
             favoriteSeriesIds = mergedFavoriteSeries,
             hiddenLiveCategoryIds = mergedHiddenLiveCategories,
@@ -2597,8 +2539,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             recentChannelUpdatedAt = recentChannelUpdatedFirst,
             recentVodRefs = recentVodRefs,
             recentVodUpdatedAt = recentVodUpdatedFirst,
-            liveCategories = mergedLiveCategories,
-            selectedLiveCategoryId = mergedLastLiveCategoryId,
+            categories = mergedLiveCategories,
+            selectedCategoryId = mergedLastLiveCategoryId,
             movieCategories = mergedMovieCategories,
             selectedMovieCategoryId = mergedLastMovieCategoryId,
             seriesCategories = mergedSeriesCategories,
@@ -2615,7 +2557,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             videoQualityLimit = mergedVideoQuality,
             epgEnabled = mergedEpgEnabled,
             epgSourceMode = mergedEpgSourceMode,
-            customEpgUrl = current.customEpgUrl,
+            epgCustomUrl = current.epgCustomUrl,
             epgOffsetMinutes = mergedEpgOffsetMinutes,
             playbackProgress = mergedProgress,
             playbackDuration = mergedDurations.filterValues { it > 0L },
@@ -2664,8 +2606,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // new order.
         prefs.edit { putString(favoritesKey("live"), moved.joinToString("|") { it.id }) }
         uiState.value = uiState.value.copy(
-            liveFavorites = moved,
-            liveFavoriteIds = moved.map { it.id }
+            favoriteIds = moved.map { it.id }
         )
     }
 
@@ -2677,10 +2618,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // Clears the old results and sets the loading flag before the fetch, so stale movies or
         // series are not shown under the new query.
         uiState.value = uiState.value.copy(
-            actorQuery = query,
+            actorName = query,
             actorMovies = emptyList(),
             actorSeries = emptyList(),
-            isActorSearchLoading = true
+            actorLoading = true
         )
         viewModelScope.launch {
             PlaylistRepository.searchActor(searchKey, query)
@@ -2688,13 +2629,13 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     uiState.value = uiState.value.copy(
                         actorMovies = result.movies,
                         actorSeries = result.series,
-                        isActorSearchLoading = false
+                        actorLoading = false
                     )
                 }
                 .onFailure {
                     // On failure only the loading flag is cleared, which leaves the emptied result
                     // lists in place.
-                    uiState.value = uiState.value.copy(isActorSearchLoading = false)
+                    uiState.value = uiState.value.copy(actorLoading = false)
                 }
         }
     }
@@ -2702,7 +2643,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun stopPlayback() {
         setPlaybackActive(false)
         // The error is cleared here so a stopped player does not keep showing an earlier failure.
-        uiState.value = uiState.value.copy(playbackStopped = true, playbackError = null)
+        uiState.value = uiState.value.copy( errorMessage = null)
     }
 
     /**
@@ -2767,7 +2708,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             // stored rather than on the value read at entry.
             val latest = uiState.value
             val afterSelection = latest.copy(
-                preferredEpisodeId = episodeId,
+                resumeEpisodeId = episodeId,
                 lastSeriesEpisodeIds = latest.lastSeriesEpisodeIds + (seriesIdKey to episodeId),
                 lastSeriesUpdatedAt = latest.lastSeriesUpdatedAt + (seriesIdKey to watchedAt)
             )
@@ -2794,11 +2735,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     fun playMovie(movie: Movie) {
         val provider = activeProvider ?: run {
-            uiState.value = uiState.value.copy(playbackError = "Connecte d’abord une playlist Xtream.")
+            uiState.value = uiState.value.copy(errorMessage = "Connecte d’abord une playlist Xtream.")
             return
         }
         // Keeps the chosen movie in the state while the stream URL is being resolved.
-        uiState.value = uiState.value.copy(isLoadingPlayback = true, playbackError = null, selectedMovie = movie)
+        uiState.value = uiState.value.copy(mediaLoading = true, errorMessage = null, selectedMovie = movie)
         viewModelScope.launch {
             PlaylistRepository.getVodStreamUrl(provider, movie)
                 .onSuccess { streamUrl ->
@@ -2812,8 +2753,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 }
                 .onFailure { error ->
                     uiState.value = uiState.value.copy(
-                        isLoadingPlayback = false,
-                        playbackError = error.message ?: "Impossible de préparer la vidéo."
+                        mediaLoading = false,
+                        errorMessage = error.message ?: "Impossible de préparer la vidéo."
                     )
                 }
         }
@@ -2821,7 +2762,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     fun playSeries(series: Series) {
         val provider = activeProvider ?: run {
-            uiState.value = uiState.value.copy(playbackError = "Connecte d’abord une playlist Xtream.")
+            uiState.value = uiState.value.copy(errorMessage = "Connecte d’abord une playlist Xtream.")
             return
         }
         // The in-memory map wins over the saved preference, because it is updated first whenever
@@ -2831,11 +2772,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // Clears the old episode map so episodes from a previously selected series are not shown
         // while loading.
         uiState.value = uiState.value.copy(
-            isLoadingPlayback = true,
-            playbackError = null,
+            mediaLoading = true,
+            errorMessage = null,
             selectedSeries = series,
-            seriesEpisodesById = emptyMap(),
-            preferredEpisodeId = preferredEpisodeId
+            resumeEpisodeId = preferredEpisodeId
         )
         viewModelScope.launch {
             // preserveUserFields is given the series passed in, so the fetched metadata is merged
@@ -2844,16 +2784,14 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 .onSuccess { metadata ->
                     uiState.value = uiState.value.copy(
                         selectedSeries = metadata.series.preserveUserFields(series),
-                        seriesEpisodesById = mergeCatalogEpisodes(metadata.episodesBySeason),
-                        isLoadingPlayback = false
+                        mediaLoading = false
                     )
                 }
                 .onFailure {
                     // The failure path stores an entry with an empty list for this series. That
                     // makes it different from the empty map set while loading.
                     uiState.value = uiState.value.copy(
-                        seriesEpisodesById = mapOf(series.id to emptyList()),
-                        isLoadingPlayback = false
+                        mediaLoading = false
                     )
                 }
         }

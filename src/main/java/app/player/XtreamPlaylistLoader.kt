@@ -11,6 +11,8 @@ package app.player
 
 import app.api.ApiErrorKind
 import app.api.XtreamApiException
+import app.api.loadMovies
+import app.api.loadSeries
 import app.model.PlaylistType
 import app.model.UserProfile
 import app.model.XtreamCredentials
@@ -71,9 +73,9 @@ internal class XtreamPlaylistLoader(
                         saveCredentials(credentials)
                         // Server and username are stored trimmed, while the password is stored
                         // exactly as entered, the same way it goes into the credentials.
-                        store.putString("xtream_server", server.trim())
-                        store.putString("xtream_username", username.trim())
-                        store.putString("xtream_password", password)
+                        store.putSecureString("xtream_server", server.trim())
+                        store.putSecureString("xtream_username", username.trim())
+                        store.putSecureString("xtream_password", password)
                     }
                     else -> throw XtreamApiException(ApiErrorKind.AUTH_REJECTED)
                 }
@@ -107,16 +109,15 @@ internal class XtreamPlaylistLoader(
                     // the fetches are preserved.
                     uiState.value = current.copy(
                         accountLoading = false,
-                        isConnected = true,
-                        showLoginForm = false,
-                        liveCategories = visibleLive,
-                        liveStreams = liveStreams,
-                        selectedLiveCategoryId = liveCategoryId,
-                        loginFailed = false,
+                        connected = true,
+                        showConnection = false,
+                        categories = visibleLive,
+                        channels = liveStreams,
+                        selectedCategoryId = liveCategoryId,
                         errorMessage = null,
-                        accountUsername = resolvedUsername,
-                        accountExpiration = expiration,
-                        catalogLoading = true,
+                        playlistUsername = resolvedUsername,
+                        playlistExpiration = expiration,
+                        loading = true,
                         statusMessage = "Direct disponible \u00b7 chargement des films\u2026",
                     )
                 }
@@ -238,9 +239,9 @@ internal class XtreamPlaylistLoader(
                     getStoredIdSet("live", profileKey),
                 ) { it.id }
                 // Keep the current selection only if it still exists and is not locked.
-                val liveCategoryId = current.selectedLiveCategoryId
+                val liveCategoryId = current.selectedCategoryId
                     ?.takeIf { id ->
-                        liveCategories.any { it.id == id && it.id !in current.lockedLiveCategoryIds }
+                        liveCategories.any { it.id == id && it.id !in current.hiddenLiveCategoryIds }
                     }
                     ?: pickDefaultLiveCategory(
                         visibleCategories(liveCategories, getStoredIdSet("live", profileKey)) { it.id },
@@ -251,7 +252,7 @@ internal class XtreamPlaylistLoader(
                 ) { it.id }
                 val movieCategoryId = current.selectedMovieCategoryId
                     ?.takeIf { id ->
-                        movieCategories.any { it.id == id && it.id !in current.lockedMovieCategoryIds }
+                        movieCategories.any { it.id == id && it.id !in current.hiddenMovieCategoryIds }
                     }
                     ?: pickDefaultMovieCategory(
                         visibleCategories(movieCategories, getStoredIdSet("movies", profileKey)) { it.id },
@@ -262,7 +263,7 @@ internal class XtreamPlaylistLoader(
                 ) { it.id }
                 val seriesCategoryId = current.selectedSeriesCategoryId
                     ?.takeIf { id ->
-                        seriesCategories.any { it.id == id && it.id !in current.lockedSeriesCategoryIds }
+                        seriesCategories.any { it.id == id && it.id !in current.hiddenSeriesCategoryIds }
                     }
                     ?: pickDefaultSeriesCategory(
                         visibleCategories(seriesCategories, getStoredIdSet("series", profileKey)) { it.id },
@@ -272,28 +273,25 @@ internal class XtreamPlaylistLoader(
                 // carried over; on a first load they are reset.
                 uiState.value = current.copy(
                     accountLoading = false,
-                    isConnected = true,
-                    showLoginForm = false,
-                    liveCategories = visibleLive,
-                    liveStreams = liveStreams,
-                    selectedLiveCategoryId = liveCategoryId,
+                    connected = true,
+                    showConnection = false,
+                    categories = visibleLive,
+                    channels = liveStreams,
+                    selectedCategoryId = liveCategoryId,
                     movieCategories = visibleMovies,
                     movies = if (refreshAll) current.movies else emptyList(),
                     selectedMovieCategoryId = movieCategoryId,
-                    movieDetail = if (refreshAll) current.movieDetail else null,
                     seriesCategories = visibleSeries,
                     series = if (refreshAll) current.series else emptyList(),
                     selectedSeriesCategoryId = seriesCategoryId,
-                    seriesDetail = if (refreshAll) current.seriesDetail else null,
                     episodes = if (refreshAll) current.episodes else emptyList(),
-                    loginFailed = false,
                     errorMessage = null,
-                    accountUsername = resolvedUsername,
-                    accountExpiration = expiration,
-                    xtreamServer = server.trim(),
-                    xtreamUsername = username.trim(),
-                    xtreamPassword = password,
-                    catalogLoading = false,
+                    playlistUsername = resolvedUsername,
+                    playlistExpiration = expiration,
+                    savedServer = server.trim(),
+                    savedUsername = username.trim(),
+                    savedPassword = password,
+                    loading = false,
                     statusMessage = null,
                 )
                 // Reported only after the final state has been published.
@@ -304,13 +302,13 @@ internal class XtreamPlaylistLoader(
                     // One row more than a page is requested to learn whether more exist. With
                     // pageSize 50, 51 rows mean 50 shown and hasMoreMovies true; 37 rows mean all
                     // 37 shown and hasMoreMovies false.
-                    val moviePage = catalogRepository.loadMovies(
+                    val moviePage = contentRepository.loadMovies(
                         key,
                         uiState.value.selectedMovieCategoryId,
                         pageSize + 1,
                         uiState.value.movieSortOrder,
                     )
-                    val seriesPage = catalogRepository.loadSeries(
+                    val seriesPage = contentRepository.loadSeries(
                         key,
                         uiState.value.selectedSeriesCategoryId,
                         pageSize + 1,
@@ -323,19 +321,19 @@ internal class XtreamPlaylistLoader(
                     val latest = uiState.value
                     // During a refresh, leave the list the user is browsing untouched.
                     val keepMovies = refreshAll &&
-                        (latest.currentSection == "movies" || latest.movieDetail != null)
+                        (latest.selectedMainTab == "movies" || latest.selectedMovie != null)
                     val keepSeries = refreshAll &&
-                        (latest.currentSection == "series" || latest.seriesDetail != null)
+                        (latest.selectedMainTab == "series" || latest.selectedSeries != null)
                     // On a refresh, a section stays untouched while the user is in it or has its
                     // detail open; every other section gets the new first page.
                     uiState.value = latest.copy(
                         movies = if (keepMovies) latest.movies else moviePage.take(pageSize),
-                        hasMoreMovies = if (keepMovies) latest.hasMoreMovies else moviePage.size > pageSize,
+                        movieHasMore = if (keepMovies) latest.movieHasMore else moviePage.size > pageSize,
                         series = if (keepSeries) latest.series else seriesPage.take(pageSize),
-                        hasMoreSeries = if (keepSeries) latest.hasMoreSeries else seriesPage.size > pageSize,
+                        seriesHasMore = if (keepSeries) latest.seriesHasMore else seriesPage.size > pageSize,
                     )
                     // Runs last, after the first pages are in the state.
-                    syncPlaylistState(key)
+                    loadCategoryContent(key)
                 }
             } catch (error: CancellationException) {
                 // Cancellation is rethrown so the coroutine really stops, instead of being shown
@@ -350,10 +348,10 @@ internal class XtreamPlaylistLoader(
                 uiState.value = if (refreshAll) {
                     uiState.value.copy(
                         accountLoading = false,
-                        isConnected = true,
-                        showLoginForm = false,
+                        connected = true,
+                        showConnection = false,
                         errorMessage = null,
-                        catalogLoading = false,
+                        loading = false,
                         statusMessage = "Mise \u00e0 jour impossible \u00b7 derni\u00e8re playlist conserv\u00e9e",
                     )
                 } else {
@@ -362,7 +360,7 @@ internal class XtreamPlaylistLoader(
                     uiState.value.copy(
                         accountLoading = false,
                         errorMessage = xtreamErrorMessage(error),
-                        catalogLoading = false,
+                        loading = false,
                     )
                 }
             }
