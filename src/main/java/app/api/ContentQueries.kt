@@ -105,3 +105,24 @@ suspend fun ContentRepository.markComplete(profileKey: String) {
 suspend fun ContentRepository.discard(profileKey: String) {
     runJob<Any?>(StagingDeleteJob(this, profileKey, null))
 }
+
+/** The rows after offset, at most limit. */
+suspend fun ContentRepository.loadMoviePage(
+    profileKey: String,
+    categoryId: String?,
+    search: String,
+    offset: Int,
+    limit: Int,
+    hiddenCategoryIds: Set<String>,
+    sortOrder: SortOrder,
+): List<Movie> = runJob(QueryMoviesCoroutine(this, profileKey, categoryId, search, offset, limit, hiddenCategoryIds, sortOrder, null))
+
+suspend fun ContentRepository.loadSeriesPage(
+    profileKey: String,
+    categoryId: String?,
+    search: String,
+    offset: Int,
+    limit: Int,
+    hiddenCategoryIds: Set<String>,
+    sortOrder: SortOrder,
+): List<Series> = runJob(QuerySeriesCoroutine(this, profileKey, categoryId, search, offset, limit, hiddenCategoryIds, sortOrder, null))

@@ -5,13 +5,15 @@
  */
 package app.api;
 
+import app.model.Channel;
+import app.model.ChannelCategory;
 import java.util.ArrayList;
 
 public final class LiveSnapshot {
-    public final ArrayList categories;
-    public final ArrayList channels;
+    public final ArrayList<ChannelCategory> categories;
+    public final ArrayList<Channel> channels;
 
-    public LiveSnapshot(ArrayList categories, ArrayList channels) {
+    public LiveSnapshot(ArrayList<ChannelCategory> categories, ArrayList<Channel> channels) {
         this.categories = categories;
         this.channels = channels;
     }

@@ -164,7 +164,7 @@ public final class LanvefenState {
     public final boolean refreshing;
     public final String statusMessage;
     public final boolean epgRefreshing;
-    public final java.util.List uiNotices;
+    public final java.util.List<LanvefenNotice> uiNotices;
     public final String selectedMainTab;
     public final java.util.List<UserProfile> profiles;
     public final String activeProfileId;
@@ -274,7 +274,7 @@ public final class LanvefenState {
         boolean refreshing,
         String statusMessage,
         boolean epgRefreshing,
-        java.util.List uiNotices,
+        java.util.List<LanvefenNotice> uiNotices,
         String selectedMainTab,
         java.util.List<UserProfile> profiles,
         String activeProfileId,
@@ -469,7 +469,7 @@ public final class LanvefenState {
         boolean refreshing,
         String statusMessage,
         boolean epgRefreshing,
-        java.util.List uiNotices,
+        java.util.List<LanvefenNotice> uiNotices,
         String selectedMainTab,
         java.util.List<UserProfile> profiles,
         String activeProfileId,

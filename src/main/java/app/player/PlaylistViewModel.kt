@@ -54,6 +54,15 @@ import app.model.PlaylistSource
 import app.model.ProviderType
 import app.model.Series
 import app.model.SeriesInfo
+import app.api.XmlTvLoadResult
+import app.api.XmlTvLoader
+import app.api.EpgWriteCoroutine
+import app.api.LiveSnapshot
+import app.api.loadMoviePage
+import app.api.loadSeriesPage
+import app.db.EpgStore
+import epg.XmlTvNormalizer
+import kotlinx.coroutines.CoroutineScope
 import app.model.ServerInfo
 import app.model.SortOrder
 import app.model.UserProfile
@@ -84,6 +93,12 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+
+private fun Long?.orZero(): Long = this ?: 0L
+
+// A series and a movie show under their name.
+private val Series.displayName: String get() = name
+private val Movie.displayTitle: String get() = name
 
 /**
  * Day/month/year pattern used by both toDisplayDate helpers, applied in the device's default time
@@ -183,7 +198,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * uninitialized field. Written only by updateServiceBaseUrl, which also mirrors it into store.
      */
     private var serviceBaseUrl: String? = store.readString("xtream_service_base_url", null)
-    private val httpClient = B7.e_2()
+    private val httpClient get() = DohClientProvider.INSTANCE.getClient()
     /**
      * Two minutes, 120,000 ms.
      */
@@ -373,6 +388,13 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
         private const val DEFAULT_PROFILE_ID = "default"
 
+        /** Playback ids of movies: "movie:" and the movie id. */
+        private object MOVIE_ {
+            const val key = "movie:"
+        }
+
+        private fun PlaylistViewModel.favoritesKey(key: String) = "favorites_${key}_${uiState.value.activeProfileId ?: DEFAULT_PROFILE_ID}"
+
         /**
          * Loads the stored list under the given key for the profile currently held in the UI
          * state.
@@ -478,6 +500,233 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private val cacheTtlMs: Long = epgCacheTtlMs
     private var liveCategoryKey: String? = null
     private var vodCategoryKey: String? = null
+
+    /*
+     * The channel loader's view of the state: what LanvefenState holds under other names, and the
+     * A-Z order of the lists, which no screen turns on.
+     */
+    private var sortListsAz = false
+    private val PlaylistState.sortAz: Boolean get() = sortListsAz
+    private val PlaylistState.mode: PlaylistMode
+        get() = when (selectedMainTab) {
+            "movies" -> PlaylistMode.MOVIES
+            "series" -> PlaylistMode.SERIES
+            else -> PlaylistMode.CHANNELS
+        }
+    private val PlaylistState.favorites: List<Channel> get() = channels.filter { it.id in favoriteIds }
+    private val PlaylistState.searchActive: Boolean get() = liveFilterEnabled
+    private val PlaylistState.searchQuery: String get() = lastSearchQuery
+    private val PlaylistState.recentMovieIds: List<Int> get() = recentVodIds("m:")
+    private val PlaylistState.recentSeriesIds: List<Int> get() = recentVodIds("s:")
+    private val PlaylistState.recentMovieUpdatedAt: Map<String, Long> get() = recentVodTimes("m:")
+    private val PlaylistState.recentSeriesUpdatedAt: Map<String, Long> get() = recentVodTimes("s:")
+    private val PlaylistState.categoryOrder: Map<String, Int>
+        get() = liveCategoryOrder.withIndex().associate { it.value to it.index }
+
+    private fun PlaylistState.recentVodIds(prefix: String): List<Int> =
+        recentVodRefs.filter { it.startsWith(prefix) }.mapNotNull { it.removePrefix(prefix).toIntOrNull() }
+
+    private fun PlaylistState.recentVodTimes(prefix: String): Map<String, Long> =
+        recentVodUpdatedAt.filterKeys { it.startsWith(prefix) }.mapKeys { it.key.removePrefix(prefix) }
+
+    private inline fun updateState(change: PlaylistState.() -> PlaylistState) {
+        uiState.value = uiState.value.change()
+    }
+
+    private inline fun v7.P_2<PlaylistState>.updateState(change: PlaylistState.() -> PlaylistState) {
+        value = value.change()
+    }
+
+    /** The items listed in ids, most recently used first, at most limit. */
+    private fun <T> orderByRecent(
+        kind: String,
+        items: List<T>,
+        mode: PlaylistMode,
+        ids: List<Int>,
+        updatedAt: Map<String, Long>,
+        idOf: (T) -> Int,
+    ): List<T> {
+        val byId = items.associateBy(idOf)
+        return ids.distinct()
+            .sortedByDescending { updatedAt[it.toString()] ?: 0L }
+            .mapNotNull { byId[it] }
+            .take(limit)
+    }
+
+    /** The categories the channels fall in, named as the state names them, in the stored order. */
+    private fun computeCategories(channels: List<Channel>, profileId: String?): List<ChannelCategory> {
+        val names = uiState.value.categories.associate { it.id to it.name }
+        val categories = channels.map { it.categoryId }.distinct().map { ChannelCategory(it, names[it] ?: it) }
+        return sortByOrder(categories, loadStringList("live", profileId)) { it.id }
+    }
+
+    /** The channels shown: the selected category (or favourites), the search, then the order. */
+    private fun applyFilters(
+        channels: List<Channel>,
+        categories: List<ChannelCategory>,
+        selectedCategoryId: String,
+        searchActive: Boolean,
+        query: String,
+        sortAz: Boolean,
+        categoryOrder: Map<String, Int>,
+    ): List<Channel> {
+        val shown = categories.mapTo(HashSet()) { it.id }
+        val inCategory = when (selectedCategoryId) {
+            "", "all" -> channels.filter { it.categoryId in shown }
+            "favorites" -> channels.filter { it.id in uiState.value.favoriteIds }
+            else -> channels.filter { it.categoryId == selectedCategoryId }
+        }
+        val found = if (searchActive && query.isNotBlank()) {
+            inCategory.filter { it.name.contains(query.trim(), ignoreCase = true) }
+        } else {
+            inCategory
+        }
+        return if (sortAz) found.sortedBy { it.name.lowercase() } else found.sortedBy { categoryOrder[it.categoryId] ?: Int.MAX_VALUE }
+    }
+
+    /** The channels with their categories in the user's order. */
+    private fun loadChannels(channels: List<Channel>, categories: List<ChannelCategory>): LiveSnapshot =
+        LiveSnapshot(ArrayList(sortByOrder(categories, stringListFor("live")) { it.id }), ArrayList(channels))
+
+    private fun buildXtreamProfile(
+        server: String,
+        username: String,
+        password: String,
+        preferredProfileId: String?,
+        sourceName: String?,
+    ): UserProfile {
+        val profiles = uiState.value.profiles
+        val existing = profiles.firstOrNull { it.id == preferredProfileId }
+            ?: profiles.firstOrNull { it.type == ConnectionType.XTREAM && it.server == server.trim() && it.username == username.trim() }
+        return UserProfile(
+            existing?.id ?: preferredProfileId ?: UUID.randomUUID().toString(),
+            sourceName?.takeIf { it.isNotBlank() } ?: existing?.name ?: username.trim(),
+            ConnectionType.XTREAM,
+            server.trim(),
+            username.trim(),
+            password,
+        )
+    }
+
+    /** Adds or replaces the profile, makes it the active one and keeps its live category. */
+    private fun saveProfile(profile: UserProfile, selectedCategoryId: String, state: PlaylistViewModel) {
+        val profiles = state.uiState.value.profiles
+        val updated = if (profiles.any { it.id == profile.id }) {
+            profiles.map { if (it.id == profile.id) profile else it }
+        } else {
+            profiles + profile
+        }
+        state.prefs.edit().putString(lastCategoryKey("live", profile.id), selectedCategoryId).apply()
+        state.saveProfiles(profile.id, updated)
+    }
+
+    private fun setPlaybackActive(active: Boolean) {
+        if (!active) {
+            uiState.value = uiState.value.copy(playingItem = null, mediaLoading = false)
+        }
+    }
+
+    /** One page of movies after offset; a page asked for by an older request is dropped. */
+    private suspend fun fetchMoviePage(
+        profileId: String,
+        categoryId: String?,
+        query: String,
+        offset: Int,
+        hiddenCategoryIds: Set<String>,
+        state: PlaylistState,
+        requestId: Long,
+        reset: Boolean,
+    ) {
+        val rows = runCatching {
+            contentRepository.loadMoviePage(profileId, categoryId, query, offset, pageSize + 1, hiddenCategoryIds, state.movieSortOrder)
+        }
+        if (requestId != moviePageRequestId) return
+        val latest = uiState.value
+        val page = rows.getOrElse {
+            uiState.value = latest.copy(moviePageLoading = false)
+            return
+        }
+        uiState.value = latest.copy(
+            movies = (if (reset) emptyList() else latest.movies) + page.take(pageSize),
+            movieHasMore = page.size > pageSize,
+            moviePageLoading = false,
+        )
+    }
+
+    private suspend fun fetchSeriesPage(
+        profileId: String,
+        categoryId: String?,
+        query: String,
+        offset: Int,
+        hiddenCategoryIds: Set<String>,
+        state: PlaylistState,
+        requestId: Long,
+        reset: Boolean,
+    ) {
+        val rows = runCatching {
+            contentRepository.loadSeriesPage(profileId, categoryId, query, offset, pageSize + 1, hiddenCategoryIds, state.seriesSortOrder)
+        }
+        if (requestId != seriesPageRequestId) return
+        val latest = uiState.value
+        val page = rows.getOrElse {
+            uiState.value = latest.copy(seriesPageLoading = false)
+            return
+        }
+        uiState.value = latest.copy(
+            series = (if (reset) emptyList() else latest.series) + page.take(pageSize),
+            seriesHasMore = page.size > pageSize,
+            seriesPageLoading = false,
+        )
+    }
+
+    /** Downloads the custom XMLTV guide, keeps it per profile and shows its now and next. */
+    private suspend fun downloadXmltv(url: String, channels: List<Channel>, offsetMinutes: Int, session: Long, profileKey: String) {
+        try {
+            val result = runJob<XmlTvLoadResult>(XmlTvLoader(channels, url, XmlTvNormalizer(), offsetMinutes, null))
+            if (!isCurrentSession(session)) return
+            val guideStore = EpgStore(getApplication())
+            for (epg in result.epgByChannel.values) {
+                runJob<Any?>(EpgWriteCoroutine(guideStore, profileKey, epg, null))
+            }
+            val status = "OK · XMLTV · ${result.matchedChannels}/${result.totalChannels} chaînes reconnues"
+            prefs.edit().putLong("epg_last_updated_ms", result.fetchedAtMs).putString("epg_status", status).apply()
+            uiState.value = uiState.value.copy(
+                epgByChannel = result.epgByChannel,
+                epgMatchedChannels = result.matchedChannels,
+                epgLastUpdatedMs = result.fetchedAtMs,
+                epgStatus = status,
+                epgRefreshing = false,
+            )
+            pushNavigation(if (result.matchedChannels > 0) "epg_updated" else "epg_unavailable")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (!isCurrentSession(session)) return
+            val status = "Erreur EPG · ${describeGuideError(e)}"
+            prefs.edit().putString("epg_status", status).apply()
+            uiState.value = uiState.value.copy(epgStatus = status, epgRefreshing = false)
+            pushNavigation("epg_unavailable")
+        } finally {
+            isXmltvUpdating = false
+        }
+    }
+
+    /**
+     * Opens a saved Xtream profile: its stored catalogue first, then the provider's; with a stored
+     * catalogue the download refreshes it behind the lists already shown.
+     */
+    private suspend fun loadXtreamContent(session: Long, username: String, password: String, isSwitch: Boolean) {
+        val profileId = prefs.getString("active_profile_id", null)
+        val fromCache = profileId != null && runCatching { loadSections(profileId, session) }.getOrDefault(false)
+        checkSessionActive(session)
+        if (isSwitch || !fromCache) {
+            uiState.value = uiState.value.copy(loading = !fromCache, errorMessage = null)
+        }
+        XtreamPlaylistLoader(this, session, uiState.value.savedServer, username, password, fromCache, profileId, true, null)(viewModelScope)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> runJob(job: Any): T = withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> T)
 
     /** The categories whose key is not in hidden, in their order. */
     internal fun <T> visibleCategories(categories: List<T>, hidden: Set<String>, keyOf: (T) -> String): List<T> =
@@ -1074,7 +1323,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             epgRefreshing = true
         )
         pushNavigation("epg_updating")
-        val profileKey = activeProfileId ?: uiState.value.selectedProfileId ?: "default"
+        val profileKey = activeProfileId ?: uiState.value.activeProfileId ?: "default"
         val session = generation
         viewModelScope.launch {
             runXtreamEpgTest(channels, credentials, profileKey, session)
@@ -1098,7 +1347,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             return
         }
         viewModelScope.launch {
-            runCloudSync(force)
+            uiState.value.accountUserId?.let { runSync(it) }
         }
     }
 
@@ -1115,7 +1364,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             epgRefreshing = true
         )
         pushNavigation("epg_updating")
-        val profileKey = activeProfileId ?: uiState.value.selectedProfileId ?: "default"
+        val profileKey = activeProfileId ?: uiState.value.activeProfileId ?: "default"
         val session = generation
         val channels = uiState.value.channels
         val offsetMinutes = uiState.value.epgOffsetMinutes
@@ -1978,7 +2227,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             if (cleared.connected && cleared.movies.isEmpty()) {
                 movieSearchQuery = ""
                 liveFilterEnabled = false
-                applyLiveFilter("", true, false)
+                requestMoviePage("", true, false)
                 return
             }
         }
@@ -1988,7 +2237,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             if (cleared.connected && cleared.series.isEmpty()) {
                 seriesSearchQuery = ""
                 refreshPending = false
-                applyVodFilter("", true, false)
+                requestSeriesPage("", true, false)
                 return
             }
         }
@@ -2019,7 +2268,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             .apply()
         uiState.value = uiState.value.copy(hiddenMovieCategoryIds = merged)
         // Movie and series changes also reload their lists, which live changes do not.
-        reloadWithDefaults(true)
+        requestMoviePage(movieFilterRequest, true, movieSearchAllCategories)
     }
 
     fun setSeriesIds(ids: Set<String>) {
@@ -2031,15 +2280,15 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             )
             .apply()
         uiState.value = uiState.value.copy(hiddenSeriesCategoryIds = merged)
-        reloadSeriesWithDefaults(true)
+        requestSeriesPage(seriesFilterRequest, true, seriesSearchAllCategories)
     }
 
     fun pushNavigation(key: String) {
         // A key equal to the latest entry is ignored, so repeated pushes add no duplicates.
-        if (uiState.value.navigationHistory.lastOrNull()?.key == key) return
+        if (uiState.value.uiNotices.lastOrNull()?.key == key) return
         historyVersion++
-        val newHistory = (uiState.value.navigationHistory + NavigationEntry(historyVersion, key)).takeLast(4)
-        uiState.value = uiState.value.copy()
+        val newHistory = (uiState.value.uiNotices + LanvefenNotice(historyVersion, key)).takeLast(4)
+        uiState.value = uiState.value.copy(uiNotices = newHistory)
     }
 
     fun signIn(email: String, password: String) {
@@ -2090,7 +2339,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             )
             return
         }
-        viewModelScope.launch { EmailSignInAction(email, password) }
+        viewModelScope.launch { repository2.signIn(email, password) }
     }
 
     fun signInWithGoogle() {
@@ -2100,7 +2349,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             )
             return
         }
-        viewModelScope.launch { GoogleSignInAction() }
+        viewModelScope.launch { repository2.signInWithGoogle() }
     }
 
     fun clearError() {
@@ -2141,7 +2390,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // The local change is saved first; the follow-up coroutine runs only when a profile is
         // active.
         activeProfileId?.let { profileId ->
-            viewModelScope.launch { SendCommandCoroutine(profileId) }
+            viewModelScope.launch { loadCategoryContent(profileId) }
         }
     }
 
@@ -2153,7 +2402,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         prefs.edit { putStringSet("favorite_series", current.map { it.toString() }.toSet()) }
         uiState.value = uiState.value.copy(favoriteSeriesIds = current)
         activeProfileId?.let { profileId ->
-            viewModelScope.launch { SendCommandRetryCoroutine(profileId) }
+            viewModelScope.launch { loadCategoryContent(profileId) }
         }
     }
 
@@ -2280,7 +2529,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 // Ids with no matching channel are dropped; if none remain, the filtered list is
                 // used, or all channels when that is empty.
                 val channelList = cachedItems.mapNotNull { channelsById[it] }.ifEmpty {
-                    state.filteredChannels.takeIf { it.isNotEmpty() } ?: state.channels
+                    state.visibleChannels.takeIf { it.isNotEmpty() } ?: state.channels
                 }
                 if (channelList.isEmpty()) return
                 val currentIndex = channelList.indexOfFirst { it.streamUrl == nowPlaying.streamUrl }
@@ -2568,7 +2817,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
         // The reload runs in viewModelScope after saveState returns and is cancelled if the view
         // model is cleared. The profile id is captured at the time of this call.
-        activeProfileId?.let { profileId -> viewModelScope.launch { loadProfilePlaylist(profileId) } }
+        activeProfileId?.let { profileId -> viewModelScope.launch { loadSections(profileId, generation) } }
     }
 
     /*
@@ -2601,12 +2850,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var actorSearchKey: String? = null
 
     fun moveLiveFavorite(fromId: String, toId: String) {
-        val moved = moveItem(uiState.value.liveFavorites, fromId, toId) { it.id }
+        val moved = moveItem(uiState.value.favorites, fromId, toId) { it.id.toString() }
         // Stores the reordered favorites as their ids joined by "|", so a later read gets back the
         // new order.
-        prefs.edit { putString(favoritesKey("live"), moved.joinToString("|") { it.id }) }
+        prefs.edit { putString(favoritesKey("live"), moved.joinToString("|") { it.id.toString() }) }
         uiState.value = uiState.value.copy(
-            favoriteIds = moved.map { it.id }
+            favoriteIds = moved.mapTo(LinkedHashSet()) { it.id }
         )
     }
 
@@ -2663,13 +2912,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             saveUserStateIfChanged(
                 userId,
-                CloudUserSnapshot(
-                    section = state.selectedNav.name,
-                    currentChannel = state.selectedChannel,
-                    currentTitle = state.playbackTitle,
-                    movie = state.selectedMovie,
-                    series = state.selectedSeries
-                )
+                toCloudSnapshot(state)
             )
         }
     }
