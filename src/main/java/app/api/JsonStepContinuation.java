@@ -6,8 +6,6 @@ package app.api;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import org.json.JSONException;
-
 public final class JsonStepContinuation extends ContinuationImpl {
     /* synthetic */ public Object result;
     public int label;
@@ -19,7 +17,7 @@ public final class JsonStepContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the state machine as resumed
         this.label |= 0x80000000;

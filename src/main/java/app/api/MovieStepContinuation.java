@@ -7,8 +7,6 @@ package app.api;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import org.json.JSONException;
-
 public final class MovieStepContinuation extends ContinuationImpl {
     public final TvPairing cacheOwner;
     /* synthetic */ public Object result;
@@ -21,7 +19,7 @@ public final class MovieStepContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the state machine as resumed
         this.label |= 0x80000000;

@@ -3,6 +3,8 @@
  */
 package app.player
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 private suspend fun DelayedFetchCoroutine(url: String) {
@@ -10,4 +12,9 @@ private suspend fun DelayedFetchCoroutine(url: String) {
     withTimeoutOrNull(4_000L) {
         FetchStreamCoroutine(url)
     }
+}
+
+// The coroutine body callers launch: DelayedFetchCoroutine with the value given.
+class DelayedFetchCoroutine(private val url: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DelayedFetchCoroutine(url)
 }

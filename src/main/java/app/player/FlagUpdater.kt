@@ -7,6 +7,8 @@ package app.player
 
 import androidx.compose.runtime.MutableState
 import app.api.TvPairing
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun updateFlag(
   tipJar: String,
@@ -28,4 +30,16 @@ private suspend fun updateFlag(
   } finally {
     checkTip.value = false
   }
+}
+
+// The coroutine body callers launch: updateFlag with the values given.
+class FlagUpdater(
+  private val tipJar: String,
+  private val naturalWidth: MutableState<String>,
+  private val insets: MutableState<Boolean>,
+  private val remaining: MutableState<String>,
+  private val checkTip: MutableState<Boolean>,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = updateFlag(tipJar, naturalWidth, insets, remaining, checkTip)
 }

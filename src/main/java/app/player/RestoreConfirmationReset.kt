@@ -4,9 +4,21 @@
  */
 package app.player
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun restoreConfirmationReset(message: androidx.compose.runtime.MutableState<String>, language: androidx.compose.runtime.MutableState<AppLanguage>) {
     kotlinx.coroutines.delay(5000L)
     if (message.value == PlaybackStrings.get(language.value, "account_restore_confirmed")) {
         message.value = ""
     }
+}
+
+// The coroutine body callers launch: restoreConfirmationReset with the values given.
+class RestoreConfirmationReset(
+    private val message: androidx.compose.runtime.MutableState<String>,
+    private val language: androidx.compose.runtime.MutableState<AppLanguage>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = restoreConfirmationReset(message, language)
 }

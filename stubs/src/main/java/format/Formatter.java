@@ -6,4 +6,11 @@ public final class Formatter {
     public static String enclose(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Appends value and suffix to builder and returns the whole text, the end of a toString. */
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
