@@ -43,6 +43,7 @@ object TvPairing {
     private val json = Json { ignoreUnknownKeys = true }
 
     // Set once by MainActivity (or a test); the backend configuration is read from its settings.
+    @JvmStatic
     @Volatile
     var appContext: Context? = null
         set(value) {

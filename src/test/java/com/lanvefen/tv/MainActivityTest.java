@@ -31,7 +31,7 @@ public class MainActivityTest {
     public void setUp() {
         keystore.AndroidKeyStoreStandIn.install();
         context = RuntimeEnvironment.getApplication();
-        TvPairing.appContext = null;
+        TvPairing.setAppContext(null);
     }
 
     @Test
@@ -42,7 +42,7 @@ public class MainActivityTest {
         assertTrue(host.isAttachedToWindow());
         assertNotNull(host.getComposition());
         assertEquals(1, content.getChildCount());
-        assertSame(context, TvPairing.appContext);
+        assertSame(context, TvPairing.getAppContext());
         assertNotNull(loader.PlayerListener2.current);
     }
 
