@@ -46,6 +46,9 @@ public class Launcher {
         keystore.AndroidKeyStoreStandIn.install();
         stubs.xtream.XtreamProviderServer xtream = stubs.xtream.XtreamProviderServer.start(0, stubs.xtream.XtreamProviderServer.defaultData());
         out.println("(Xtream provider replacement at " + xtream.getBaseUrl() + ", user viewer, password s3cret)");
+        stubs.cloud.CloudBackendServer cloud = stubs.cloud.CloudBackendServer.start();
+        app.player.data.ProviderConfiguration.INSTANCE.update(org.robolectric.RuntimeEnvironment.getApplication(), cloud.getBaseUrl(), cloud.getApiKey());
+        out.println("(Cloud backend replacement at " + cloud.getBaseUrl() + ", set as the app's backend)");
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup();
         activity = controller.get();
@@ -66,6 +69,7 @@ public class Launcher {
         }
         if (!activity.isFinishing()) controller.pause().stop().destroy();
         xtream.close();
+        cloud.close();
     }
 
     private void act(String line) throws InterruptedException {
