@@ -6,10 +6,12 @@ package app.player
 
 import app.api.TvPairing
 import app.api.playbackSeatGuard
+import kotlin.coroutines.Continuation
 
 class LoadWithFallback(
     private val key: String,
     private val limit: Int,
+    completion: Continuation<*>? = null,
 ) {
     suspend operator fun invoke() = TvPairing.instance.runIfActive(key) {
         playbackSeatGuard(key, limit)

@@ -7,7 +7,7 @@ package app.player
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun restoreConfirmationReset(message: androidx.compose.runtime.MutableState<String>, language: androidx.compose.runtime.MutableState<AppLanguage>) {
+suspend fun restoreConfirmationReset(message: androidx.compose.runtime.MutableState<String?>, language: androidx.compose.runtime.MutableState<AppLanguage>) {
     kotlinx.coroutines.delay(5000L)
     if (message.value == PlaybackStrings.get(language.value, "account_restore_confirmed")) {
         message.value = ""
@@ -16,7 +16,7 @@ suspend fun restoreConfirmationReset(message: androidx.compose.runtime.MutableSt
 
 // The coroutine body callers launch: restoreConfirmationReset with the values given.
 class RestoreConfirmationReset(
-    private val message: androidx.compose.runtime.MutableState<String>,
+    private val message: androidx.compose.runtime.MutableState<String?>,
     private val language: androidx.compose.runtime.MutableState<AppLanguage>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
