@@ -16,4 +16,11 @@ public final class Formatter {
     public static String finish(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Appends value and suffix to builder and returns the whole text, the end of a toString. */
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
