@@ -122,18 +122,18 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         // In this file every text call that passes a font weight uses 200064 and
                         // 131026 as its trailing ints, while those without one use 3456 with
                         // 131058, or 131056 when a modifier is also given.
-                        String title = Localization.string("lanvefen_delete_account", composer);
+                        String title = PlaybackStrings.string("lanvefen_delete_account", composer);
                         long textColor = i0.v.e;
                         O0.y_2 titleWeight = O0.y_2.u;
                         M.q1_2.b(title, null, textColor, J3.e_2.B(22), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                                 131026);
-                        String question = Localization.string("lanvefen_delete_account_question", composer);
+                        String question = PlaybackStrings.string("lanvefen_delete_account_question", composer);
                         O0.y_2 subtitleWeight = O0.y_2.t;
                         M.q1_2.b(question, null, textColor, J3.e_2.B(16), subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                                 0, 131026);
-                        M.q1_2.b(Localization.string("lanvefen_delete_account_warning", composer), null, textColor, J3.e_2.B(15), null, null, 0L,
+                        M.q1_2.b(PlaybackStrings.string("lanvefen_delete_account_warning", composer), null, textColor, J3.e_2.B(15), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                        String localNote = Localization.string("lanvefen_delete_account_local", composer);
+                        String localNote = PlaybackStrings.string("lanvefen_delete_account_local", composer);
                         long secondaryColor = AppColors.secondaryText;
                         M.q1_2.b(localNote, null, secondaryColor, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
                                 0, 131058);
@@ -142,7 +142,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         // The raw accountName is shown here and is also the value the typed e-mail
                         // must match before confirming.
                         M.q1_2.b(accountName, null, secondaryColor, nameSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                        String emailLabel = Localization.string("lanvefen_delete_account_email", composer);
+                        String emailLabel = PlaybackStrings.string("lanvefen_delete_account_email", composer);
                         // The e-mail state is read once for display and captured by the setter,
                         // the confirm check and the confirm callback.
                         P.Z_2 emailState = (P.Z_2) emailOrProvider;
@@ -218,7 +218,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         // for the confirm check and callback.
                         P.M0_2 emailInput = emailState;
                         M.A_2.a(acknowledged, onAckChange, checkboxModifier, false, null, composer, 0);
-                        M.q1_2.b(Localization.string("lanvefen_delete_account_ack", composer), x.O_2.a(rowScope, baseModifier, 1.0F), textColor, J3.e_2.B(13), null,
+                        M.q1_2.b(PlaybackStrings.string("lanvefen_delete_account_ack", composer), x.O_2.a(rowScope, baseModifier, 1.0F), textColor, J3.e_2.B(13), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
                         // Closes the acknowledgement row, so the buttons that follow go back into
                         // the dialog column.
@@ -335,7 +335,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         composer.V(1024909391);
                         String accountName = this.accountName;
                         // A null accountName falls back to the localized "account" string.
-                        String displayName = accountName == null ? Localization.string("account", composer) : accountName;
+                        String displayName = accountName == null ? PlaybackStrings.string("account", composer) : accountName;
                         composer.p(false);
                         O0.y_2 titleWeight = O0.y_2.t;
                         M.q1_2.b(displayName, null, textColor, J3.e_2.B(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
@@ -362,25 +362,25 @@ public final class AccountSettingsContent implements Y5.n_2 {
                                     throw new F0.e_2();
                                 }
                                 composer.V(1024922343);
-                                connectionLabel = Localization.string("connected_email", composer);
+                                connectionLabel = PlaybackStrings.string("connected_email", composer);
                                 composer.p(false);
                             } else {
                                 composer.V(1024919336);
-                                connectionLabel = Localization.string("connected_google", composer);
+                                connectionLabel = PlaybackStrings.string("connected_google", composer);
                                 composer.p(false);
                             }
                         } else {
                             composer.V(1024924577);
-                            connectionLabel = Localization.string("connected", composer);
+                            connectionLabel = PlaybackStrings.string("connected", composer);
                             composer.p(false);
                         }
                         long secondaryColor = AppColors.secondaryText;
                         M.q1_2.b(connectionLabel, null, secondaryColor, J3.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
                                 0, 131058);
-                        String syncLabel = Localization.string("sync_label", composer);
-                        // The language comes from composer.k with Localization.LocalLanguage
+                        String syncLabel = PlaybackStrings.string("sync_label", composer);
+                        // The language comes from composer.k with PlaybackStrings.LocalLanguage
                         // rather than from a parameter.
-                        AppLanguage language = (AppLanguage) composer.k(Localization.LocalLanguage);
+                        AppLanguage language = (AppLanguage) composer.k(PlaybackStrings.LocalLanguage);
                         Z5.l_2.e(language, "language");
                         String status = (String) acknowledgedOrStatus;
                         Z5.l_2.e(status, "value");
@@ -432,16 +432,16 @@ public final class AccountSettingsContent implements Y5.n_2 {
                                     break translate;
                                 case -508229281:
                                     // This status and the two after it go through
-                                    // Localization.translate with a key instead of a fixed table.
+                                    // PlaybackStrings.translate with a key instead of a fixed table.
                                     if (status.equals("Connect\u00e9")) {
-                                        status = Localization.translate(language, "connected");
+                                        status = PlaybackStrings.translate(language, "connected");
                                     }
                                     break translate;
                                 case -457650981:
                                     if (!status.equals("Synchronis\u00e9")) {
                                         break translate;
                                     }
-                                    status = Localization.translate(language, "synchronize");
+                                    status = PlaybackStrings.translate(language, "synchronize");
                                     break translate;
                                 case -14868705:
                                     if (!status.equals("Synchronisation\u2026")) {
@@ -449,7 +449,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                                     }
                                     // The progress text is the translated sync_label plus the
                                     // ellipsis character, e.g. key text "Sync" becomes "Sync…".
-                                    status = Localization.translate(language, "sync_label").concat("\u2026");
+                                    status = PlaybackStrings.translate(language, "sync_label").concat("\u2026");
                                     break translate;
                                 case 1161889106:
                                     original = "Non connect\u00e9";

@@ -91,9 +91,9 @@ public final class AccountStatusContent implements Function2 {
 				// composer, including the empty pairs in unmatched branches. Adding or removing
 				// one side without the other breaks that pairing.
 				composer2.V(835037851);
-				M.q1_2.b(ResourceStrings.getString("account_status_loading", composer2), null, AppColors.textPrimary, J3.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+				M.q1_2.b(PlaybackStrings.getString("account_status_loading", composer2), null, AppColors.textPrimary, J3.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
 				if(this.showTrialError){
-					M.q1_2.b(ResourceStrings.getString("trial_status_error", composer2), null, i0.N_2.d(4294947271L), J3.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+					M.q1_2.b(PlaybackStrings.getString("trial_status_error", composer2), null, i0.N_2.d(4294947271L), J3.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
 				}
 				composer2.p(false);
 			}else{
@@ -111,7 +111,7 @@ public final class AccountStatusContent implements Function2 {
 					color = i0.N_2.d(4290377418L);
 					O0.y_2 weight = O0.y_2.u;
 					M.q1_2.b(str, null, color, J3.e_2.B(16), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026);
-					M.q1_2.b(ResourceStrings.getString("account_unlimited_enabled", composer2), null, i0.v.e, J3.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+					M.q1_2.b(PlaybackStrings.getString("account_unlimited_enabled", composer2), null, i0.v.e, J3.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
 					key = accountValue.getPremium_source();
 					// The premium source must be non-null here because hashCode is called on it.
 					// Each case still checks equals, so a different string with a matching hash
@@ -120,7 +120,7 @@ public final class AccountStatusContent implements Function2 {
 						case 341203229:
 							if(key.equals("subscription")){
 								composer2.V(-1912690220);
-								M.q1_2.b(ResourceStrings.getString("account_play_renewal", composer2), null, AppColors.textPrimary, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+								M.q1_2.b(PlaybackStrings.getString("account_play_renewal", composer2), null, AppColors.textPrimary, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
 								composer2.p(false);
 							}else{
 								composer2.V(836335573);
@@ -139,7 +139,7 @@ public final class AccountStatusContent implements Function2 {
 																								"trial_gift_lifetime", composer2, false);
 								}else{
 									composer2.V(-1912697141);
-									String prefix = ResourceStrings.getString("trial_gift_until", composer2);
+									String prefix = PlaybackStrings.getString("trial_gift_until", composer2);
 									LocalDate parsed;
 									Object date;
 									// Accepts either a full ISO instant or a date prefix; falls back to the raw date on failure
@@ -171,7 +171,7 @@ public final class AccountStatusContent implements Function2 {
 						case 960570313:
 							if(key.equals("lifetime")){
 								composer2.V(-1912686829);
-								M.q1_2.b(ResourceStrings.getString("trial_gift_lifetime", composer2), null, AppColors.textPrimary, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+								M.q1_2.b(PlaybackStrings.getString("trial_gift_lifetime", composer2), null, AppColors.textPrimary, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
 								composer2.p(false);
 							}else{
 								composer2.V(836335573);
@@ -187,20 +187,20 @@ public final class AccountStatusContent implements Function2 {
 					composer2.p(false);
 				}else{
 					composer2.V(836392520);
-					final String freeLabel = ResourceStrings.getString("trial_free", composer2);
+					final String freeLabel = PlaybackStrings.getString("trial_free", composer2);
 					color = i0.v.e;
 					O0.y_2 weight = O0.y_2.t;
 					M.q1_2.b(freeLabel, null, color, J3.e_2.B(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026);
-					M.q1_2.b(ResourceStrings.getString("account_free_15min", composer2), null, AppColors.textPrimary, J3.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
-					M.q1_2.b(ResourceStrings.getString("account_premium_offer", composer2), null, i0.N_2.d(4290377418L), J3.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
-					M.q1_2.b(ResourceStrings.getString("account_no_content", composer2), null, AppColors.textPrimary, J3.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+					M.q1_2.b(PlaybackStrings.getString("account_free_15min", composer2), null, AppColors.textPrimary, J3.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+					M.q1_2.b(PlaybackStrings.getString("account_premium_offer", composer2), null, i0.N_2.d(4290377418L), J3.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+					M.q1_2.b(PlaybackStrings.getString("account_no_content", composer2), null, AppColors.textPrimary, J3.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
 					final String price = billingPriceValue;
 					// A known price produces the billing_annual label, " : " and the price.
 					// Without a price, the message depends on billing availability: true shows the
 					// product-unavailable text and false shows the Play-unavailable text.
 					if(price != null){
 						composer2.V(-1912668488);
-						str = ResourceStrings.getString("billing_annual", composer2) +
+						str = PlaybackStrings.getString("billing_annual", composer2) +
 									" : " + price;
 						composer2.p(false);
 					}else{
@@ -317,7 +317,7 @@ public final class AccountStatusContent implements Function2 {
 												// message uses the trial-error constant.
 												if(!p7.l_2.c0((String) restoreMessageValue.getValue())){
 																M.q1_2.b((String) restoreMessageValue.getValue(), null, Intrinsics.areEqual((String) restoreMessageValue.getValue(),
-																																																																			 ResourceStrings.getString("account_restore_confirmed",
+																																																																			 PlaybackStrings.getString("account_restore_confirmed",
 																																																																																			 composer2)) ? i0.N_2.d(4290377418L) : i0.N_2.d(4294947271L), J3.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
 													}
 									}else{

@@ -117,9 +117,9 @@ public final class ActionRunner implements Y5.a_2 {
                     outcome = X3.a_2.m(th);
                 }
                 // On failure, the target state receives the account_manage_unavailable string,
-                // resolved with the PlayerListener2 held in source.
+                // resolved with the AppLanguage held in source.
                 if (K5.n_2.a(outcome) != null) {
-                    ((P.Z_2) obj).setValue(ResourceStrings.g((PlayerListener2) ((P.Z_2) obj2).getValue(), "account_manage_unavailable"));
+                    ((P.Z_2) obj).setValue(PlaybackStrings.g((AppLanguage) ((P.Z_2) obj2).getValue(), "account_manage_unavailable"));
                 }
                 break;
             // Passes source to the callback unchanged, then clears the target flag.

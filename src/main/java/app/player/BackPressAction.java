@@ -85,7 +85,7 @@ public final class BackPressAction implements Y5.a_2 {
                         mutableState.setValue(Long.valueOf(elapsedRealtime));
                         // Duration 0 is Toast.LENGTH_SHORT, and the message is looked up in the
                         // language held in strings.
-                        Toast.makeText((Context) this.context, ResourceStrings.get((AppLanguage) this.strings, "exit_back_again"), 0).show();
+                        Toast.makeText((Context) this.context, PlaybackStrings.get((AppLanguage) this.strings, "exit_back_again"), 0).show();
                     }
                 }
                 return K5.B_2.a;
@@ -95,7 +95,7 @@ public final class BackPressAction implements Y5.a_2 {
                 P.M0_2 mutableState3 = (P.Z_2) this.state;
                 // The message is looked up in the language held by that state at the moment of the
                 // call, then written into the message state before the restore starts.
-                String str = ResourceStrings.get((AppLanguage) mutableState3.getValue(), "account_restore_searching");
+                String str = PlaybackStrings.get((AppLanguage) mutableState3.getValue(), "account_restore_searching");
                 P.Z_2 mutableState4 = (P.Z_2) this.context;
                 mutableState4.setValue(str);
                 AccountRestoreCallback callback = new AccountRestoreCallback((x7.c_2) this.strings, mutableState2, mutableState3, mutableState4, 3);

@@ -219,7 +219,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
             // non-skipped pass, so it follows whatever the composer's current resources give for
             // the key.
             Button.show(
-                ResourceStrings.get("close", $composer),
+                PlaybackStrings.get("close", $composer),
                 null,
                 0L,
                 Dimens.dp(12),
@@ -257,7 +257,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("email", $composer),
+                PlaybackStrings.get("email", $composer),
                 null,
                 0L,
                 0L,
@@ -295,7 +295,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
             // integer becomes 199680 rather than 3072 as in invoke0. The trailing values change
             // together with the non-default arguments, so keep them in step when editing.
             Button.show(
-                ResourceStrings.get("hide", $composer),
+                PlaybackStrings.get("hide", $composer),
                 null,
                 0L,
                 Dimens.dp(12),
@@ -330,7 +330,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("show", $composer),
+                PlaybackStrings.get("show", $composer),
                 null,
                 0L,
                 Dimens.dp(12),
@@ -365,7 +365,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("show_all", $composer),
+                PlaybackStrings.get("show_all", $composer),
                 null,
                 0L,
                 Dimens.dp(12),
@@ -479,7 +479,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
             // 12 go with that.
             Icon.draw(
                 MaterialIcons.arrowBack(),
-                ResourceStrings.get("back", $composer),
+                PlaybackStrings.get("back", $composer),
                 null,
                 0L,
                 $composer,
@@ -546,7 +546,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
 
             Icon.draw(
                 MaterialIcons.arrowBack(),
-                ResourceStrings.get("back", $composer),
+                PlaybackStrings.get("back", $composer),
                 null,
                 0L,
                 $composer,
@@ -568,7 +568,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("close", $composer),
+                PlaybackStrings.get("close", $composer),
                 null,
                 0L,
                 0L,
@@ -607,7 +607,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
             // emitted, with no label or spacer.
             Icon.draw(
                 AppIcons.settings(),
-                ResourceStrings.get("settings", $composer),
+                PlaybackStrings.get("settings", $composer),
                 androidx.compose.foundation.layout.c_2.l(ComposeColors.companion, 22),
                 0L,
                 $composer,
@@ -632,7 +632,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
             // last two integers differ. Keep this variant and invoke18 distinct when editing
             // either.
             Button.show(
-                ResourceStrings.get("sign_in", $composer),
+                PlaybackStrings.get("sign_in", $composer),
                 null,
                 0L,
                 0L,
@@ -667,7 +667,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("lanvefen_delete_account_confirm", $composer),
+                PlaybackStrings.get("lanvefen_delete_account_confirm", $composer),
                 null,
                 0L,
                 0L,
@@ -701,7 +701,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("cancel", $composer),
+                PlaybackStrings.get("cancel", $composer),
                 null,
                 0L,
                 0L,
@@ -740,7 +740,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
             // one change is why the trailing integers differ from their 0 and 12.
             Icon.draw(
                 MaterialIcons.arrowBack(),
-                ResourceStrings.get("back", $composer),
+                PlaybackStrings.get("back", $composer),
                 androidx.compose.foundation.layout.c_2.l(ComposeColors.companion, 24),
                 0L,
                 $composer,
@@ -761,7 +761,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("independent_site", $composer),
+                PlaybackStrings.get("independent_site", $composer),
                 null,
                 0L,
                 0L,
@@ -795,7 +795,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("independent_report", $composer),
+                PlaybackStrings.get("independent_report", $composer),
                 null,
                 0L,
                 0L,
@@ -830,7 +830,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("continue_google", $composer),
+                PlaybackStrings.get("continue_google", $composer),
                 null,
                 0L,
                 0L,
@@ -865,7 +865,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("sign_in", $composer),
+                PlaybackStrings.get("sign_in", $composer),
                 null,
                 0L,
                 0L,
@@ -900,7 +900,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("create_account", $composer),
+                PlaybackStrings.get("create_account", $composer),
                 null,
                 0L,
                 0L,
@@ -934,7 +934,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("refresh_google", $composer),
+                PlaybackStrings.get("refresh_google", $composer),
                 null,
                 0L,
                 0L,
@@ -969,7 +969,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("create_account", $composer),
+                PlaybackStrings.get("create_account", $composer),
                 null,
                 0L,
                 0L,
@@ -1006,7 +1006,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
             // This is the one label body using 13 for the fourth argument. The others use 12 or
             // 14, or leave it at 0L.
             Button.show(
-                ResourceStrings.get("account_update_quota", $composer),
+                PlaybackStrings.get("account_update_quota", $composer),
                 null,
                 0L,
                 Dimens.dp(13),
@@ -1069,7 +1069,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
             // three trailing integers, 0b110000000000, 0b110110110000 and 116726, all differ from
             // the plain variants because of those changes.
             Button.show(
-                ResourceStrings.get("synchronize", $composer),
+                PlaybackStrings.get("synchronize", $composer),
                 null,
                 0L,
                 Dimens.dp(14),
@@ -1105,7 +1105,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("sign_out", $composer),
+                PlaybackStrings.get("sign_out", $composer),
                 null,
                 0L,
                 0L,
@@ -1160,7 +1160,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
             SpacerBox.Spacer($composer, horizontalSpacer);
 
             Button.show(
-                ResourceStrings.get("pair_tv_open", $composer),
+                PlaybackStrings.get("pair_tv_open", $composer),
                 null,
                 0L,
                 0L,
@@ -1197,7 +1197,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
             // Setting that third argument changes the first trailing integer to 384 and the last
             // to 131066. The plain variants pass 0 and 131070 there.
             Button.show(
-                ResourceStrings.get("lanvefen_delete_account", $composer),
+                PlaybackStrings.get("lanvefen_delete_account", $composer),
                 null,
                 ColorValue.errorColor,
                 0L,
@@ -1231,7 +1231,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("use_playlist", $composer),
+                PlaybackStrings.get("use_playlist", $composer),
                 null,
                 0L,
                 0L,
@@ -1265,7 +1265,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("save_changes", $composer),
+                PlaybackStrings.get("save_changes", $composer),
                 null,
                 0L,
                 0L,
@@ -1300,7 +1300,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
         } else {
 
             Button.show(
-                ResourceStrings.get("add_load", $composer),
+                PlaybackStrings.get("add_load", $composer),
                 null,
                 0L,
                 0L,

@@ -237,12 +237,12 @@ public final class CastPanel implements Function2 {
             }
             // The modifier is set last, after the measure policy, the local map and the hash.
             ComposeUpdaters.set(composer, NodeSetters.setModifier, materialized);
-            String title = ResourceStrings.get("cast_title", composer);
+            String title = PlaybackStrings.get("cast_title", composer);
             // The title color is reused for the pick-device heading further down.
             long titleColor = ColorValue.BRIGHT;
             Texts.text(title, null, titleColor, Dimens.sp(20), FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                     131026);
-            String explainer = ResourceStrings.get("cast_explainer", composer);
+            String explainer = PlaybackStrings.get("cast_explainer", composer);
             // secondaryColor is read once here and reused for the no-devices message.
             long secondaryColor = PlayerTheme.secondaryText;
             Texts.text(explainer, null, secondaryColor, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
@@ -290,14 +290,14 @@ public final class CastPanel implements Function2 {
             // slots of the mirror, reset and footer sections that follow.
             composer.startReplaceGroup(283789416);
             if ((Boolean) devicePickerVisible.getValue()) {
-                Texts.text(ResourceStrings.get("cast_pick_device", composer), null, titleColor, Dimens.sp(13), null, null, 0L, null, 0L, 0,
+                Texts.text(PlaybackStrings.get("cast_pick_device", composer), null, titleColor, Dimens.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3456, 0, 131058);
                 ReadableState devices = devicesList;
                 // The empty and non-empty branches use different group keys, so switching between
                 // them replaces the content instead of reusing mismatched slots.
                 if (((List) devices.getValue()).isEmpty()) {
                     composer.startReplaceGroup(207668653);
-                    Texts.text(ResourceStrings.get("cast_no_devices", composer), null, secondaryColor, Dimens.sp(13), null, null, 0L, null, 0L,
+                    Texts.text(PlaybackStrings.get("cast_no_devices", composer), null, secondaryColor, Dimens.sp(13), null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 3456, 0, 131058);
                     composer.end(false);
                 } else {
@@ -384,7 +384,7 @@ public final class CastPanel implements Function2 {
             // is true.
             Buttons.button(mirrorAction, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), !(Boolean) hideDiagnosticState.getValue(), null, null,
                     null, null, ButtonDefaults.mirrorButtonContent, composer, 805306416, 504);
-            String mirrorNoteText = ResourceStrings.get("cast_mirror_note", composer);
+            String mirrorNoteText = PlaybackStrings.get("cast_mirror_note", composer);
             long noteColor = PlayerTheme.secondaryText;
             Texts.text(mirrorNoteText, null, noteColor, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // resetEnabled is read before the reset action is built, so the button uses the flag
@@ -433,7 +433,7 @@ public final class CastPanel implements Function2 {
             // The reset note appears only while the flag is true, which is exactly when the reset
             // button is disabled.
             if ((Boolean) hidden.getValue()) {
-                Texts.text(ResourceStrings.get("cast_reset_note", composer), null, noteColor, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(PlaybackStrings.get("cast_reset_note", composer), null, noteColor, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3456, 0, 131058);
             }
             composer.end(false);
@@ -491,11 +491,11 @@ public final class CastPanel implements Function2 {
                 // string lookup cleanly.
                 if ((Boolean) durationState.getValue()) {
                     composer.startReplaceGroup(-1652919337);
-                    toggleLabel = ResourceStrings.get("playback_diagnostic_hide", composer);
+                    toggleLabel = PlaybackStrings.get("playback_diagnostic_hide", composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1652917129);
-                    toggleLabel = ResourceStrings.get("playback_diagnostic_show", composer);
+                    toggleLabel = PlaybackStrings.get("playback_diagnostic_show", composer);
                     composer.end(false);
                 }
                 long labelSize = Dimens.sp(13);

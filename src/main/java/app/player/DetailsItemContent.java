@@ -42,7 +42,7 @@ public final class DetailsItemContent implements ComposableFunction4 {
                     if ((flags & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String text = ResourceStrings.get("loading_details", composer);
+                        String text = PlaybackStrings.get("loading_details", composer);
                         long color = AppColors.secondaryText;
                         long size = Dimens.sp(13);
                         // The label color comes from AppColors.secondaryText and the size is 13
@@ -60,7 +60,7 @@ public final class DetailsItemContent implements ComposableFunction4 {
                     if ((flags & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String text = ResourceStrings.get("episodes", composer);
+                        String text = PlaybackStrings.get("episodes", composer);
                         long color = ColorFactory.white;
                         long size = Dimens.sp(20);
                         // The heading is bold at 20 sp, larger than the loading text.

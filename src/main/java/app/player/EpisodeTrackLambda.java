@@ -2,7 +2,7 @@
  * Renders one of two list items, chosen by branch. Branch 0 lays out a full-width row. The row
  * holds a box containing a control driven by tracks and a second control driven by two P.Z_2
  * holders. After the box comes a gradient-bordered control that builds PlayerActions from state,
- * onSelect, the Context and a PlayerListener2 read through composer.k. Branch 1 shows a loading
+ * onSelect, the Context and the AppLanguage read through composer.k. Branch 1 shows a loading
  * message, a no-episodes message, or a lazy list built by LazyRowContent. Each action object is
  * kept between passes and rebuilt only when one of its inputs is reported changed.
  */
@@ -165,10 +165,10 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
                     // outer row, so the two must stay in this order.
                     composer.p(true);
                     x.c_2.b(composer, x.O_2.a(boxLayout, colors, 1.0f));
-                    PlayerListener2 playerListener2 = (PlayerListener2) composer.k(ResourceStrings.localPlayerListener);
+                    AppLanguage playerListener2 = (AppLanguage) composer.k(PlaybackStrings.localPlayerListener);
                     composer.V(652909780);
                     LanvefenState playlistState = state;
-                    // Any change among these four inputs, including the PlayerListener2 just read
+                    // Any change among these four inputs, including the AppLanguage just read
                     // from composer.k, replaces the cached PlayerActions.
                     boolean changed2 = composer.h(playlistState) | composer.h(onSelect) | composer.h(target) | composer.f(playerListener2);
                     Object cached3 = composer.L();
@@ -197,11 +197,11 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
                     // an empty list.
                     if (state.mediaLoading) {
                         composer2.V(-1470372518);
-                        PlaybackUtils.showMessage(ResourceStrings.stringResource("loading_episodes", composer2), composer2, 0);
+                        PlaybackUtils.showMessage(PlaybackStrings.stringResource("loading_episodes", composer2), composer2, 0);
                         composer2.p(false);
                     } else if (state.episodes.isEmpty()) {
                         composer2.V(-1470369995);
-                        PlaybackUtils.showMessage(ResourceStrings.stringResource("no_episodes", composer2), composer2, 0);
+                        PlaybackUtils.showMessage(PlaybackStrings.stringResource("no_episodes", composer2), composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.V(1663262483);

@@ -29,7 +29,7 @@ public final class FavoriteButtonContent implements Y5.o_2 {
                     // The icon comes from Z3.f_2.Y() when selected and from Z2.a_2.c0() otherwise.
                     // The "favorite" string is its description, and its size is 18 in this branch
                     // only.
-                    M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), ResourceStrings.f("favorite", composer), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 18), 0L, composer, 384, 8);
+                    M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.f("favorite", composer), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 18), 0L, composer, 384, 8);
                 }
                 return K5.B_2.a;
             case 1:
@@ -70,7 +70,7 @@ public final class FavoriteButtonContent implements Y5.o_2 {
                 } else {
                     // Same as kind 0, except the icon size is 19. Kinds 4 and default repeat this
                     // exactly.
-                    M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), ResourceStrings.f("favorite", composer4), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 19), 0L, composer4, 384, 8);
+                    M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.f("favorite", composer4), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 19), 0L, composer4, 384, 8);
                 }
                 return K5.B_2.a;
             case 4:
@@ -81,7 +81,7 @@ public final class FavoriteButtonContent implements Y5.o_2 {
                 if ((charValue5 & 0x11) == 16 && composer5.B()) {
                     composer5.Q();
                 } else {
-                    M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), ResourceStrings.f("favorite", composer5), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 19), 0L, composer5, 384, 8);
+                    M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.f("favorite", composer5), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 19), 0L, composer5, 384, 8);
                 }
                 return K5.B_2.a;
             default:
@@ -93,7 +93,7 @@ public final class FavoriteButtonContent implements Y5.o_2 {
                     composer6.Q();
                 } else {
                     // Reached for kind 5, which MovieCard2 uses, and for any value outside 0 to 4.
-                    M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), ResourceStrings.f("favorite", composer6), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 19), 0L, composer6, 384, 8);
+                    M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.f("favorite", composer6), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 19), 0L, composer6, 384, 8);
                 }
                 return K5.B_2.a;
         }

@@ -92,15 +92,15 @@ public final class IndependentNoticeScreen implements Function2 {
                 ComposeRemember.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.set(composer, NodeSetters.setModifier, materialized);
-            String title = ResourceStrings.get("independent_title", composer);
+            String title = PlaybackStrings.get("independent_title", composer);
             // Only the title and intro use white; the last three paragraphs use
             // AppColors.secondaryText at 14 sp to sit visually below them.
             long textColor = ColorFactory.white;
             Button.label(title, null, textColor, Dimens.sp(23), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            Button.label(ResourceStrings.get("independent_intro", composer), null, textColor, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-            Button.label(ResourceStrings.get("independent_no_content", composer), null, AppColors.secondaryText, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-            Button.label(ResourceStrings.get("independent_legal_use", composer), null, AppColors.secondaryText, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-            Button.label(ResourceStrings.get("independent_license", composer), null, AppColors.secondaryText, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            Button.label(PlaybackStrings.get("independent_intro", composer), null, textColor, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            Button.label(PlaybackStrings.get("independent_no_content", composer), null, AppColors.secondaryText, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            Button.label(PlaybackStrings.get("independent_legal_use", composer), null, AppColors.secondaryText, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            Button.label(PlaybackStrings.get("independent_license", composer), null, AppColors.secondaryText, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // The focus requester is chained only when focusable is true; otherwise the plain base
             // modifier is chained, which adds nothing, so the card cannot be reached through
             // focusRequester.

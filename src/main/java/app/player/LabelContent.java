@@ -74,7 +74,7 @@ public final class LabelContent implements Y5.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // The pairing prompt passes only the "pair_tv_enter_code" text and the
                     // composer; every other argument is 0, null or false.
-                    M.q1_2.b(ResourceStrings.localized("pair_tv_enter_code", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    M.q1_2.b(PlaybackStrings.localized("pair_tv_enter_code", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -84,7 +84,7 @@ public final class LabelContent implements Y5.n_2 {
                     // Icon variants 1, 3, 6 and 8 each take a vector from a different getter
                     // (d8.l_2.B, a.a_2.O, b6.a_2.A, f6.F_2.M). Each passes the same localized word
                     // that the matching label variant shows, with colour 0L and flags 0 and 12.
-                    M.N_2.a(d8.l_2.B(), ResourceStrings.localized("home", composer), null, 0L, composer, 0, 12);
+                    M.N_2.a(d8.l_2.B(), PlaybackStrings.localized("home", composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -93,56 +93,56 @@ public final class LabelContent implements Y5.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // Label variants 2, 4, 5, 7 and 9 differ only in the string key. Each passes
                     // J3.e_2.B(10) as the fourth argument and 3072 as the first flags word.
-                    M.q1_2.b(ResourceStrings.localized("home", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    M.q1_2.b(PlaybackStrings.localized("home", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.Q();
                 }
                 return K5.B_2.a;
             case 3:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    M.N_2.a(a.a_2.O(), ResourceStrings.localized("live", composer), null, 0L, composer, 0, 12);
+                    M.N_2.a(a.a_2.O(), PlaybackStrings.localized("live", composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return K5.B_2.a;
             case 4:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    M.q1_2.b(ResourceStrings.localized("live", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    M.q1_2.b(PlaybackStrings.localized("live", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.Q();
                 }
                 return K5.B_2.a;
             case 5:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    M.q1_2.b(ResourceStrings.localized("favorites", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    M.q1_2.b(PlaybackStrings.localized("favorites", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.Q();
                 }
                 return K5.B_2.a;
             case 6:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    M.N_2.a(b6.a_2.A(), ResourceStrings.localized("movies", composer), null, 0L, composer, 0, 12);
+                    M.N_2.a(b6.a_2.A(), PlaybackStrings.localized("movies", composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return K5.B_2.a;
             case 7:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    M.q1_2.b(ResourceStrings.localized("movies", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    M.q1_2.b(PlaybackStrings.localized("movies", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.Q();
                 }
                 return K5.B_2.a;
             case 8:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    M.N_2.a(f6.F_2.M(), ResourceStrings.localized("series", composer), null, 0L, composer, 0, 12);
+                    M.N_2.a(f6.F_2.M(), PlaybackStrings.localized("series", composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return K5.B_2.a;
             case 9:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    M.q1_2.b(ResourceStrings.localized("series", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    M.q1_2.b(PlaybackStrings.localized("series", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.Q();
                 }
@@ -152,7 +152,7 @@ public final class LabelContent implements Y5.n_2 {
                     // Variants 10, 12 and the default share the s0.c_2.A() vector and
                     // AppColors.textSecondary. They differ only in the "clear", "delete" or
                     // "remove_history" description.
-                    M.N_2.a(s0.c_2.A(), ResourceStrings.localized("clear", composer), null, AppColors.textSecondary, composer, 3072, 4);
+                    M.N_2.a(s0.c_2.A(), PlaybackStrings.localized("clear", composer), null, AppColors.textSecondary, composer, 3072, 4);
                 } else {
                     composer.Q();
                 }
@@ -162,15 +162,15 @@ public final class LabelContent implements Y5.n_2 {
                     // The cloud notice emits two lines in order. First comes the
                     // "cloud_not_configured" heading with i0.v.e and J3.e_2.B(15), then
                     // "cloud_local_help" with AppColors.textSecondary and J3.e_2.B(13).
-                    M.q1_2.b(ResourceStrings.localized("cloud_not_configured", composer), null, i0.v.e, J3.e_2.B(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                    M.q1_2.b(ResourceStrings.localized("cloud_local_help", composer), null, AppColors.textSecondary, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    M.q1_2.b(PlaybackStrings.localized("cloud_not_configured", composer), null, i0.v.e, J3.e_2.B(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    M.q1_2.b(PlaybackStrings.localized("cloud_local_help", composer), null, AppColors.textSecondary, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 } else {
                     composer.Q();
                 }
                 return K5.B_2.a;
             case 12:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    M.N_2.a(s0.c_2.A(), ResourceStrings.localized("delete", composer), null, AppColors.textSecondary, composer, 3072, 4);
+                    M.N_2.a(s0.c_2.A(), PlaybackStrings.localized("delete", composer), null, AppColors.textSecondary, composer, 3072, 4);
                 } else {
                     composer.Q();
                 }
@@ -178,7 +178,7 @@ public final class LabelContent implements Y5.n_2 {
             default:
                 // Reached by REMOVE_HISTORY_BUTTON's 13 and by any variant outside 0 to 12.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    M.N_2.a(s0.c_2.A(), ResourceStrings.localized("remove_history", composer), null, AppColors.textSecondary, composer, 3072, 4);
+                    M.N_2.a(s0.c_2.A(), PlaybackStrings.localized("remove_history", composer), null, AppColors.textSecondary, composer, 3072, 4);
                 } else {
                     composer.Q();
                 }

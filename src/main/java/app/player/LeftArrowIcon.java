@@ -48,7 +48,7 @@ public final class LeftArrowIcon implements Function2 {
 							icon = builder.b();
 							s0.c_2.b = icon;
 				}
-				final String moveLeft = ResourceStrings.getString("move_left", composer3);
+				final String moveLeft = PlaybackStrings.getString("move_left", composer3);
 				// Only a positive enabledState selects i0.v.e. For example, 1 gives i0.v.e, while
 				// 0 or -1 gives AppColors.textPrimary.
 				final long color = (this.enabledState > 0) ? i0.v.e : AppColors.textPrimary;

@@ -158,7 +158,7 @@ public final class MediaCardContent implements functions.TriFunction {
                     }
                     // The tint is HIGHLIGHT only when the order is PROVIDER, and any other order
                     // gets the fixed color.
-                    material.IconViews.icon(sortIcon, Strings.get("sort", composer3), androidx.compose.foundation.layout.c_2.l(modifierRoot, 22),
+                    material.IconViews.icon(sortIcon, PlaybackStrings.get("sort", composer3), androidx.compose.foundation.layout.c_2.l(modifierRoot, 22),
                             (app.model.SortOrder) obj4 == app.model.SortOrder.PROVIDER ? graphics.ColorPalette.HIGHLIGHT : graphics.GraphicsDefaults.colorOf(4294937266L), composer3, 384, 0);
                 }
                 return unit;
@@ -171,7 +171,7 @@ public final class MediaCardContent implements functions.TriFunction {
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    material.IconViews.icon(glyphs.PlayGlyphs.playIcon(), Strings.get("play_action", composer4), androidx.compose.foundation.layout.a_2.m(ui.ModifierRoot.INSTANCE, 0.0f, 0.0f, 6, 0.0f, 11), 0L, composer4, 384, 8);
+                    material.IconViews.icon(glyphs.PlayGlyphs.playIcon(), PlaybackStrings.get("play_action", composer4), androidx.compose.foundation.layout.a_2.m(ui.ModifierRoot.INSTANCE, 0.0f, 0.0f, 6, 0.0f, 11), 0L, composer4, 384, 8);
                     // Null progress gives "play", 100 or more gives "rewatch", and anything else
                     // gives the resume text. For example, 42 replaces {percent} with "42", and a
                     // negative value also takes the resume path.
@@ -185,7 +185,7 @@ public final class MediaCardContent implements functions.TriFunction {
                         // The resume case opens and closes its own replace group, so each of the
                         // three label paths sits in its own group.
                         composer4.startReplaceGroup(2106007743);
-                        strH = text.StringOps.replace(Strings.get("resume_movie_progress", composer4), "{percent}", progress.toString(), false);
+                        strH = text.StringOps.replace(PlaybackStrings.get("resume_movie_progress", composer4), "{percent}", progress.toString(), false);
                         composer4.endGroup(false);
                     }
                     material.Texts.text(strH, null, 0L, 0L, font.FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);

@@ -1073,9 +1073,9 @@ public final class MediaDetailContent implements Function2 {
                     l.z_2.l(labelKeyHash, composer, labelKeyHash, labelKeySetter);
                 }
                 P.d_2.W(composer, A0.i.d(), labelMaterialized);
-                // The text is resolved from headerLabel.getKey() through StringResolver on every
+                // The text is resolved from headerLabel.getKey() through PlaybackStrings on every
                 // pass, not stored.
-                String label = StringResolver.resolve(headerLabel.getKey(), composer);
+                String label = PlaybackStrings.resolve(headerLabel.getKey(), composer);
                 int colorConstant = i0.v.j;
                 long textColor = i0.N_2.p();
                 O0.y_2 defaultWeight = O0.y_2.o;

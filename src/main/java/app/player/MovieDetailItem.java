@@ -285,7 +285,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                         if (uiState.mediaLoading) {
                             $composer.p(false);
                         } else {
-                            M.q1_2.b(Localization.get("synopsis_unavailable", $composer), null, AppColors.secondaryText, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3456, 0, 131058);
+                            M.q1_2.b(PlaybackStrings.get("synopsis_unavailable", $composer), null, AppColors.secondaryText, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3456, 0, 131058);
                             $composer.p(false);
                         }
                     }
@@ -297,7 +297,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                     }
                     $composer.V(1659811283);
                     if (director != null) {
-                        M.q1_2.b(P.m_2.w(Localization.get("director", $composer), " : ", director), null, AppColors.secondaryText, J3.e_2.B(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 3456, 3120, 120818);
+                        M.q1_2.b(P.m_2.w(PlaybackStrings.get("director", $composer), " : ", director), null, AppColors.secondaryText, J3.e_2.B(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 3456, 3120, 120818);
                     }
                     $composer.p(false);
                     // Closes the column and then the outer row, the reverse of the order they were
@@ -470,7 +470,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                         if (uiState.mediaLoading) {
                             $composer2.p(false);
                         } else {
-                            M.q1_2.b(Localization.get("synopsis_unavailable", $composer2), null, AppColors.secondaryText, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 3456, 0, 131058);
+                            M.q1_2.b(PlaybackStrings.get("synopsis_unavailable", $composer2), null, AppColors.secondaryText, J3.e_2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 3456, 0, 131058);
                             $composer2.p(false);
                         }
                     }
@@ -480,7 +480,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                     }
                     $composer2.V(-1522489408);
                     if (director2 != null) {
-                        M.q1_2.b(P.m_2.w(Localization.get("director", $composer2), " : ", director2), null, AppColors.secondaryText, J3.e_2.B(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer2, 3456, 3120, 120818);
+                        M.q1_2.b(P.m_2.w(PlaybackStrings.get("director", $composer2), " : ", director2), null, AppColors.secondaryText, J3.e_2.B(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer2, 3456, 3120, 120818);
                     }
                     $composer2.p(false);
                     $composer2.p(true);

@@ -116,7 +116,7 @@ public final class MultiContentLambda implements Y5.o_2 {
                     // 64-sized element and the percent text sit inside it. The two texts that
                     // follow belong to the outer node, which the final p(true) closes.
                     composer.p(true);
-                    String diagnosticText = Strings.get("diagnostic_running", composer);
+                    String diagnosticText = PlaybackStrings.get("diagnostic_running", composer);
                     O0.y_2 labelWeight = O0.y_2.t;
                     M.q1_2.b(diagnosticText, null, textColor, J3.e_2.B(15), labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                     M.q1_2.b((String) ((P.Z_2) item).getValue(), null, AppColors.secondaryText, J3.e_2.B(12), null, null, 0L, new V0.i(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);

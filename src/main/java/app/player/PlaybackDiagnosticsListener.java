@@ -24,7 +24,7 @@ public final class PlaybackDiagnosticsListener implements Q1.b_2 {
     public final boolean vlcFallbackEnabled;
     public final PlaybackItem settings;
     public final android.content.Context context;
-    public final LanguageResources resources;
+    public final AppLanguage resources;
     public final Y5.k_2 fallbackCallback;
     /**
      * Shared by both error handlers, so one fallback covers whichever codec fails first.
@@ -41,7 +41,7 @@ public final class PlaybackDiagnosticsListener implements Q1.b_2 {
         boolean vlcFallbackEnabled,
         PlaybackItem settings,
         android.content.Context context,
-        LanguageResources resources,
+        AppLanguage resources,
         Y5.k_2 fallbackCallback,
         P.Z_2 fallbackTriggered,
         ExoPlayer player

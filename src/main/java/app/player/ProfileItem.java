@@ -60,7 +60,7 @@ public final class ProfileItem implements Y5.o_2 {
             // in this order.
             composer.V(15417892);
             if (this.hidden) {
-                M.q1_2.b(ResourceStrings.localized("hidden", composer), null, AppColors.textSecondary, J3.e_2.B(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                M.q1_2.b(PlaybackStrings.localized("hidden", composer), null, AppColors.textSecondary, J3.e_2.B(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.p(false);
             composer.p(true);

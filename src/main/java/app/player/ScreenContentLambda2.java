@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Only the label text is supplied; every other style argument is left as null,
                     // zero or false, so the text takes its style from the surrounding button.
-                    TextComposables.text(ResourceStrings.get("pair_tv_regenerate", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("pair_tv_regenerate", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     // Skipping leaves the output from the previous composition in place instead of
                     // emitting the label again.
@@ -117,7 +117,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Same shape as case 0, differing only in the pair_tv_check key.
-                    TextComposables.text(ResourceStrings.get("pair_tv_check", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("pair_tv_check", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Same shape as case 0, differing only in the pair_tv_approve key.
-                    TextComposables.text(ResourceStrings.get("pair_tv_approve", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("pair_tv_approve", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Draws the close key in a Button scope; case 6 draws the same key for a
                     // TextButton scope.
-                    TextComposables.text(ResourceStrings.get("close", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("close", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,7 +163,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // arguments become 3072 and 131062 instead of the 0 and 131070 used by the
                     // plain labels, so the size argument and these flags are changed together.
                     long j = Dimens.sp(12);
-                    TextComposables.text(ResourceStrings.get("vod_import_subtitle", composer), null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    TextComposables.text(PlaybackStrings.get("vod_import_subtitle", composer), null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // 12-sized label sit directly next to each other.
                     IconComposables.icon(PlaybackClientFactory.resetIcon(), null, null, 0L, composer, 48, 12);
                     long j = Dimens.sp(12);
-                    TextComposables.text(ResourceStrings.get("vod_reset_sync", composer), null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    TextComposables.text(PlaybackStrings.get("vod_reset_sync", composer), null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,7 +192,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Output matches case 3; only the scope name used in the null check differs.
-                    TextComposables.text(ResourceStrings.get("close", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("close", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Icon-only content: the cast_video string is passed as the icon's second
                     // argument, a size-21 modifier bounds it, and no text is emitted.
-                    IconComposables.icon(ChannelRepository.castIcon(), ResourceStrings.get("cast_video", composer), SizeModifiers.size(Modifier.Companion, 21), 0L, composer, 384, 8);
+                    IconComposables.icon(ChannelRepository.castIcon(), PlaybackStrings.get("cast_video", composer), SizeModifiers.size(Modifier.Companion, 21), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Plain label using the continue_google key with all default styling.
-                    TextComposables.text(ResourceStrings.get("continue_google", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("continue_google", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The sign_in and create_account labels pass a TextOverflowSpec(3) where the
                     // other labels pass null, and the last flag changes from 131070 to 130558 with
                     // it.
-                    TextComposables.text(ResourceStrings.get("sign_in", composer), null, 0L, 0L, null, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
+                    TextComposables.text(PlaybackStrings.get("sign_in", composer), null, 0L, 0L, null, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Same style as case 9, with the create_account key.
-                    TextComposables.text(ResourceStrings.get("create_account", composer), null, 0L, 0L, null, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
+                    TextComposables.text(PlaybackStrings.get("create_account", composer), null, 0L, 0L, null, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Emits exactly what case 9 emits; the two indexes are interchangeable in
                     // output.
-                    TextComposables.text(ResourceStrings.get("sign_in", composer), null, 0L, 0L, null, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
+                    TextComposables.text(PlaybackStrings.get("sign_in", composer), null, 0L, 0L, null, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,7 +268,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Emits exactly what case 10 emits.
-                    TextComposables.text(ResourceStrings.get("create_account", composer), null, 0L, 0L, null, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
+                    TextComposables.text(PlaybackStrings.get("create_account", composer), null, 0L, 0L, null, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Plain login_retry label; case 18 emits the same output.
-                    TextComposables.text(ResourceStrings.get("login_retry", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("login_retry", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Plain label for the login_test_access key.
-                    TextComposables.text(ResourceStrings.get("login_test_access", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("login_test_access", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Plain label for the account_manage_subscription key.
-                    TextComposables.text(ResourceStrings.get("account_manage_subscription", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("account_manage_subscription", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Plain label for the billing_subscribe key.
-                    TextComposables.text(ResourceStrings.get("billing_subscribe", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("billing_subscribe", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Plain label for the billing_restore key.
-                    TextComposables.text(ResourceStrings.get("billing_restore", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("billing_restore", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Identical output to case 13.
-                    TextComposables.text(ResourceStrings.get("login_retry", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(PlaybackStrings.get("login_retry", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // The only button label with a weight: FontWeights.accent goes in the weight
                     // slot, which also changes the flags to 196608 and 131038.
-                    TextComposables.text(ResourceStrings.get("independent_cta", composer), null, 0L, 0L, FontWeights.accent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextComposables.text(PlaybackStrings.get("independent_cta", composer), null, 0L, 0L, FontWeights.accent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,7 +369,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Section header at 22 sp: label, title colour, size, heading weight and
                     // titleStyle font are all set, and 1 is passed in the slot where button labels
                     // pass 0.
-                    String label = ResourceStrings.get("recent_channels", composer);
+                    String label = PlaybackStrings.get("recent_channels", composer);
                     long fontSize = Dimens.sp(22);
                     FontWeights fontWeight = FontWeights.heading;
                     FontSet fontFamily = PlaybackUtils.titleStyle;
@@ -387,7 +387,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Same as case 20 but for the recent_vod key.
-                    String label = ResourceStrings.get("recent_vod", composer);
+                    String label = PlaybackStrings.get("recent_vod", composer);
                     long fontSize = Dimens.sp(22);
                     FontWeights fontWeight = FontWeights.heading;
                     FontSet fontFamily = PlaybackUtils.titleStyle;
@@ -403,7 +403,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Same as case 20 but for the weekly_movies key.
-                    String label = ResourceStrings.get("weekly_movies", composer);
+                    String label = PlaybackStrings.get("weekly_movies", composer);
                     long fontSize = Dimens.sp(22);
                     FontWeights fontWeight = FontWeights.heading;
                     FontSet fontFamily = PlaybackUtils.titleStyle;
@@ -419,7 +419,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Same as case 20 but for the weekly_series key.
-                    String label = ResourceStrings.get("weekly_series", composer);
+                    String label = PlaybackStrings.get("weekly_series", composer);
                     long fontSize = Dimens.sp(22);
                     FontWeights fontWeight = FontWeights.heading;
                     FontSet fontFamily = PlaybackUtils.titleStyle;
@@ -436,7 +436,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Icon-only settings content at size 22, the settings string going to the
                     // icon's second argument just as cast_video does in case 7.
-                    IconComposables.icon(AppIcons.settingsIcon(), ResourceStrings.get("settings", composer), SizeModifiers.size(Modifier.Companion, 22), 0L, composer, 384, 8);
+                    IconComposables.icon(AppIcons.settingsIcon(), PlaybackStrings.get("settings", composer), SizeModifiers.size(Modifier.Companion, 22), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -449,7 +449,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Smaller 17 sp form of the case 20 header that also carries a padding
                     // modifier, which raises the first flag from 1772928 to 1772976.
-                    String label = ResourceStrings.get("recent_channels", composer);
+                    String label = PlaybackStrings.get("recent_channels", composer);
                     long fontSize = Dimens.sp(17);
                     FontWeights fontWeight = FontWeights.heading;
                     FontSet fontFamily = PlaybackUtils.titleStyle;
@@ -470,7 +470,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 int i = ((Integer) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    String label = ResourceStrings.get("recent_vod", composer);
+                    String label = PlaybackStrings.get("recent_vod", composer);
                     long fontSize = Dimens.sp(17);
                     FontWeights fontWeight = FontWeights.heading;
                     FontSet fontFamily = PlaybackUtils.titleStyle;
@@ -488,7 +488,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 int i = ((Integer) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    String label = ResourceStrings.get("weekly_movies", composer);
+                    String label = PlaybackStrings.get("weekly_movies", composer);
                     long fontSize = Dimens.sp(17);
                     FontWeights fontWeight = FontWeights.heading;
                     FontSet fontFamily = PlaybackUtils.titleStyle;
@@ -508,7 +508,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 int i = ((Integer) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    String label = ResourceStrings.get("weekly_series", composer);
+                    String label = PlaybackStrings.get("weekly_series", composer);
                     long fontSize = Dimens.sp(17);
                     FontWeights fontWeight = FontWeights.heading;
                     FontSet fontFamily = PlaybackUtils.titleStyle;

@@ -97,10 +97,10 @@ public final class TrackSelectionCard implements Y5.o_2 {
                 l.z_2.l(columnHash, composer, columnHash, setHash);
             }
             P.d_2.W(composer, A0.i.c, columnModifier);
-            String title = ResourceStrings.get("vod_tracks_title", composer);
+            String title = PlaybackStrings.get("vod_tracks_title", composer);
             long textColor = i0.v.e;
             M.q1_2.b(title, null, textColor, J3.e_2.B(18), O0.y_2.u, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            M.q1_2.b(ResourceStrings.get("vod_audio_language", composer), null, textColor, 0L, O0.y_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+            M.q1_2.b(PlaybackStrings.get("vod_audio_language", composer), null, textColor, 0L, O0.y_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
             // Every composer.V call is matched by a composer.p(false) before the next sibling
             // content; keep these pairs balanced when adding or removing rows.
             composer.V(1027437422);
@@ -108,7 +108,7 @@ public final class TrackSelectionCard implements Y5.o_2 {
             P.T_2 emptyMarker = P.l_2.a;
             // With no audio tracks, a notice is shown and the loop below emits nothing.
             if (list.isEmpty()) {
-                M.q1_2.b(ResourceStrings.get("vod_no_tracks", composer), null, this.contentColor, J3.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                M.q1_2.b(PlaybackStrings.get("vod_no_tracks", composer), null, this.contentColor, J3.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.p(false);
             composer.V(1027441294);
@@ -143,8 +143,8 @@ public final class TrackSelectionCard implements Y5.o_2 {
             }
             composer.p(false);
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 5));
-            M.q1_2.b(ResourceStrings.get("vod_subtitles", composer), null, i0.v.e, 0L, O0.y_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
-            String offLabel = ResourceStrings.get("vod_subtitles_off", composer);
+            M.q1_2.b(PlaybackStrings.get("vod_subtitles", composer), null, i0.v.e, 0L, O0.y_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+            String offLabel = PlaybackStrings.get("vod_subtitles_off", composer);
             b0.q_2 offModifier = (this.focusFirst && this.audioTracks.isEmpty()) ? androidx.compose.ui.focus.a_2.b(companion, this.focusModifier) : companion;
             composer.V(1027463093);
             Y5.k_2 onSubtitleSelected = this.onSubtitleSelected;
@@ -190,11 +190,11 @@ public final class TrackSelectionCard implements Y5.o_2 {
             // the file name. For dir/ep1.srt it reads the vod_external_loaded text, a middle dot,
             // then ep1.srt.
             if (!p7.l_2.c0(path)) {
-                M.q1_2.b(P.m_2.w(ResourceStrings.get("vod_external_loaded", composer), " · ", new File(path).getName()), null, this.contentColor, J3.e_2.B(11), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
+                M.q1_2.b(P.m_2.w(PlaybackStrings.get("vod_external_loaded", composer), " · ", new File(path).getName()), null, this.contentColor, J3.e_2.B(11), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
             }
             composer.p(false);
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 5));
-            M.q1_2.b(ResourceStrings.get("vod_subtitle_sync", composer), null, i0.v.e, 0L, O0.y_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+            M.q1_2.b(PlaybackStrings.get("vod_subtitle_sync", composer), null, i0.v.e, 0L, O0.y_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
             int offset = this.syncOffsetMs;
             // The offset is shown in seconds with one decimal in the default locale, with a plus
             // sign only above zero: 1500 gives +1.5 s, -1200 gives -1.2 s and 0 gives 0.0 s.

@@ -153,7 +153,7 @@ public final class TrialStatusContent implements Function2 {
         ComposeHelpers.setValue(composer, modifierSetter, materialized2);
         // Label at 12 sp in the shared label color, then the formatted count at 22 sp in the value
         // weight.
-        TextComponents.text(Localization.text("trial_consumed", composer), null, AppColors.labelColor, Measures.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+        TextComponents.text(PlaybackStrings.text("trial_consumed", composer), null, AppColors.labelColor, Measures.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         TextComponents.text(PlaybackUtils.formatCount(this.trialConsumed), null, ColorValues.valueText, Measures.sp(22), TextWeight.valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
         // Closes the first row; the next block opens a sibling row inside the same column.
         composer.end(true);
@@ -175,7 +175,7 @@ public final class TrialStatusContent implements Function2 {
             KeyHashUpdater.update(keyHash3, composer, keyHash3, keyHashSetter);
         }
         ComposeHelpers.setValue(composer, modifierSetter, materialized3);
-        TextComponents.text(Localization.text("trial_remaining", composer), null, AppColors.labelColor, Measures.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+        TextComponents.text(PlaybackStrings.text("trial_remaining", composer), null, AppColors.labelColor, Measures.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         // Laid out like the consumed value, but drawn with its own fixed color.
         TextComponents.text(PlaybackUtils.formatCount(this.trialRemaining), null, ColorUtils.color(4290377418L), Measures.sp(22), TextWeight.valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
         composer.end(true);
@@ -217,7 +217,7 @@ public final class TrialStatusContent implements Function2 {
         // The fill box has no children; the end(true) below closes the track.
         BoxLayouts.box(boxModifier6, composer, 0);
         composer.end(true);
-        TextComponents.text(Localization.text("trial_utc_reset", composer), null, AppColors.labelColor, Measures.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+        TextComponents.text(PlaybackStrings.text("trial_utc_reset", composer), null, AppColors.labelColor, Measures.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         boolean enabled = !this.isExpired;
         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
         // The full-width modifier goes through PlaybackUtils.focusableModifier before the button
