@@ -35,8 +35,8 @@ class PlaybackStringsTest {
     fun restoreConfirmationIsClearedOnlyWhenItIsTheTextInTheUsersLanguage() {
         RuntimeEnvironment.setQualifiers("fr")
         val english = state(AppLanguage.ENGLISH)
-        val shown = state("Purchase restored: Premium enabled.")
-        val other = state("Achat restauré : Premium activé.")
+        val shown = state<String?>("Purchase restored: Premium enabled.")
+        val other = state<String?>("Achat restauré : Premium activé.")
         CoroutineScope(Dispatchers.Main).launch { restoreConfirmationReset(shown, english) }
         CoroutineScope(Dispatchers.Main).launch { restoreConfirmationReset(other, english) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
