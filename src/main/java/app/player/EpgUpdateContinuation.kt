@@ -2,8 +2,8 @@
  * Refreshes the programme guide in two stages. It first asks the Xtream short-EPG endpoint for up
  * to 12 channels. Only if none of them returns a current or next programme does it try the XMLTV
  * feed on each distinct server base. Results are saved per source key, written to prefs and put
- * into the view model state, and then a navigation event is pushed. A generation compared with
- * lastSyncTime lets a newer refresh take over: a stale run stops writing state, and only the
+ * into the view model state, and then a navigation event is pushed. A generation that is no longer
+ * the current session lets a newer refresh take over: a stale run stops writing state, and only the
  * current run clears the loading flag.
  */
 package app.player
@@ -13,15 +13,16 @@ import app.api.XmlTvLoader
 import app.model.Channel
 import app.model.ChannelEpg
 import app.model.XtreamCredentials
+import epg.XmlTvNormalizer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URLEncoder
 
-private suspend fun PlaylistViewModel.runEpgUpdate(channels: List<Channel>, account: XtreamCredentials, sourceKey: String, generation: Long) {
+internal suspend fun PlaylistViewModel.runXtreamEpgTest(channels: List<Channel>, account: XtreamCredentials, sourceKey: String, generation: Long) {
     try {
             // Short EPG for a few channels first; XMLTV is only tried when that yields nothing.
-            val fallbackEpgChannels = (state.getFilteredChannels() + channels.filter { !it.epgChannelId.isNullOrBlank() } + channels)
+            val fallbackEpgChannels = (uiState.value.visibleChannels + channels.filter { !it.epgChannelId.isNullOrBlank() } + channels)
                 .distinctBy { it.id }
                 .take(12)
             // Channels are picked in this order: filtered channels, then those with an EPG id,
@@ -31,10 +32,10 @@ private suspend fun PlaylistViewModel.runEpgUpdate(channels: List<Channel>, acco
             var fallbackError: String? = null
             for (channel in fallbackEpgChannels) {
                 try {
-                    val epg = xtreamApi.getShortEpg(account, channel.id, limit = 4)
+                    val epg = xtreamClient.getShortEpg(account, channel.id, limit = 4)
                     // The offset moves both start and end. For example, epgOffsetMinutes = -30
                     // gives -1,800,000 ms.
-                    val offsetMs = state.epgOffsetMinutes * 60_000L
+                    val offsetMs = uiState.value.epgOffsetMinutes * 60_000L
                     val adjusted = epg.copy(
                         current = epg.current?.copy(startMs = epg.current.startMs + offsetMs, endMs = epg.current.endMs + offsetMs),
                         next = epg.next?.copy(startMs = epg.next.startMs + offsetMs, endMs = epg.next.endMs + offsetMs),
@@ -44,30 +45,30 @@ private suspend fun PlaylistViewModel.runEpgUpdate(channels: List<Channel>, acco
                     // saved.
                     if (adjusted.current != null || adjusted.next != null) {
                         fallbackByChannel[channel.id] = adjusted
-                        api.saveChannelEpg(sourceKey, adjusted)
+                        saveChannelEpg(sourceKey, adjusted)
                     }
                 } catch (e: Exception) {
                     // A failing channel does not stop the loop, and only the last failure's status
                     // is kept.
-                    fallbackError = extractHttpStatus(e)
+                    fallbackError = describeGuideError(e)
                 }
             }
 
             // A newer refresh has started: drop this one.
-            if (generation != lastSyncTime) return
+            if (!isCurrentSession(generation)) return
 
             if (fallbackByChannel.isNotEmpty()) {
                 val now = System.currentTimeMillis()
                 // Existing entries stay and fetched ones replace them by channel id. Because of
                 // this, the matched count below can exceed fallbackByChannel.size.
-                val mergedEpg = state.epgByChannel.toMutableMap()
+                val mergedEpg = uiState.value.epgByChannel.toMutableMap()
                 mergedEpg.putAll(fallbackByChannel)
                 val fallbackStatus = "OK · Xtream direct · ${fallbackByChannel.size}/${fallbackEpgChannels.size} testées"
                 prefs.edit()
                     .putLong("epg_last_updated_ms", now)
                     .putString("epg_status", fallbackStatus)
                     .apply()
-                state = state.copy(
+                uiState.value = uiState.value.copy(
                     epgLastUpdatedMs = now,
                     epgMatchedChannels = mergedEpg.values.count { it.current != null || it.next != null },
                     epgByChannel = mergedEpg,
@@ -76,9 +77,9 @@ private suspend fun PlaylistViewModel.runEpgUpdate(channels: List<Channel>, acco
                 pushNavigation("epg_updated")
                 return
             }
-            state = state.copy(epgStatus = "EPG court vide · essai XMLTV Xtream…")
+            uiState.value = uiState.value.copy(epgStatus = "EPG court vide · essai XMLTV Xtream…")
 
-            val urls = listOfNotNull(baseUrl, account.normalizedServer)
+            val urls = listOfNotNull(serviceBaseUrl, account.normalizedServer)
                 .map { it.trimEnd('/') }
                 .distinct()
                 .map { base ->
@@ -91,10 +92,9 @@ private suspend fun PlaylistViewModel.runEpgUpdate(channels: List<Channel>, acco
             val xmltvErrors = mutableListOf<String>()
             for (epgUrl in urls) {
                 try {
-                    val xmltvStore = store
-                    val offsetMinutes = state.epgOffsetMinutes
+                    val offsetMinutes = uiState.value.epgOffsetMinutes
                     val result = withContext(Dispatchers.IO) {
-                        XmlTvLoader(channels, epgUrl, xmltvStore, offsetMinutes).load()
+                        runJob<XmlTvLoadResult>(XmlTvLoader(channels, epgUrl, XmlTvNormalizer(), offsetMinutes, null))
                     }
                     // The first result with matches wins and ends the loop. Otherwise the first
                     // empty but successful result is kept, so the status can report a reachable
@@ -106,7 +106,7 @@ private suspend fun PlaylistViewModel.runEpgUpdate(channels: List<Channel>, acco
                         loaded = result
                     }
                 } catch (e: Exception) {
-                    xmltvErrors += extractHttpStatus(e)
+                    xmltvErrors += describeGuideError(e)
                 }
             }
 
@@ -119,8 +119,8 @@ private suspend fun PlaylistViewModel.runEpgUpdate(channels: List<Channel>, acco
             }
 
             // This is checked again because the XMLTV download can outlast a newer refresh.
-            if (generation != lastSyncTime) return
-            finalLoaded.epgByChannel.values.forEach { epg -> api.saveChannelEpg(sourceKey, epg) }
+            if (!isCurrentSession(generation)) return
+            finalLoaded.epgByChannel.values.forEach { epg -> saveChannelEpg(sourceKey, epg) }
             val successStatus = if (finalLoaded.matchedChannels > 0) {
                 "OK · XMLTV Xtream · ${finalLoaded.matchedChannels} chaînes reconnues"
             } else {
@@ -132,7 +132,7 @@ private suspend fun PlaylistViewModel.runEpgUpdate(channels: List<Channel>, acco
                 .putString("epg_status", successStatus)
                 .apply()
             // Unlike the short-EPG path, this replaces epgByChannel entirely instead of merging.
-            state = state.copy(
+            uiState.value = uiState.value.copy(
                 epgLastUpdatedMs = finalLoaded.fetchedAtMs,
                 epgMatchedChannels = finalLoaded.matchedChannels,
                 epgByChannel = finalLoaded.epgByChannel,
@@ -144,18 +144,18 @@ private suspend fun PlaylistViewModel.runEpgUpdate(channels: List<Channel>, acco
         // runs.
         throw e
     } catch (e: Exception) {
-        if (generation == lastSyncTime) {
+        if (isCurrentSession(generation)) {
             pushNavigation("epg_unavailable")
-            val errorStatus = "Erreur EPG · ${extractHttpStatus(e)}"
+            val errorStatus = "Erreur EPG · ${describeGuideError(e)}"
             prefs.edit().putString("epg_status", errorStatus).apply()
-            state = state.copy(epgStatus = errorStatus)
+            uiState.value = uiState.value.copy(epgStatus = errorStatus)
         }
     } finally {
         // This also runs after the early returns, so a current run that ends after the short EPG
         // still clears loading. A superseded run leaves that to the newer one.
-        if (generation == lastSyncTime) {
-            finishEpgRefresh()
-            state = state.copy(epgLoading = false)
+        if (isCurrentSession(generation)) {
+            isXtreamEpgTesting = false
+            uiState.value = uiState.value.copy(epgRefreshing = false)
         }
     }
 }

@@ -614,7 +614,7 @@ public final class LanvefenState {
     }
 
     // Recently watched channels that still exist, in recent order, at most seven.
-    public final java.util.List getRecentChannels() {
+    public final java.util.List<Channel> getRecentChannels() {
         // A fresh list per call; the state's own collections are only read.
         java.util.ArrayList recentChannels = new java.util.ArrayList();
         // Outer loop follows recentChannelIds, so the result keeps recent order rather than
@@ -683,7 +683,7 @@ public final class LanvefenState {
     }
 
     // All known series, first occurrence per id.
-    public final java.util.ArrayList getAllSeries() {
+    public final java.util.ArrayList<Series> getAllSeries() {
         // series and the three resolved series lists are combined through nested L5.p_2.H0 calls;
         // the loop below deduplicates whatever sequence that yields.
         java.util.ArrayList plainSeries = L5.p_2.H0(L5.p_2.H0(L5.p_2.H0(series, favoriteSeriesResolved), recentSeriesResolved), weeklySeriesResolved);
@@ -706,7 +706,7 @@ public final class LanvefenState {
     }
 
     // Channels of the selected category, or the favorite channels for "favorites".
-    public final java.util.ArrayList getVisibleChannels() {
+    public final java.util.ArrayList<Channel> getVisibleChannels() {
         // Read once into a local so both branches test the same value.
         String categoryId = this.selectedCategoryId;
         // Exact, case-sensitive match; a null selectedCategoryId is not "favorites" and goes to
@@ -749,7 +749,7 @@ public final class LanvefenState {
     }
 
     // The resolved weekly movies, or else the movies outside hidden categories, ranked.
-    public final java.util.List getWeeklyMovies() {
+    public final java.util.List<Movie> getWeeklyMovies() {
         // The resolved list takes priority over anything computed below.
         java.util.List authoritativeWeeklyMovies = (java.util.List)weeklyMoviesResolved;
         // Only emptiness decides the fallback; a resolved list is returned as is, without the
@@ -776,7 +776,7 @@ public final class LanvefenState {
     }
 
     // The resolved weekly series, or else the series outside hidden categories, ranked.
-    public final java.util.List getWeeklySeries() {
+    public final java.util.List<Series> getWeeklySeries() {
         // Same two-path rule as getWeeklyMovies, applied to series.
         java.util.List authoritativeWeeklySeries = weeklySeriesResolved;
         // A non-empty resolved list short-circuits the filter and is returned unchanged.
@@ -1642,7 +1642,7 @@ public final class LanvefenState {
     }
 
     // All known movies, first occurrence per id.
-    public final java.util.ArrayList getAllMovies() {
+    public final java.util.ArrayList<Movie> getAllMovies() {
         // movies and the three resolved movie lists are combined through nested L5.p_2.H0 calls;
         // deduplication below runs over whatever sequence that produces.
         java.util.ArrayList weeklyAndRecent = L5.p_2.H0(L5.p_2.H0(L5.p_2.H0(movies, favoriteMoviesResolved), recentMoviesResolved), weeklyMoviesResolved);

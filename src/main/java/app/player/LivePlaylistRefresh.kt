@@ -41,28 +41,21 @@ internal suspend fun PlaylistViewModel.livePlaylistRefresh(
         // Live mode clears the VOD and series lists. The categories are reordered by the stored
         // "live" order for this playlist id. isOpeningPlaylist stays true until the sync below
         // finishes.
-        _uiState.value = _uiState.value.copy(
-            isRefreshingSources = false,
-            isSearchingProvider = false,
-            vodLoading = false,
-            liveCategories = mergeByOrder(categories, loadStringList("live", playlist.id)) { it.id },
-            liveChannels = result.second,
+        uiState.value = uiState.value.copy(
+            refreshing = false,
+            categories = sortByOrder(categories, loadStringList("live", playlist.id)) { it.id },
+            channels = result.second,
             // Keep the stored category if it still exists, otherwise pick one from the ordered list
-            selectedLiveCategoryId = prefs.getString(lastCategoryKey("live", playlist.id), null)
+            selectedCategoryId = prefs.getString(PlaylistViewModel.lastCategoryKey("live", playlist.id), null)
                 ?.takeIf { storedId -> categories.any { it.id == storedId } }
-                ?: selectLiveCategory(mergeByOrder(categories, loadStringList("live", playlist.id)) { it.id }),
-            isLivePlaylistMode = true,
-            providerUrl = "",
-            playlistFileName = playlist.name,
-            vodCategories = emptyList(),
-            vodChannels = emptyList(),
+                ?: pickDefaultLiveCategory(sortByOrder(categories, loadStringList("live", playlist.id)) { it.id }),
+            movieCategories = emptyList(),
+            movies = emptyList(),
             seriesCategories = emptyList(),
-            seriesShows = emptyList(),
+            series = emptyList(),
             statusMessage = null,
             errorMessage = null,
-            infoMessage = null,
-            selectedVodCategoryName = "",
-            isOpeningPlaylist = true
+            loading = true
         )
 
         checkSessionActive(expectedSessionToken)
@@ -82,10 +75,10 @@ internal suspend fun PlaylistViewModel.livePlaylistRefresh(
         )
 
         checkSessionActive(expectedSessionToken)
-        _uiState.value = _uiState.value.copy(
-            isRefreshingSources = false,
-            isOpeningPlaylist = false,
-            infoMessage = null
+        uiState.value = uiState.value.copy(
+            refreshing = false,
+            loading = false,
+            statusMessage = null
         )
         pushNavigation("playlist_downloaded")
     } catch (error: CancellationException) {
@@ -95,16 +88,16 @@ internal suspend fun PlaylistViewModel.livePlaylistRefresh(
         // A user-initiated failure keeps the previous playlist and shows only an info message. A
         // background failure shows the error text, or a fallback message when it has none.
         if (isUserInitiated) {
-            _uiState.value = _uiState.value.copy(
-                isRefreshingSources = false,
+            uiState.value = uiState.value.copy(
+                refreshing = false,
                 errorMessage = null,
-                isOpeningPlaylist = false,
-                infoMessage = "Mise à jour impossible · dernière playlist conservée"
+                loading = false,
+                statusMessage = "Mise à jour impossible · dernière playlist conservée"
             )
         } else {
-            _uiState.value = _uiState.value.copy(
-                isRefreshingSources = false,
-                isOpeningPlaylist = false,
+            uiState.value = uiState.value.copy(
+                refreshing = false,
+                loading = false,
                 errorMessage = error.message ?: "Impossible de charger la playlist M3U."
             )
         }

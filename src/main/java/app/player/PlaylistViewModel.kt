@@ -43,6 +43,7 @@ import app.api.XtreamErrorKind
 import app.data.ChannelRepository
 import app.model.Channel
 import app.model.ChannelCategory
+import app.model.ChannelEpg
 import app.core.TaskHost
 import app.model.CloudUserSnapshot
 import app.model.ConnectionType
@@ -67,6 +68,8 @@ import app.model.ServerInfo
 import app.model.SortOrder
 import app.model.UserProfile
 import app.model.XtreamCredentials
+import core.ErrorInfo
+import app.player.data.ProviderConfiguration
 import app.player.data.XtreamRepository
 import app.recent.RecentVodRepository
 import java.io.BufferedReader
@@ -192,12 +195,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * One hour, 3,600,000 ms.
      */
     private val liveRefreshIntervalMs = 60L * 60L * 1000L
-    private val providerConfiguration = TvPairing
+    private val providerConfiguration = ProviderConfiguration
     /**
      * Reads from store, so this property must stay declared after store or it would see an
      * uninitialized field. Written only by updateServiceBaseUrl, which also mirrors it into store.
      */
-    private var serviceBaseUrl: String? = store.readString("xtream_service_base_url", null)
+    internal var serviceBaseUrl: String? = store.readString("xtream_service_base_url", null)
     private val httpClient get() = DohClientProvider.INSTANCE.getClient()
     /**
      * Two minutes, 120,000 ms.
@@ -336,7 +339,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     val localSnapshot = toCloudSnapshot(uiState.value)
                     // Any exception here reaches the catch block, so the success message below
                     // appears only after resolveSource returns.
-                    resolveSource(userKey, localSnapshot)
+                    saveUserStateIfChanged(userKey, localSnapshot)
                     uiState.value = uiState.value.copy(
                         statusMessage = "Compte connecté. Données locales enregistrées dans le cloud.")
                 }
@@ -349,7 +352,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     saveState(remote.state)
                     // Read again after saveState, so it sees the state that saveState left behind.
                     if (uiState.value.profiles.isNotEmpty()) {
-                        toCloudSnapshot(uiState.value).let { resolveSource(userKey, it) }
+                        toCloudSnapshot(uiState.value).let { saveUserStateIfChanged(userKey, it) }
                     }
                     // Wrapped in runCatching so a failure while reloading the active profile's
                     // content does not turn a completed restore into a sync error.
@@ -375,7 +378,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         private const val TAG = "LanvefenPlaylist"
 
         /** Reads the value of an `name="..."` attribute from an M3U line, or "" when absent. */
-        fun m3uAttribute(line: String?, name: String): String {
+        @JvmStatic
+        fun extractAttribute(line: String?, name: String): String {
             // Only the first match on the line is read; an attribute written as group-title=""
             // yields "", the same as an absent one.
             val regex = Regex(name + "=\"([^\"]*)\"")
@@ -387,6 +391,13 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
 
         private const val DEFAULT_PROFILE_ID = "default"
+
+        /** The keys the view model keeps in the encrypted store. */
+        private val sensitiveKeys = listOf(
+            "xtream_server", "xtream_username", "xtream_password", "xtream_service_base_url",
+            "profiles_json", "epg_custom_url", "playback_progress_json", "playback_duration_json",
+            "playback_updated_json",
+        )
 
         /** Playback ids of movies: "movie:" and the movie id. */
         private object MOVIE_ {
@@ -493,9 +504,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var reconnectBlocked = false
     private var remoteCloudSnapshot: CloudUserSnapshot? = null
     internal var lastPlaylistKey: String? = null
-    private val xtreamClient: XtreamApiClient = XtreamApiClient()
+    internal val xtreamClient: XtreamApiClient = XtreamApiClient()
     private val playlistCache = contentRepository
-    private val taskHost: TaskHost = TaskHost(application)
+    private val taskHost: TaskHost = store
     private val trackedKeys: LinkedHashSet<String> = LinkedHashSet()
     private val cacheTtlMs: Long = epgCacheTtlMs
     private var liveCategoryKey: String? = null
@@ -726,7 +737,100 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> runJob(job: Any): T = withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> T)
+    internal suspend fun <T> runJob(job: Any): T = withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> T)
+
+    /** Opens the saved profile with this id, as the settings' profile list does. */
+    fun activateProfile(profileId: String) {
+        uiState.value.profiles.firstOrNull { it.id == profileId }?.let { activateProfile(it, true) }
+    }
+
+    private fun activateProfile(profile: UserProfile, isSwitch: Boolean) {
+        saveProfiles(profile.id, uiState.value.profiles)
+        selectPlaylist(profile, isSwitch)
+    }
+
+    /** The account part of the state follows the cloud backend setting. */
+    private fun syncProviderConfiguration(initial: Boolean) {
+        val configured = providerConfiguration.hasValidConfig
+        val userId = if (configured) TvPairing.getUserId() else null
+        val current = uiState.value
+        uiState.value = current.copy(
+            cloudConfigured = configured,
+            accountSessionResolved = true,
+            accountUserId = userId,
+            accountEmail = if (userId == null) null else current.accountEmail,
+            accountMessage = if (initial) current.accountMessage else null,
+        )
+    }
+
+    /** After the start, the signed-in account's saved state is pulled and merged. */
+    private suspend fun refreshPlaylist(delayMs: Long) {
+        kotlinx.coroutines.delay(delayMs)
+        val userId = uiState.value.accountUserId ?: TvPairing.getUserId() ?: return
+        runSync(userId)
+    }
+
+    /** The guide is refreshed at the start when it is turned on. */
+    private fun refreshEpg() {
+        if (uiState.value.epgEnabled) {
+            testEpgSource()
+        }
+    }
+
+    /** The application context, for the M3U loader's content resolver. */
+    internal val context: Context get() = getApplication()
+
+    /**
+     * Reads an M3U playlist into its groups and channels; the read stops once session is no
+     * longer the current one. kind tells a local file (0) from a download (1).
+     */
+    internal fun parsePlaylist(reader: BufferedReader, kind: Int, session: Long): ErrorInfo {
+        val (groups, entries) = parseM3u(reader) { isCurrentSession(session) }
+        return Pair(groups, entries.filterIsInstance<Channel>())
+    }
+
+    /** Reads the profile's M3U playlist (its file or its address). */
+    internal suspend fun loadLivePlaylist(expectedSessionToken: Long, playlist: UserProfile, emitUiEvents: Boolean): ErrorInfo =
+        M3uPlaylistLoader(expectedSessionToken, playlist, this, playlist.type == ConnectionType.M3U_FILE)()
+
+    /** Stores an M3U playlist's catalogue under the profile's key, as the Xtream loader does. */
+    internal suspend fun syncPlaylist(
+        context: String,
+        categories: List<ChannelCategory>,
+        channels: List<Channel>,
+        movies: List<Movie>,
+        shows: List<Series>,
+        movieLibrary: List<MediaCategory>,
+        seriesLibrary: List<MediaCategory>,
+        fileName: String?,
+        expectedSessionToken: Long?,
+        emitUiEvents: Boolean,
+    ) {
+        expectedSessionToken?.let { checkSessionActive(it) }
+        savePlaylistCache(context, channels, categories, movies, movieLibrary, shows, seriesLibrary, fileName, null, false)
+        lastPlaylistKey = context
+        if (emitUiEvents) {
+            pushNavigation("playlist_saved")
+        }
+    }
+
+    /** Loads a playlist source of any kind for a session. */
+    private suspend fun loadPlaylist(session: Long, source: PlaylistSource, hasCachedPlaylist: Boolean, forceRefresh: Boolean) {
+        when (source.type) {
+            ConnectionType.XTREAM -> loadXtreamContent(session, source.username, source.password, forceRefresh)
+            ConnectionType.M3U_URL, ConnectionType.M3U_FILE -> livePlaylistRefresh(session, source, hasCachedPlaylist, true)
+            ConnectionType.SINGLE_STREAM -> selectPlaylist(source, forceRefresh)
+        }
+    }
+
+    /** Fetched details keep the series' own place: its id and its category. */
+    private fun Series.preserveUserFields(original: Series): Series =
+        copy(id = original.id, categoryId = original.categoryId)
+
+    /** Keeps a channel's now and next in the guide cache of a profile. */
+    internal suspend fun saveChannelEpg(profileKey: String, epg: ChannelEpg) {
+        runJob<Any?>(EpgWriteCoroutine(EpgStore(getApplication()), profileKey, epg, null))
+    }
 
     /** The categories whose key is not in hidden, in their order. */
     internal fun <T> visibleCategories(categories: List<T>, hidden: Set<String>, keyOf: (T) -> String): List<T> =
@@ -788,11 +892,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * The default is read from state at each call, and a null playlist id becomes "default":
      * series 42 in playlist "p1" gives "last_episode_p1_42".
      */
-    private fun lastEpisodeKey(seriesId: Int, playlistId: String? = uiState.value.playlistId): String {
+    private fun lastEpisodeKey(seriesId: Int, playlistId: String? = uiState.value.activeProfileId): String {
         return "last_episode_" + (playlistId ?: "default") + "_" + seriesId
     }
 
-    private fun describeGuideError(e: Exception): String {
+    internal fun describeGuideError(e: Exception): String {
         // Returns the first status such as "HTTP 404" found in the message; a null message or one
         // without a status gets the fixed fallback text.
         val match = Regex("HTTP [1-5][0-9]{2}").find(e.message ?: "")
@@ -867,7 +971,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private fun parseM3u(reader: BufferedReader, onProgress: () -> Unit): Pair<List<PlaylistGroup>, ArrayList<Any?>> {
+    private fun parseM3u(reader: BufferedReader, onProgress: () -> Boolean): Pair<List<PlaylistGroup>, ArrayList<Any?>> {
         val groups = LinkedHashMap<String, String>()
         val entries = ArrayList<Any?>(4096)
         // These Ref holders give the line handler shared mutable state: the line counter starts at
@@ -901,7 +1005,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     /** Orders [list] by the position of each item's key in [order]; unknown keys go last. */
-    private fun <T> sortByOrder(list: List<T>, order: List<Any?>, keyOf: (T) -> Any?): List<T> {
+    internal fun <T> sortByOrder(list: List<T>, order: List<Any?>, keyOf: (T) -> Any?): List<T> {
         if (list.isEmpty() || order.isEmpty()) {
             return list
         }
@@ -918,13 +1022,13 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // becomes network or unknown.
         var key = "xtream_invalid_json"
         if (e is XtreamApiException) {
-            key = when (e.kind) {
+            key = when (e.error) {
                 XtreamErrorKind.HTML_RESPONSE -> "xtream_html_response"
-                XtreamErrorKind.UNAUTHORIZED, XtreamErrorKind.FORBIDDEN -> "xtream_access_denied"
-                XtreamErrorKind.NOT_FOUND -> "xtream_endpoint_not_found"
+                XtreamErrorKind.ACCESS_DENIED, XtreamErrorKind.AUTH_REJECTED -> "xtream_access_denied"
+                XtreamErrorKind.ENDPOINT_NOT_FOUND -> "xtream_endpoint_not_found"
                 XtreamErrorKind.RATE_LIMITED -> "xtream_rate_limited"
                 XtreamErrorKind.SERVER_UNAVAILABLE -> "xtream_server_unavailable"
-                XtreamErrorKind.INVALID_JSON -> "xtream_invalid_json"
+                else -> "xtream_invalid_json"
             }
         } else if (e !is M7.h_2) {
             key = "xtream_network"
@@ -936,7 +1040,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
         // Only the message key is logged, never the exception text.
         Log.w(TAG, "Connection failed: $key")
-        return UiStrings.text(UiStrings.forLanguage(uiState.value.language), key)
+        return PlaybackStrings.text(uiState.value.appLanguage, key)
     }
 
     internal fun updateServiceBaseUrl(profile: XtreamCredentials, serverInfo: ServerInfo?) {
@@ -1124,7 +1228,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var selectionVersion = 0L
     private var updateVersion = 0L
     private var isXmltvUpdating = false
-    private var isXtreamEpgTesting = false
+    internal var isXtreamEpgTesting = false
     /**
      * Set only after a PlaylistLoader fetch succeeds; loadChannels falls back to it when no
      * profile matches activeProfileId. While null, playMovie and playSeries stop early and set a
@@ -1160,21 +1264,21 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     private fun toCloudSnapshot(state: PlaylistState): CloudUserSnapshot =
         CloudUserSnapshot(
-            favorites = state.favorites,
-            favoriteMovies = state.favoriteMoviesResolved,
-            favoriteSeries = state.favoriteSeriesResolved,
-            hiddenLiveCategories = state.hiddenLiveCategoryIds,
-            hiddenMovieCategories = state.hiddenMovieCategoryIds,
-            hiddenSeriesCategories = state.hiddenSeriesCategoryIds,
-            recentChannels = stringListFor("live"),
-            recentVod = stringListFor("movies"),
-            recentSeries = stringListFor("series"),
-            selectedLiveCategoryId = state.selectedCategoryId
+            favoriteChannelIds = state.favoriteIds,
+            favoriteMovieIds = state.favoriteMovieIds,
+            favoriteSeriesIds = state.favoriteSeriesIds,
+            hiddenLiveCategoryIds = state.hiddenLiveCategoryIds,
+            hiddenMovieCategoryIds = state.hiddenMovieCategoryIds,
+            hiddenSeriesCategoryIds = state.hiddenSeriesCategoryIds,
+            liveCategoryOrder = stringListFor("live"),
+            movieCategoryOrder = stringListFor("movies"),
+            seriesCategoryOrder = stringListFor("series"),
+            lastLiveCategoryId = state.selectedCategoryId
                 .takeIf { it.isNotBlank() && it != "favorites" },
-            selectedMovieCategoryId = state.selectedMovieCategoryId.takeIf { it.isNotBlank() },
-            selectedSeriesCategoryId = state.selectedSeriesCategoryId.takeIf { it.isNotBlank() },
-            mergedRecentOrder = state.recentChannels.take(limit),
-            mergedRecentVodOrder = state.recentVodRefs
+            lastMovieCategoryId = state.selectedMovieCategoryId.takeIf { it.isNotBlank() },
+            lastSeriesCategoryId = state.selectedSeriesCategoryId.takeIf { it.isNotBlank() },
+            recentChannelIds = state.recentChannelIds.take(limit),
+            recentVodRefs = state.recentVodRefs
                 .filter { it.startsWith(prefix = "") }
                 .take(limit)
                 .plus(
@@ -1183,25 +1287,25 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                         .take(limit)
                 )
                 .sortedByDescending { state.recentVodUpdatedAt[it] ?: 0L },
-            mergedRecentOrderUpdatedAt = state.recentChannelUpdatedAt
+            recentChannelUpdatedAt = state.recentChannelUpdatedAt
                 .filterKeys { key ->
-                    state.recentChannels.take(limit).any { it.toString() == key }
+                    state.recentChannelIds.take(limit).any { it.toString() == key }
                 },
-            mergedRecentVodUpdatedAt = state.recentVodUpdatedAt
+            recentVodUpdatedAt = state.recentVodUpdatedAt
                 .filterKeys { it in state.recentVodRefs },
             playerEngine = state.playerEngine.name,
-            liveBufferMode = state.liveBuffer.name,
-            vodBufferMode = state.vodBuffer.name,
-            hwDecode = state.hardwareDecoding.name,
+            liveBuffer = state.liveBuffer.name,
+            vodBuffer = state.vodBuffer.name,
+            hardwareDecoding = state.hardwareDecoding.name,
             playbackMode = state.playbackMode.name,
-            autoReconnect = state.liveAutoReconnect,
-            autoReconnectExplicit = prefs.getBoolean(
+            liveAutoReconnect = state.liveAutoReconnect,
+            liveAutoReconnectExplicit = prefs.getBoolean(
                 "live_auto_reconnect_explicit_v2",
                 false
             ),
             videoQualityLimit = state.videoQualityLimit.name,
             epgEnabled = state.epgEnabled,
-            epgMode = "AUTO",
+            epgSourceMode = "AUTO",
             epgCustomUrl = "",
             epgOffsetMinutes = state.epgOffsetMinutes,
             playbackProgress = state.playbackProgress.filterKeys(::isStorableKey),
@@ -1211,7 +1315,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             lastSeriesUpdatedAt = state.lastSeriesUpdatedAt
         )
 
-    private fun loadStringList(profileId: String, category: String?): ArrayList<String> {
+    internal fun loadStringList(profileId: String, category: String?): ArrayList<String> {
         val key = categoryOrderKey(profileId, category)
         return prefs.getString(key, "").orEmpty()
             .split(",")
@@ -1224,12 +1328,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     fun findAdjacentEpisode(offset: Int): Episode? {
         val current = uiState.value
-        val progressKey = current.playback?.progressKey.orEmpty()
+        val progressKey = current.playingItem?.progressKey.orEmpty()
         val key = progressKey.split(":")
         if (key.size != 3 || key[0] != "episode") return null
 
         val episodes = current.episodes
-            .sortedBy { it.episode }
+            .sortedBy { it.episodeNumber }
         val index = episodes.indexOfFirst { it.id == key[2] }
             .takeIf { it >= 0 } ?: return null
         return episodes.getOrNull(index + offset)
@@ -1339,7 +1443,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun syncCloud(force: Boolean) {
-        if (!cloudSync.isConfigured) {
+        if (!cloudSync.isConfigured()) {
             uiState.value = uiState.value.copy(
                 accountEmail = null,
                 accountMessage = "Cloud non configur\u00e9"
@@ -1936,7 +2040,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 loadJob = viewModelScope.launch { loadXtreamContent(selectId, profile.username, profile.password, isSwitch) }
             }
             ConnectionType.M3U_URL, ConnectionType.M3U_FILE -> {
-                loadJob = viewModelScope.launch { loadM3uContent(selectId, profile.sourceUrl) }
+                loadJob = viewModelScope.launch { livePlaylistRefresh(selectId, profile, isSwitch, true) }
             }
             ConnectionType.SINGLE_STREAM -> {
                 val singleChannel = Channel(
@@ -2052,7 +2156,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val profileId = activeProfileId ?: return
         viewModelScope.launch {
             runCatching {
-                repository2.loadWatchHistory(profileId)
+                repository2.getUserId()?.let { repository2.loadUserStates(it)?.state }
             }.onSuccess {
                 ServerWatchHistorySync.onHistoryReceivedFromServer(it)
             }
@@ -2349,7 +2453,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             )
             return
         }
-        viewModelScope.launch { repository2.signInWithGoogle() }
+        viewModelScope.launch { GoogleSignInAction() }
     }
 
     fun clearError() {
@@ -2609,7 +2713,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val current = uiState.value
         // Favorites and hidden categories are combined with +, so an id present on either side is
         // kept and an id removed on only one side survives the merge.
-        val mergedFavoriteChannels = state.favoriteIds + current.favoriteIds
+        val mergedFavoriteChannels = state.favoriteChannelIds + current.favoriteIds
         val mergedFavoriteMovies = state.favoriteMovieIds + current.favoriteMovieIds
         val mergedFavoriteSeries = state.favoriteSeriesIds + current.favoriteSeriesIds
         val mergedHiddenLiveCategories = state.hiddenLiveCategoryIds + current.hiddenLiveCategoryIds

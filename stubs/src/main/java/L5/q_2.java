@@ -6,4 +6,9 @@ public final class q_2 {
     public static java.util.ArrayList X(Object[] elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
+
+    /** listOf(vararg). */
+    public static java.util.List b0(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -33,6 +33,21 @@ public class OkHttpClientBuilder extends U7.s_2 implements HttpClientBuilder {
         return this;
     }
 
+    public OkHttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
+        builder.connectTimeout(timeout, unit);
+        return this;
+    }
+
+    public OkHttpClientBuilder readTimeout(long timeout, TimeUnit unit) {
+        builder.readTimeout(timeout, unit);
+        return this;
+    }
+
+    /** The real client, with the redirect and resolver settings. */
+    public okhttp3.OkHttpClient build() {
+        return applied().builder.build();
+    }
+
     OkHttpClientBuilder applied() {
         builder.followRedirects(followRedirects).followSslRedirects(followSslRedirects).dns(dns);
         return this;
