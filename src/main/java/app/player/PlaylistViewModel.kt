@@ -58,6 +58,7 @@ import app.model.SeriesInfo
 import app.api.XmlTvLoadResult
 import app.api.XmlTvLoader
 import app.api.EpgWriteCoroutine
+import app.api.ProfileCacheClearJob
 import app.api.LiveSnapshot
 import app.api.loadMoviePage
 import app.api.loadSeriesPage
@@ -742,6 +743,34 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     /** Opens the saved profile with this id, as the settings' profile list does. */
     fun activateProfile(profileId: String) {
         uiState.value.profiles.firstOrNull { it.id == profileId }?.let { activateProfile(it, true) }
+    }
+
+    /**
+     * Removes a saved profile and its stored catalogue. Deleting the active profile opens the next
+     * one left; with none left, the catalogue is emptied and the connection form comes back.
+     */
+    fun deleteProfile(profileId: String) {
+        viewModelScope.launch { runCatching { runJob<Any?>(ProfileCacheClearJob(contentRepository, profileId, null)) } }
+        val state = uiState.value
+        val wasActive = state.activeProfileId == profileId
+        val remaining = state.profiles.filter { it.id != profileId }
+        val nextId = if (wasActive) remaining.firstOrNull()?.id else state.activeProfileId
+        saveProfiles(nextId, remaining)
+        if (wasActive || remaining.isEmpty()) {
+            val next = remaining.firstOrNull { it.id == nextId }
+            if (next != null) {
+                selectPlaylist(next, false)
+            } else {
+                resetSession(true)
+                uiState.value = uiState.value.copy(
+                    loading = false,
+                    connected = false,
+                    demoMode = true,
+                    playlistUsername = null,
+                    playlistExpiration = null,
+                )
+            }
+        }
     }
 
     private fun activateProfile(profile: UserProfile, isSwitch: Boolean) {
@@ -1759,17 +1788,20 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             },
         )
 
+        // The download is XtreamPlaylistLoader's: account, live, then the first movie and series
+        // pages, saved under the profile.
         loadJob = viewModelScope.launch {
-            PlaylistLoader(
+            XtreamPlaylistLoader(
+                this@PlaylistViewModel,
                 generation,
                 server,
                 username,
                 password,
                 asSaved,
                 preferredProfileId,
-                showSavedCredentials,
-                sourceName,
-            ).run()
+                false,
+                null,
+            )(this)
         }
     }
 

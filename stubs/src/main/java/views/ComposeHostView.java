@@ -41,6 +41,8 @@ public class ComposeHostView extends FrameLayout {
 
     private void compose() {
         composed = true;
+        composition.rootLocals = composition.rootLocals.plus(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local,
+                androidx.lifecycle.ViewTreeViewModelStoreOwner.get(this));
         composition.setContent(content);
     }
 

@@ -1,0 +1,165 @@
+package app.player
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.model.ConnectionType
+import app.model.UserProfile
+import com.lanvefen.tv.MainActivity
+import keystore.AndroidKeyStoreStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.xtream.XtreamProviderServer
+
+@RunWith(RobolectricTestRunner::class)
+class PlaylistViewModelTest {
+    private lateinit var server: XtreamProviderServer
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = XtreamProviderServer.start()
+        app = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    /** Runs the main looper (the view model's scope) until the state passes the check. */
+    private fun PlaylistViewModel.await(what: String, check: (PlaylistState) -> Boolean): PlaylistState {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = uiState.value
+            if (check(state)) return state
+            if (System.currentTimeMillis() > end) fail("$what: loading=${state.loading} error=${state.errorMessage} channels=${state.channels.size}")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun PlaylistViewModel.awaitCatalogue(channels: Int): PlaylistState =
+        await("catalogue") { !it.loading && it.connected && it.channels.size == channels && it.movies.isNotEmpty() && it.series.isNotEmpty() }
+
+    private fun connected(): PlaylistViewModel = PlaylistViewModel(app).apply {
+        connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+        awaitCatalogue(6)
+    }
+
+    private fun m3uProfile() = UserProfile("m3u-1", "Ma liste", ConnectionType.M3U_URL, sourceUrl = "${server.baseUrl}/playlist.m3u")
+
+    @Test
+    fun xtreamAccountFillsLiveChannelsAndFirstMovieAndSeriesPages() {
+        val state = connected().uiState.value
+
+        assertEquals(listOf("10", "20", "30"), state.categories.map { it.id })
+        assertEquals(listOf(1001, 1002, 2001, 2002, 3001, 3002), state.channels.map { it.id })
+        assertEquals("10", state.selectedCategoryId)
+        // The first page of the first category of each kind, read back from the stored catalogue.
+        assertEquals("40", state.selectedMovieCategoryId)
+        assertEquals(listOf(501, 502, 503), state.movies.map { it.id })
+        assertFalse(state.movieHasMore)
+        assertEquals("60", state.selectedSeriesCategoryId)
+        assertEquals(listOf(801), state.series.map { it.id })
+        assertTrue(state.movies.all { it.streamUrl.startsWith(server.baseUrl + "/movie/viewer/s3cret/") })
+        assertEquals("viewer", state.playlistUsername)
+        val profile = state.profiles.single()
+        assertEquals(ConnectionType.XTREAM, profile.type)
+        assertEquals(profile.id, state.activeProfileId)
+    }
+
+    @Test
+    fun blankFieldOrRefusedAccountGivesAnError() {
+        val viewModel = PlaylistViewModel(app)
+        viewModel.connectPlaylist(server.baseUrl, "viewer", " ", false, null, false, null)
+        assertEquals("Tous les champs sont obligatoires.", viewModel.uiState.value.errorMessage)
+
+        viewModel.connectPlaylist(server.baseUrl, "viewer", "wrong", false, null, false, null)
+        val refused = viewModel.await("refused") { !it.loading && it.errorMessage != null }
+        assertEquals(PlaybackStrings.lookup(AppLanguage.SYSTEM, "xtream_access_denied"), refused.errorMessage)
+        assertTrue(refused.profiles.isEmpty())
+    }
+
+    @Test
+    fun m3uAddressProfileGivesItsGroups() {
+        val viewModel = PlaylistViewModel(app)
+        val profile = m3uProfile()
+        viewModel.saveProfiles(profile.id, viewModel.uiState.value.profiles + profile)
+        viewModel.selectPlaylist(profile, false)
+
+        val state = viewModel.await("m3u") { !it.loading && it.channels.size == 4 }
+        assertEquals(listOf("Nouvelles", "Sport"), state.categories.map { it.name })
+        val byGroup = state.channels.groupBy({ channel -> state.categories.first { it.id == channel.categoryId }.name }, { it.name })
+        assertEquals(mapOf("Nouvelles" to listOf("Kestrel Info", "Ombre 24"), "Sport" to listOf("Piste Verte", "Filet Sport")), byGroup)
+        assertEquals("${server.baseUrl}/live/viewer/s3cret/1001.ts", state.channels.first().streamUrl)
+        assertEquals("kestrel.info", state.channels.first().epgChannelId)
+        assertTrue(state.movies.isEmpty())
+    }
+
+    @Test
+    fun switchingAndDeletingProfiles() {
+        val viewModel = connected()
+        val xtream = viewModel.uiState.value.profiles.single()
+        val m3u = m3uProfile()
+        viewModel.saveProfiles(xtream.id, viewModel.uiState.value.profiles + m3u)
+
+        viewModel.activateProfile(m3u.id)
+        var state = viewModel.await("m3u") { !it.loading && it.channels.size == 4 }
+        assertEquals(m3u.id, state.activeProfileId)
+
+        viewModel.activateProfile(xtream.id)
+        state = viewModel.awaitCatalogue(6)
+        assertEquals(xtream.id, state.activeProfileId)
+
+        // Deleting the active profile opens the one left.
+        viewModel.deleteProfile(xtream.id)
+        state = viewModel.await("after delete") { !it.loading && it.channels.size == 4 }
+        assertEquals(listOf(m3u.id), state.profiles.map { it.id })
+        assertEquals(m3u.id, state.activeProfileId)
+
+        viewModel.deleteProfile(m3u.id)
+        state = viewModel.uiState.value
+        assertTrue(state.profiles.isEmpty())
+        assertEquals(null, state.activeProfileId)
+        assertTrue(state.channels.isEmpty())
+    }
+
+    @Test
+    fun favouritesAndHiddenCategoriesSurviveANewViewModel() {
+        val first = connected()
+        first.toggleFavoriteChannel(2001)
+        first.toggleFavoriteChannel(1002)
+        first.toggleFavoriteChannel(1002)
+        first.updateLiveCategoryIds(setOf("30", "all"))
+        assertEquals(setOf("30"), first.uiState.value.hiddenLiveCategoryIds)
+
+        val second = PlaylistViewModel(app)
+        assertEquals(setOf(2001), second.uiState.value.favoriteIds)
+        val state = second.awaitCatalogue(6)
+        assertEquals(setOf("30"), state.hiddenLiveCategoryIds)
+        assertEquals(listOf("10", "20"), state.categories.map { it.id })
+        assertEquals(listOf(2001), state.channels.filter { it.id in state.favoriteIds }.map { it.id })
+    }
+
+    @Test
+    fun theAppKeepsOneViewModelInTheActivityStore() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val keys = activity.viewModelStore.keys()
+        assertEquals(1, keys.count { it.endsWith(PlaylistViewModel::class.java.name) })
+        val viewModel = ViewModelProvider(activity)[PlaylistViewModel::class.java]
+        assertEquals(keys, activity.viewModelStore.keys())
+        assertSame(viewModel, ViewModelProvider(activity)[PlaylistViewModel::class.java])
+    }
+}
