@@ -1,6 +1,6 @@
-// Stand-in for Cast's RemoteMediaClient (R8-renamed): j is its media control.
+// Stand-in for Cast's CastSession (R8-renamed): j is the remote media client.
 package I3;
 
-public class c_2 {
+public class c_2 extends f_2 {
     public J3.g_2 j;
 }

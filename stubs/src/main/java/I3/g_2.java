@@ -1,4 +1,4 @@
-// Stand-in for Cast's CastSession (R8-renamed): c is the remote media client.
+// Stand-in for Cast's SessionManager (R8-renamed): c is the current cast session.
 package I3;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Cast's media request (R8-renamed): code 3 pauses, 5 plays.
+// Stand-in for Cast's media request (R8-renamed): code 3 pauses, 5 plays, on the receiver.
 package J3;
 
 public final class i implements Runnable {
@@ -13,9 +13,9 @@ public final class i implements Runnable {
     @Override
     public void run() {
         if (code == 3) {
-            control.playing = false;
+            control.device.pause();
         } else if (code == 5) {
-            control.playing = true;
+            control.device.play();
         }
     }
 }

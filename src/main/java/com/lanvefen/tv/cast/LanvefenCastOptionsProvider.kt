@@ -17,9 +17,9 @@ import android.content.Context
 
 import java.util.ArrayList
 
-class LanvefenCastOptionsProvider {
+class LanvefenCastOptionsProvider : com.google.android.gms.cast.framework.OptionsProvider {
 
-    fun getCastOptions(context: Context): ReceiverOptions {
+    override fun getCastOptions(context: Context): ReceiverOptions {
         val list = ArrayList(listOf<Any>())
         val launchOptions = LaunchSettings()
         val list1 = ArrayList<Any>()
@@ -31,7 +31,7 @@ class LanvefenCastOptionsProvider {
         return ReceiverOptions("CC1AD845", list, false, launchOptions, true, optional1, true, 0.05000000074505806, false, false, false, list1, true, false, optional4, optional5, false, false)
     }
 
-    fun getAdditionalSessionProviders(context: Context): List<com.google.android.gms.internal.cast.i>? {
+    override fun getAdditionalSessionProviders(context: Context): List<com.google.android.gms.internal.cast.i>? {
         // Returning null supplies no session providers beyond the default ones.
         return null
     }

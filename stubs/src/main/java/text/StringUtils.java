@@ -1,0 +1,33 @@
+// Stand-in for kotlin.text.StringsKt (invented alias name): hands on to the real library.
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String trimStart(String text, char... chars) {
+        return StringsKt.trimStart(text, chars);
+    }
+}
