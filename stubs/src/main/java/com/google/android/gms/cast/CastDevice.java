@@ -20,6 +20,7 @@ public class CastDevice {
     private int idleReason;
     private long positionMs;
     private long playingSince;
+    private long durationMs = -1;
     private int loads;
 
     public CastDevice(String deviceId, String friendlyName) {
@@ -67,13 +68,15 @@ public class CastDevice {
         record("load " + info.getContentId());
         media = info;
         positionMs = Math.max(0, startMs);
+        durationMs = -1;
         playerState = MediaStatus.PLAYER_STATE_BUFFERING;
         int load = ++loads;
         standin.MediaOpener.open(info.getContentId(), new standin.MediaOpener.Callback() {
             @Override
-            public void opened(String contentType) {
+            public void opened(String contentType, long durationMs) {
                 synchronized (CastDevice.this) {
                     if (load == loads && playerState == MediaStatus.PLAYER_STATE_BUFFERING) {
+                        CastDevice.this.durationMs = durationMs;
                         setState(autoplay ? MediaStatus.PLAYER_STATE_PLAYING : MediaStatus.PLAYER_STATE_PAUSED, 0);
                     }
                 }
@@ -124,13 +127,24 @@ public class CastDevice {
         idleReason = reason;
     }
 
+    /** Follows the clock while playing; at a known duration the media has finished. */
     public synchronized long position() {
-        return playerState == MediaStatus.PLAYER_STATE_PLAYING
-                ? positionMs + SystemClock.uptimeMillis() - playingSince : positionMs;
+        if (playerState != MediaStatus.PLAYER_STATE_PLAYING) {
+            return positionMs;
+        }
+        long position = positionMs + SystemClock.uptimeMillis() - playingSince;
+        if (durationMs > 0 && position >= durationMs) {
+            positionMs = durationMs;
+            playerState = MediaStatus.PLAYER_STATE_IDLE;
+            idleReason = MediaStatus.IDLE_REASON_FINISHED;
+            return durationMs;
+        }
+        return position;
     }
 
     /** Null while nothing is loaded. */
     public synchronized MediaStatus status() {
-        return media == null ? null : new MediaStatus(media, playerState, idleReason, position());
+        long position = position();
+        return media == null ? null : new MediaStatus(media, playerState, idleReason, position);
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for libVLC's AbstractVLCEvent (native code, not served for the JVM): an event's type and arguments.
+package org.videolan.libvlc.interfaces;
+
+public abstract class AbstractVLCEvent {
+    public final int type;
+    protected final long arg1;
+    protected final float argf1;
+
+    protected AbstractVLCEvent(int type, long arg1, float argf1) {
+        this.type = type;
+        this.arg1 = arg1;
+        this.argf1 = argf1;
+    }
+}
