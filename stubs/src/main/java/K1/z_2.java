@@ -5,6 +5,12 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 public final class z_2 {
+    /** Util.SDK_INT. */
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+    /** Util.DEVICE_DEBUG_INFO. */
+    public static final String e = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
+            + android.os.Build.MANUFACTURER + ", " + a;
+
     public static int i(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }

@@ -22,6 +22,16 @@ public final class MediaOpener {
         void failed(Exception error);
     }
 
+    /** An HTTP answer of 400 or above. */
+    public static final class HttpStatusException extends IOException {
+        public final int code;
+
+        HttpStatusException(int code, String url) {
+            super("Response code: " + code + " for " + url);
+            this.code = code;
+        }
+    }
+
     private MediaOpener() {
     }
 
@@ -36,7 +46,7 @@ public final class MediaOpener {
                 if (connection instanceof HttpURLConnection) {
                     int code = ((HttpURLConnection) connection).getResponseCode();
                     if (code >= 400) {
-                        throw new IOException("HTTP " + code + " for " + url);
+                        throw new HttpStatusException(code, url);
                     }
                 }
                 byte[] head = new byte[65536];
