@@ -1,7 +1,7 @@
 /*
  * Performs one blocking GET to player_api.php on the credentials' server and returns the body
  * decoded by service.client straight into the SeriesInfoResponse serializer. invokeSuspend encodes
- * the query, sends it with a client derived from HttpClientProvider's shared one, and turns a
+ * the query, sends it with a client derived from DohClientProvider's shared one, and turns a
  * non-2xx status into an XtreamApiException. Before decoding, it peeks at the first non-blank byte
  * to refuse HTML or non-JSON bodies. Nothing here suspends, so the decoded object is returned
  * directly, and the Response is closed on every path.
@@ -10,10 +10,10 @@ package app.api;
 
 import D0.Request;
 import K5.Unit;
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 import P5.CoroutineSingletons;
 import Q5.SuspendLambda;
-import R7.Json;
+import kotlinx.serialization.json.Json;
 import U7.OkHttpClient;
 import U7.Response;
 import U7.ResponseBody;
@@ -26,8 +26,8 @@ import java.io.InputStream;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.util.Map;
-import s7.CoroutineScope;
-import s7.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class CategoryApiRequest extends SuspendLambda implements Function2 {
 
@@ -96,7 +96,7 @@ public final class CategoryApiRequest extends SuspendLambda implements Function2
             requestBuilder.N("User-Agent", "Lanvefen/0.1.31 AndroidTV");
             Request request = requestBuilder.C();
             // Timeout de 60s
-            U7.s_2 clientBuilder = HttpClientProvider.INSTANCE.getClient().newBuilder();
+            U7.s_2 clientBuilder = DohClientProvider.INSTANCE.getClient().newBuilder();
             clientBuilder.a(60L);
             clientBuilder.b(60L);
             Response responseExecute = new OkHttpClient(clientBuilder).newCall(request).execute();

@@ -103,11 +103,11 @@ public final class ListApiCall extends Q5.j_2 implements Y5.n_2 {
             requestBuilder.N("Accept", "application/json");
             requestBuilder.N("User-Agent", "Lanvefen/0.1.31 AndroidTV");
             D0.b_2 request = requestBuilder.C();
-            U7.s_2 clientBuilder = HttpClientProvider.INSTANCE.getClient().a();
+            U7.s_2 clientBuilder = DohClientProvider.INSTANCE.getClient().a();
             TimeUnit unit = TimeUnit.SECONDS;
             clientBuilder.a(60L);
             clientBuilder.b(60L);
-            // A U7.t_2 is built from a builder taken from HttpClientProvider's shared client, with
+            // A U7.t_2 is built from a builder taken from DohClientProvider's shared client, with
             // 60 passed to both a and b. If f() throws, no resp exists yet, so nothing needs
             // closing.
             U7.x_2 resp = new U7.t_2(clientBuilder).b(request).f();
@@ -169,7 +169,7 @@ public final class ListApiCall extends Q5.j_2 implements Y5.n_2 {
                         if (peek != 91 && peek != 123) { // [ {
                             throw new XtreamApiException(XtreamErrorKind.INVALID_JSON, null);
                         }
-                        R7.s_2 json = this.this$0.client;
+                        kotlinx.serialization.json.Json json = this.this$0.client;
                         // Parsing reads from the buffered stream rather than the raw one, because
                         // the peeked bytes now sit in its buffer.
                         result = s0.c_2.w(json, new Q7.d_2(XtreamCategory.Companion.serializer(), 0), buffered);

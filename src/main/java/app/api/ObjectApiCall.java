@@ -103,11 +103,11 @@ public final class ObjectApiCall extends Q5.j_2 implements Y5.n_2 {
             requestBuilder.N("Accept", "application/json");
             requestBuilder.N("User-Agent", "Lanvefen/0.1.31 AndroidTV");
             D0.b_2 request = requestBuilder.C();
-            U7.s_2 clientBuilder = HttpClientProvider.INSTANCE.getClient().a();
+            U7.s_2 clientBuilder = DohClientProvider.INSTANCE.getClient().a();
             TimeUnit unit = TimeUnit.SECONDS;
             clientBuilder.a(60L);
             clientBuilder.b(60L);
-            // The builder comes from the shared client of HttpClientProvider and gets 60 through
+            // The builder comes from the shared client of DohClientProvider and gets 60 through
             // both a and b. A throw from f() happens before the try, so there is no resp to close.
             U7.x_2 resp = new U7.t_2(clientBuilder).b(request).f();
             try {
@@ -165,7 +165,7 @@ public final class ObjectApiCall extends Q5.j_2 implements Y5.n_2 {
                         if (peek != 91 && peek != 123) { // [ {
                             throw new XtreamApiException(XtreamErrorKind.INVALID_JSON, null);
                         }
-                        R7.s_2 json = this.this$0.client;
+                        kotlinx.serialization.json.Json json = this.this$0.client;
                         // The serializer is passed as is, not wrapped in Q7.d_2, and the buffered
                         // stream is read so nothing already peeked is lost.
                         result = s0.c_2.w(json, VodInfoResponse.Companion.serializer(), buffered);

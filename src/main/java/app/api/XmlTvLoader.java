@@ -130,7 +130,7 @@ public final class XmlTvLoader extends SuspendLambda implements BinaryFunction {
 
             // Builds a dedicated client from the shared client's builder, with a connect timeout
             // of 30 and a read timeout of 120.
-            HttpClientBuilder clientBuilder = HttpClientProvider.INSTANCE.getClient().newBuilder();
+            HttpClientBuilder clientBuilder = DohClientProvider.INSTANCE.getClient().newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             clientBuilder.connectTimeout(30L);
             clientBuilder.readTimeout(120L);

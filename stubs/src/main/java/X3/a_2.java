@@ -1,8 +1,8 @@
-// Stand-in for R8-merged kotlin and okio statics (R8-renamed): hands on to the real library.
+// Stand-in for R8-merged kotlin and okio statics (kotlin.ResultKt, kotlin.io.CloseableKt,
+// okio.Okio; R8-renamed): hands on to the real library.
 package X3;
 
 import java.io.Closeable;
-import java.io.IOException;
 
 public final class a_2 {
     /** kotlin.ResultKt.createFailure: the failed Result value for th. */
@@ -10,20 +10,18 @@ public final class a_2 {
         return kotlin.ResultKt.createFailure(th);
     }
 
+    /** Result.throwOnFailure(). */
+    public static void R(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** okio.Okio.buffer. */
     public static i8.y_2 g(okio.Source source) {
         return new i8.y_2(okio.Okio.buffer(source));
     }
 
-    /** kotlin.io.CloseableKt.closeFinally. */
+    /** Closeable.closeFinally(cause). */
     public static void h(Closeable closeable, Throwable cause) {
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            if (cause == null) {
-                throw new java.io.UncheckedIOException(e);
-            }
-            cause.addSuppressed(e);
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }
