@@ -8,6 +8,11 @@ public final class l_2 {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
+    /** joinToString with no separator. */
+    public static String l0(byte[] array, kotlin.jvm.functions.Function1<? super Byte, ? extends CharSequence> transform) {
+        return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
+    }
+
     public static java.util.Set s0(Object[] array) {
         return ArraysKt.toSet(array);
     }

@@ -1,14 +1,8 @@
-// Stand-in for kotlin.text.Regex (invented alias name): pattern is the compiled java.util.regex form.
+// Stand-in for kotlin.text.Regex (invented alias name; see p7.i): pattern is the compiled form.
 package text;
 
-import java.util.regex.Pattern;
-
-import kotlin.text.Regex;
-
-public final class FilterTextCache {
-    public final Pattern pattern;
-
+public final class FilterTextCache extends p7.i {
     public FilterTextCache(String pattern) {
-        this.pattern = new Regex(pattern).toPattern();
+        super(pattern);
     }
 }
