@@ -30,4 +30,8 @@ public final class StringUtils {
     public static String trimStart(String text, char... chars) {
         return StringsKt.trimStart(text, chars);
     }
+
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }
