@@ -9,7 +9,8 @@ public final class l_2 {
     }
 
     /** joinToString with no separator. */
-    public static String l0(byte[] array, kotlin.jvm.functions.Function1<? super Byte, ? extends CharSequence> transform) {
+    @SuppressWarnings("unchecked")
+    public static String l0(byte[] array, kotlin.jvm.functions.Function1 transform) {
         return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
     }
 

@@ -1,11 +1,19 @@
 // Stand-in for kotlin.text.StringsKt (R8-renamed): hands on to the real library.
 package p7;
 
-import kotlin.text.StringsKt;
-
 public final class l_2 {
-    /** take. */
+    /** isBlank(). */
+    public static boolean c0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** trim(). */
+    public static CharSequence v0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** take(). */
     public static String u0(int n, String text) {
-        return StringsKt.take(text, n);
+        return kotlin.text.StringsKt.take(text, n);
     }
 }
