@@ -12,6 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import g0.r_2
 import P.Z_2
+import com.lanvefen.tv.R
 
 class PlayerViewHandler(private val flag: Z_2<Boolean>, private val player: ExoPlayer, private val focusable: Boolean) : (Context) -> PlayerView {
 
