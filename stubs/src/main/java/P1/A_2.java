@@ -1,9 +1,10 @@
 // Stand-in for Media3's ExoPlayerImpl (R8-renamed; Media3 renders natively, so this is a plain
 // engine): it opens the media item's URL over HTTP on prepare, then reports buffering, ready,
 // playing, paused, ended or an error to its listeners on the main looper, with a position that
-// follows the clock. It names no tracks. t1 is getCurrentPosition, y1 getDuration, M1
-// setPlayWhenReady, Q1 release, C1/O1 get/set the track selection parameters, W1 checks the
-// thread, I1 drops the surface callbacks; the fields are the internals a release goes through.
+// follows the clock; the first frame shows once a PlayerView is attached. It names no tracks.
+// t1 is getCurrentPosition, y1 getDuration, M1 setPlayWhenReady, Q1 release, C1/O1 get/set the
+// track selection parameters, W1 checks the thread, I1 drops the surface callbacks; the fields
+// are the internals a release goes through.
 package P1;
 
 import android.content.Context;
@@ -51,6 +52,8 @@ public class A_2 extends B1.b_2 implements ExoPlayer, media.PlayerBase, media.Pl
     private long since;
     private long duration = C.TIME_UNSET;
     private int opens;
+    private Object videoOutput;
+    private boolean frameShown;
 
     public A_2(Context context) {
         ((d2.i) G).b.a.add(new d2.c_2(E));
@@ -128,6 +131,7 @@ public class A_2 extends B1.b_2 implements ExoPlayer, media.PlayerBase, media.Pl
             return;
         }
         int open = ++opens;
+        frameShown = false;
         setState(STATE_BUFFERING);
         MediaOpener.open(item.localConfiguration.uri.toString(), new MediaOpener.Callback() {
             @Override
@@ -138,9 +142,7 @@ public class A_2 extends B1.b_2 implements ExoPlayer, media.PlayerBase, media.Pl
                     }
                     duration = durationMs > 0 ? durationMs : C.TIME_UNSET;
                     setState(STATE_READY);
-                    Q1.a_2 eventTime = new Q1.a_2(SystemClock.elapsedRealtime(), position);
-                    E.s.g(26, l -> l.n(eventTime, f0, SystemClock.elapsedRealtime()));
-                    y.g(26, H1.O_2::onRenderedFirstFrame);
+                    firstFrame();
                 }
             }
 
@@ -159,6 +161,23 @@ public class A_2 extends B1.b_2 implements ExoPlayer, media.PlayerBase, media.Pl
                 }
             }
         });
+    }
+
+    /** The view the video goes to (PlayerView sets itself); the first frame shows once there is one. */
+    public synchronized void setVideoOutput(Object output) {
+        videoOutput = output;
+        firstFrame();
+    }
+
+    private void firstFrame() {
+        if (state != STATE_READY || videoOutput == null || frameShown) {
+            return;
+        }
+        frameShown = true;
+        Object output = videoOutput;
+        Q1.a_2 eventTime = new Q1.a_2(SystemClock.elapsedRealtime(), position);
+        E.s.g(26, l -> l.n(eventTime, output, SystemClock.elapsedRealtime()));
+        y.g(26, H1.O_2::onRenderedFirstFrame);
     }
 
     @Override

@@ -5,9 +5,9 @@ package X3;
 import java.io.Closeable;
 
 public final class a_2 {
-    /** kotlin.ResultKt.createFailure: the failed Result value for th. */
+    /** kotlin.ResultKt.createFailure: the failed Result value for th (a K5.m_2, which callers test for). */
     public static Object m(Throwable th) {
-        return kotlin.ResultKt.createFailure(th);
+        return new K5.m_2(th);
     }
 
     /** Result.throwOnFailure(). */

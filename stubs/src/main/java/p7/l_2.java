@@ -16,4 +16,9 @@ public final class l_2 {
     public static String u0(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** substringAfter(text, delimiter, missing). */
+    public static String p0(String text, String delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
 }

@@ -10,4 +10,9 @@ public final class s_2 {
     public static String H(String text, String oldValue, String newValue, boolean ignoreCase) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
+
+    /** toIntOrNull(text, radix). */
+    public static Integer N(int radix, String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -1,10 +1,8 @@
-// Stand-in for kotlin.Result.Failure (invented alias name): the failed outcome of a caught call.
+// Stand-in for kotlin.Result.Failure (invented alias name; see K5.m_2).
 package result;
 
-public final class Failure {
-    public final Throwable exception;
-
+public final class Failure extends K5.m_2 {
     public Failure(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

@@ -24,7 +24,13 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setPlayer(Player player) {
+        if (this.player instanceof P1.A_2) {
+            ((P1.A_2) this.player).setVideoOutput(null);
+        }
         this.player = player;
+        if (player instanceof P1.A_2) {
+            ((P1.A_2) player).setVideoOutput(this);
+        }
     }
 
     public boolean getUseController() {
