@@ -10,7 +10,10 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +38,7 @@ public class VlcPlaybackTest {
     private final g0_2<Object> errorTitle = new g0_2<>(null);
     private final g0_2<Object> errorMessage = new g0_2<>(null);
     private final g0_2<Object> errorState = new g0_2<>(false);
+    private final AtomicInteger completions = new AtomicInteger();
 
     @Before
     public void startServer() throws Exception {
@@ -42,6 +46,12 @@ public class VlcPlaybackTest {
         server.createContext("/live/u/p/1.ts", exchange -> {
             byte[] body = new byte[188 * 8];
             body[0] = 0x47;
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/series/u/p/9.m3u8", exchange -> {
+            byte[] body = "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\n9-0.ts\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -58,7 +68,7 @@ public class VlcPlaybackTest {
         Context context = RuntimeEnvironment.getApplication();
         LibVLC libVlc = new LibVLC(context, Collections.emptyList());
         MediaPlayer player = new MediaPlayer(libVlc);
-        player.setEventListener(new VlcEventListener(() -> null, bufferPercent, isBuffering, statusText, sourceText,
+        player.setEventListener(new VlcEventListener(() -> completions.incrementAndGet(), bufferPercent, isBuffering, statusText, sourceText,
                 isPlaying, isStarted, errorTitle, errorMessage));
         PlaybackItem item = new PlaybackItem("Canal 1", url, StreamType.LIVE, null, 8);
         new VideoLayoutFactory(false, player, libVlc, item, HardwareDecoding.HARDWARE, 3, Integer.MAX_VALUE, errorState).a(context);
@@ -85,5 +95,14 @@ public class VlcPlaybackTest {
 
         assertEquals("Erreur de lecture VLC", errorTitle.getValue());
         assertEquals("\u00c9chec de lecture", statusText.getValue());
+    }
+
+    @Test
+    public void episodeReachesItsEndAndCompletesOnce() throws Exception {
+        play("http://127.0.0.1:" + server.getAddress().getPort() + "/series/u/p/9.m3u8");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(1, completions.get());
+        assertEquals(true, isStarted.getValue());
     }
 }
