@@ -22,13 +22,13 @@ public abstract class SampleData {
      * the first arguments 1 to 8 are all distinct.
      */
     public static final List<Channel> channels = L5.q_2.b0(new Channel[]{
-            new Channel(1, "Lanvefen One", "1", "", "", null, 32, null),
-            new Channel(2, "Infos 24", "2", "", "", null, 32, null),
-            new Channel(3, "Sport Live", "3", "", "", null, 32, null),
-            new Channel(4, "Ciné Nova", "4", "", "", null, 32, null),
-            new Channel(5, "Nature+", "1", "", "", null, 32, null),
-            new Channel(6, "Retro Film", "4", "", "", null, 32, null),
-            new Channel(7, "Arena", "3", "", "", null, 32, null),
-            new Channel(8, "Monde", "2", "", "", null, 32, null)
+            new Channel(1, "Lanvefen One", "1", "", "", null),
+            new Channel(2, "Infos 24", "2", "", "", null),
+            new Channel(3, "Sport Live", "3", "", "", null),
+            new Channel(4, "Ciné Nova", "4", "", "", null),
+            new Channel(5, "Nature+", "1", "", "", null),
+            new Channel(6, "Retro Film", "4", "", "", null),
+            new Channel(7, "Arena", "3", "", "", null),
+            new Channel(8, "Monde", "2", "", "", null)
     });
 }

@@ -370,7 +370,7 @@ class XtreamApiClient(
                 startMs = start,
                 endMs = end
             )
-        }.sortedBy { program -> program.startMs }
+        }.sortedWith(SortComparator(1))
 
         val currentIndex = response.epg_listings.indexOfFirst { listing ->
             parseNumber(listing.nowPlaying) == 1L

@@ -2,6 +2,11 @@
 package d8;
 
 public final class l_2 {
+    /** compareValues(a, b): nulls first. */
+    public static int n(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     public static O7.h_2 l(String serialName, O7.c_2 kind, O7.g_2[] typeParameters, Y5.k_2 builderAction) {
         if (serialName.trim().isEmpty()) {
             throw new IllegalArgumentException("Blank serial names are prohibited");

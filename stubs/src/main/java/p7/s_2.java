@@ -2,6 +2,11 @@
 package p7;
 
 public final class s_2 {
+    /** toIntOrNull(text). */
+    public static Integer O(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
     public static boolean L(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
