@@ -7,6 +7,11 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
+    /** Thrown when an index counted over an iterable passes Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     public static <T> List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
