@@ -2,13 +2,13 @@
 package L5;
 
 public final class q_2 {
-    /** listOf(elements). */
-    public static java.util.List b0(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
     /** arrayListOf(elements). */
     public static java.util.ArrayList X(Object[] elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    /** listOf(vararg). */
+    public static java.util.List b0(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 }
