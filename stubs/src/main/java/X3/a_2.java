@@ -24,4 +24,18 @@ public final class a_2 {
     public static void h(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // ---- Compose names R8 pooled here: material-icons getters and a font weight ----
+
+    public static o0.f_2 s() {
+        return Z3.Icons.get("VisibilityOff");
+    }
+
+    public static o0.f_2 w() {
+        return Z3.Icons.get("Info");
+    }
+
+    public static O0.y_2 y() {
+        return O0.y_2.s;
+    }
 }

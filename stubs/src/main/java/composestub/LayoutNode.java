@@ -25,7 +25,10 @@ public final class LayoutNode {
         else if (value instanceof CharSequence) text = value.toString();
         else if (value instanceof P.j0_2) locals = value;
         else if (value instanceof Integer) keyHash = (Integer) value;
-        else measurePolicy = value;
+        else {
+            measurePolicy = value;
+            if (value instanceof Policy) kind = ((Policy) value).kind;
+        }
     }
 
     public List<Object> elements() {
@@ -38,6 +41,7 @@ public final class LayoutNode {
     }
 
     public boolean focusable() {
+        for (Object e : elements()) if (e instanceof Mod.CanFocus && !((Mod.CanFocus) e).canFocus()) return false;
         return element(Mod.Focus.class) != null || element(Mod.Clickable.class) != null
                 || element(Mod.Toggle.class) != null || element(Mod.Field.class) != null;
     }

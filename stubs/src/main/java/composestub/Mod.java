@@ -94,4 +94,20 @@ public interface Mod {
             this.onValueChange = onValueChange;
         }
     }
+
+    /** A focus property (focusProperties { canFocus }): a node with canFocus false is no focus target. */
+    interface CanFocus {
+        boolean canFocus();
+    }
+
+    /** A scroll container (verticalScroll / horizontalScroll) with its scroll state. */
+    final class Scroll implements Mod {
+        public final Object state;
+        public final boolean vertical;
+
+        public Scroll(Object state, boolean vertical) {
+            this.state = state;
+            this.vertical = vertical;
+        }
+    }
 }

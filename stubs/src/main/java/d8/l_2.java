@@ -10,4 +10,14 @@ public final class l_2 {
         builderAction.a(builder);
         return new O7.h_2(serialName, kind, typeParameters, builder.elementNames);
     }
+
+    // ---- material-icons getters R8 pooled here ----
+
+    public static o0.f_2 B() {
+        return Z3.Icons.get("Home");
+    }
+
+    public static o0.f_2 C() {
+        return Z3.Icons.get("AccountCircle");
+    }
 }

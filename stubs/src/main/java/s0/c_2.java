@@ -10,4 +10,17 @@ public final class c_2 {
     public static Object w(Json json, DeserializationStrategy<?> deserializer, InputStream stream) {
         return kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, deserializer, stream);
     }
+
+    // ---- material-icons getters and icon caches R8 pooled here ----
+
+    public static o0.f_2 b;
+    public static o0.f_2 d_3;
+
+    public static o0.f_2 A() {
+        return Z3.Icons.get("Clear");
+    }
+
+    public static o0.f_2 E() {
+        return Z3.Icons.get("Refresh");
+    }
 }

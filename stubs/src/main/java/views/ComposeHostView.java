@@ -28,6 +28,10 @@ public class ComposeHostView extends FrameLayout {
         super(context);
         setFocusable(true);
         setFocusableInTouchMode(true);
+        composition.rootLocals = P.j0_2.EMPTY
+                .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration())
+                .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context)
+                .plus(B0.z0_2.n, new B0.e1());
     }
 
     /** The parent composition context; this host always composes on its own. */
@@ -110,10 +114,11 @@ public class ComposeHostView extends FrameLayout {
     public static boolean requestFocus(Object requester) {
         for (ComposeHostView host : attached) {
             for (LayoutNode n : host.composition.root.flatten()) {
-                Mod.Focus f = n.element(Mod.Focus.class);
-                if (f != null && f.requester == requester) {
-                    host.moveFocus(n);
-                    return true;
+                for (Object e : n.elements()) {
+                    if (e instanceof Mod.Focus && ((Mod.Focus) e).requester == requester) {
+                        host.moveFocus(n);
+                        return true;
+                    }
                 }
             }
         }
@@ -180,8 +185,9 @@ public class ComposeHostView extends FrameLayout {
         return true;
     }
 
-    /** A click on a node: its click action, or its toggle flipped. */
+    /** A click on a node: its click action, or its toggle flipped; a text field just takes the focus. */
     private static boolean activate(LayoutNode node) {
+        if (node.element(Mod.Field.class) != null && node.element(Mod.Clickable.class) == null) return true;
         Mod.Clickable click = node.element(Mod.Clickable.class);
         if (click != null && click.onClick != null) {
             click.onClick.invoke();
@@ -211,7 +217,8 @@ public class ComposeHostView extends FrameLayout {
             pathTo(composition.root, n, path);
             for (int i = path.size() - 1; i >= 0; i--) {
                 LayoutNode p = path.get(i);
-                if (p.element(Mod.Clickable.class) != null || p.element(Mod.Toggle.class) != null) return p;
+                if (p.element(Mod.Clickable.class) != null || p.element(Mod.Toggle.class) != null
+                        || p.element(Mod.Field.class) != null) return p;
             }
         }
         return null;

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's RowScopeInstance (real name) under the name
+// androidx.compose.foundation.layout.RowScopeInstance; served by the composestub value that
+// implements it.
+package androidx.compose.foundation.layout;
+
+public interface RowScopeInstance {
+    RowScopeInstance INSTANCE = composestub.Scope.INSTANCE;
+
+    default composestub.AnyMod weight(composestub.Mod modifier, float weight, boolean fill) {
+        return composestub.AnyMod.of(modifier);
+    }
+}

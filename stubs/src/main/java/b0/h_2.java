@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's Alignment under the name b0.h_2; served by the composestub value that
+// implements it.
+package b0;
+
+public interface h_2 {
+}

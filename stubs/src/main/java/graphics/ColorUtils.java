@@ -1,0 +1,11 @@
+// Stand-in for Compose ui-graphics' Color constants and Color(argb) (a color is its ARGB value in a
+// long) under the name graphics.ColorUtils.
+package graphics;
+
+public final class ColorUtils {
+    public static final composestub.Shape rectangleShape = composestub.Shape.RECTANGLE;
+
+    public static long color(long argb) {
+        return i0.N_2.d(argb);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's MeasurePolicy under the name layout.RowPolicy; served by the
+// composestub value that implements it.
+package layout;
+
+public interface RowPolicy {
+}

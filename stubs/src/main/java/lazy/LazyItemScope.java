@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's layout/lazy item scope under the name lazy.LazyItemScope;
+// served by the composestub value that implements it.
+package lazy;
+
+public interface LazyItemScope {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's LazyListScope under the name lazylist.LazyListBuilder; served
+// by composestub.Lazy.ListScope.
+package lazylist;
+
+public interface LazyListBuilder {
+    void items(int count, Object key, Object contentType, Object itemContent);
+
+    /** item(content): one item. */
+    static void addItem(Object scope, Object content) {
+        ((composestub.Lazy.ListScope) scope).item(null, content);
+    }
+
+    static void item(Object scope, Object content) {
+        addItem(scope, content);
+    }
+}

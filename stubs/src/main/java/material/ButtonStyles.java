@@ -1,0 +1,12 @@
+// Stand-in for Compose material3's ButtonDefaults (served by M.g_2) under the name
+// material.ButtonStyles.
+package material;
+
+public final class ButtonStyles {
+    public static final x.I_2 contentPadding = M.g_2.a;
+    public static final x.I_2 CONTENT_PADDING = M.g_2.a;
+
+    public static M.f_2 colors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int changed) {
+        return M.g_2.a(containerColor, contentColor, composer, changed);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's MeasurePolicy under the name measure.MeasurePolicy; served by the
+// composestub value that implements it.
+package measure;
+
+public interface MeasurePolicy {
+}

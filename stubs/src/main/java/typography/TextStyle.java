@@ -1,0 +1,6 @@
+// Stand-in for a Compose ui-text value type (font family, text style, overflow) that is only handed
+// on under the name typography.TextStyle.
+package typography;
+
+public interface TextStyle {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui's Modifier under the name ui.ElementModifier; served by
+// composestub.AnyMod.
+package ui;
+
+public interface ElementModifier extends composestub.Mod {
+    @Override
+    default composestub.AnyMod then(composestub.Mod other) {
+        return composestub.AnyMod.of(this).then(other);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's materializeModifier under the name ui.ModifierMaterializer.
+package ui;
+
+public final class ModifierMaterializer {
+    public static composestub.AnyMod materialize(androidx.compose.runtime.Composer composer, composestub.Mod modifier) {
+        return composestub.AnyMod.of(modifier);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for R8 outlines: the node key hash write (as l.z_2.l) and a string concatenation under
+// the name util.Helpers.
+package util;
+
+public final class Helpers {
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        helpers.KeyHashUpdater.update(hash, composer, value, setter);
+    }
+
+    public static String prefixedId(Object value, String prefix) {
+        return prefix + value;
+    }
+}

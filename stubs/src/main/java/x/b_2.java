@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's Arrangement under the name x.b_2; served by the composestub
+// value that implements it.
+package x;
+
+public interface b_2 {
+}

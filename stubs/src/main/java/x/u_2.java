@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's MeasurePolicy under the name x.u_2; served by the composestub value
+// that implements it.
+package x;
+
+public interface u_2 {
+}
