@@ -11,8 +11,8 @@ public final class X_2 {
         for (int col = 0; col < 4; col++) {
             for (int row = 0; row < 4; row++) {
                 float s = 0f;
-                for (int k = 0; k < 4; k++) s += a[k * 4 + row] * b[col * 4 + k];
-                r[col * 4 + row] = s;
+                for (int k = 0; k < 4; k++) s += a[row * 4 + k] * b[k * 4 + col];
+                r[row * 4 + col] = s;
             }
         }
         System.arraycopy(r, 0, a, 0, 16);

@@ -2,7 +2,7 @@
 // kept, not drawn.
 package M;
 
-public class f_2 implements androidx.compose.material3.ButtonColors {
+public class f_2 implements androidx.compose.material3.ButtonColors, M.ButtonColors, material.ButtonColorSet, material.ButtonColors {
     public final long a;
     public final long b;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class Composition {
+public final class Composition implements P.u0_2 {
     private static final List<Composition> active = new CopyOnWriteArrayList<>();
     /** The composer of the pass running now (for calls that get none, such as Kotlin's LaunchedEffect). */
     public static runtime.Composer current;
@@ -77,6 +77,12 @@ public final class Composition {
         for (RememberObserver o : composer.forgotten()) o.onForgotten();
         for (RememberObserver o : new ArrayList<>(composer.remembered())) o.onRemembered();
         for (Function0<?> f : composer.sideEffects()) f.invoke();
+    }
+
+    /** P.u0_2.s: dispose. */
+    @Override
+    public void s() {
+        dispose();
     }
 
     public void dispose() {

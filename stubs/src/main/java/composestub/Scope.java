@@ -6,7 +6,8 @@ package composestub;
 public final class Scope implements x.O_2, x.v, androidx.compose.foundation.layout.b_2, y.a_2, z.j_2, y.ItemScope, lazy.ItemScope,
         lazy.LazyItemScope, lazylist.ItemScope, lazylist.ListItemScope, lazygrid.GridItemScope, layout.HorizontalScope,
         layout.VerticalScope, layout.RowLayoutScope, layout.ColumnScopeImpl, layout.ColumnLayoutScope, layouts.RowScope,
-        androidx.compose.foundation.layout.RowScopeInstance, androidx.compose.foundation.lazy.LazyItemScope {
+        androidx.compose.foundation.layout.RowScopeInstance, androidx.compose.foundation.lazy.LazyItemScope,
+        layout.BoxLayout, layouts.BoxLayout {
     public static final Scope INSTANCE = new Scope();
 
     private Scope() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-graphics' Matrix helpers (R8-renamed i0.H_2) on a column-major float[16]:
+// Stand-in for Compose ui-graphics' Matrix helpers (R8-renamed i0.H_2) on a 4x4 float[16] (values[row * 4 + column]):
 // d resets to identity, h translates by x and y.
 package i0;
 

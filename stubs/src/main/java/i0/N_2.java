@@ -18,9 +18,21 @@ public final class N_2 {
         return 16L;
     }
 
-    /** Sets an android Matrix from a 4x4 Compose matrix (column-major float[16]). */
-    public static void t(android.graphics.Matrix matrix, float[] values) {
-        matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
+    /** Fills a 4x4 Compose matrix (values[row * 4 + column]) from an android Matrix. */
+    public static void t(android.graphics.Matrix matrix, float[] target) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        java.util.Arrays.fill(target, 0f);
+        target[0] = v[0];
+        target[4] = v[1];
+        target[12] = v[2];
+        target[1] = v[3];
+        target[5] = v[4];
+        target[13] = v[5];
+        target[3] = v[6];
+        target[7] = v[7];
+        target[15] = v[8];
+        target[10] = 1f;
     }
 
     /** The android Rect of a Compose Rect (left, top, right, bottom). */

@@ -1,8 +1,7 @@
-// Stand-in for Compose material-icons getters (named placeholders) under the name icons.IconCache.
+// Stand-in for a material icon cache its callers fill under the name icons.IconCache.
 package icons;
 
 public final class IconCache {
-    public static o0.f_2 sort() {
-        return Z3.Icons.get("Sort");
-    }
+    /** The sort icon, built once by its caller. */
+    public static vector.VectorImage sort;
 }

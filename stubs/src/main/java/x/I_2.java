@@ -2,16 +2,8 @@
 // in dp; kept, nothing is placed.
 package x;
 
-public class I_2 implements androidx.compose.foundation.layout.PaddingValues {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public class I_2 extends androidx.compose.foundation.layout.PaddingValuesImpl {
     public I_2(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 }

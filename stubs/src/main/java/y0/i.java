@@ -1,11 +1,13 @@
-// Stand-in for Compose ui's ContentScale constants (R8-renamed y0.i: a Crop, b Fit); images keep
-// them, nothing is drawn.
+// Stand-in for Compose ui's ContentScale (R8-renamed y0.i: a Crop, b Fit); images keep it, nothing
+// is drawn.
 package y0;
 
-public final class i {
-    public static final String a = "Crop";
-    public static final String b = "Fit";
+public final class i implements layout.ImageScaling, j_2 {
+    public static final i a = new i("Crop");
+    public static final i b = new i("Fit");
+    public final String name;
 
-    private i() {
+    private i(String name) {
+        this.name = name;
     }
 }
