@@ -1,5 +1,5 @@
 // Stand-in for R8 outlines pooled in A0.E_2: composer group helpers (j a string resource in its own
-// group, f/g/x a group switch with the remembered value or a changed check, c the node factory),
+// group, f/g/x a group switch (end the current group, open the next) with the remembered value or a changed check, c the node factory),
 // string concatenation (l, h) and a Kotlin data class hash step (a).
 package A0;
 
@@ -21,9 +21,10 @@ public final class E_2 {
         return text;
     }
 
-    /** Opens the replace group key and reads its remembered value. */
+    /** Ends the current group, opens the replace group key and reads its remembered value. */
     public static Object f(int key, androidx.compose.runtime.Composer composer) {
         runtime.Composer c = (runtime.Composer) composer;
+        c.endGroup();
         c.startReplaceGroup(key);
         return c.rememberedValue();
     }
