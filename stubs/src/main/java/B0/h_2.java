@@ -2,7 +2,7 @@
 // text to the device clipboard.
 package B0;
 
-public class h_2 implements v0_2, ClipboardAccess {
+public class h_2 implements v0_2, ClipboardAccess, platform.ClipboardHost {
     private final android.content.Context context;
 
     public h_2(android.content.Context context) {

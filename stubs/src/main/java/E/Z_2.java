@@ -2,7 +2,7 @@
 // options): kept; there is no soft keyboard.
 package E;
 
-public final class Z_2 {
+public final class Z_2 implements input.InputOptions {
     public final int a;
 
     public Z_2(int options) {

@@ -7,7 +7,7 @@ public final class Scope implements x.O_2, x.v, androidx.compose.foundation.layo
         lazy.LazyItemScope, lazylist.ItemScope, lazylist.ListItemScope, lazygrid.GridItemScope, layout.HorizontalScope,
         layout.VerticalScope, layout.RowLayoutScope, layout.ColumnScopeImpl, layout.ColumnLayoutScope, layouts.RowScope,
         androidx.compose.foundation.layout.RowScopeInstance, androidx.compose.foundation.lazy.LazyItemScope,
-        layout.BoxLayout, layouts.BoxLayout {
+        layout.BoxLayout, layouts.BoxLayout, app.ui.BoxLayout {
     public static final Scope INSTANCE = new Scope();
 
     private Scope() {

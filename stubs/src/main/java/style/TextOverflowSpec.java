@@ -1,6 +1,11 @@
-// Stand-in for a Compose ui-text value type (font family, text style, overflow) that is only handed
-// on under the name style.TextOverflowSpec.
+// Stand-in for Compose ui-text's TextAlign/TextOverflow boxed under the name style.TextOverflowSpec
+// (the value).
 package style;
 
-public interface TextOverflowSpec {
+public final class TextOverflowSpec {
+    public final int a;
+
+    public TextOverflowSpec(int value) {
+        this.a = value;
+    }
 }
