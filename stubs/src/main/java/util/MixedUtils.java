@@ -1,8 +1,10 @@
-// Stand-in for an R8 hash outline of Kotlin data classes (invented alias name): folds a long into a hash.
+// Stand-in for R8 outlines: the node key hash write (as l.z_2.l) and a Kotlin data class hash step
+// under the name util.MixedUtils.
 package util;
 
 public final class MixedUtils {
-    private MixedUtils() {
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        helpers.KeyHashUpdater.update(hash, composer, value, setter);
     }
 
     /** (hash + value's hash) * factor. */
