@@ -1,6 +1,7 @@
 /*
  * R8 lambda class of the catalogue queries (switch by kind). Kinds 6, 7 and 8 turn each id of an
- * IN or NOT IN list into a "?" placeholder, the ids themselves being bound as arguments.
+ * IN or NOT IN list into a "?" placeholder, the ids themselves being bound as arguments. Kind 14
+ * writes a byte as two lower-case hex digits (TrackPreferences' key prefix).
  */
 package app.util;
 
@@ -20,6 +21,8 @@ public final class TransformLambda implements Function1<Object, Object> {
             case 7:
             case 8:
                 return "?";
+            case 14:
+                return String.format("%02x", (Byte) value);
             default:
                 throw new IllegalStateException("TransformLambda kind " + kind);
         }

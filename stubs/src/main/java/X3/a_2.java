@@ -5,9 +5,9 @@ package X3;
 import java.io.Closeable;
 
 public final class a_2 {
-    /** kotlin.ResultKt.createFailure: the failed Result value for th. */
+    /** kotlin.ResultKt.createFailure: the failed Result value for th (a K5.m_2, which callers test for). */
     public static Object m(Throwable th) {
-        return kotlin.ResultKt.createFailure(th);
+        return new K5.m_2(th);
     }
 
     /** Result.throwOnFailure(). */
@@ -23,5 +23,19 @@ public final class a_2 {
     /** Closeable.closeFinally(cause). */
     public static void h(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // ---- Compose names R8 pooled here: material-icons getters and a font weight ----
+
+    public static o0.f_2 s() {
+        return Z3.Icons.get("VisibilityOff");
+    }
+
+    public static o0.f_2 w() {
+        return Z3.Icons.get("Info");
+    }
+
+    public static O0.y_2 y() {
+        return O0.y_2.s;
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for Compose ui's FocusProperties (invented alias name), the receiver of a focusProperties block.
+// Stand-in for Compose ui's FocusProperties under the name focus.FocusSettings (setFocusHandler =
+// its enter/exit handler); served by g0.j_2.
 package focus;
 
 public interface FocusSettings {
-    void setFocusHandler(kotlin.jvm.functions.Function1 handler);
+    void setFocusHandler(Object handler);
 }

@@ -11,4 +11,14 @@ public final class l_2 {
     public static CharSequence v0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** take(). */
+    public static String u0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** substringAfter(text, delimiter, missing). */
+    public static String p0(String text, String delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
 }

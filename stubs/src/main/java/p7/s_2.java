@@ -2,6 +2,11 @@
 package p7;
 
 public final class s_2 {
+    /** toIntOrNull(text). */
+    public static Integer O(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
     public static boolean L(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
@@ -9,5 +14,10 @@ public final class s_2 {
     /** replace(text, old, new, ignoreCase). */
     public static String H(String text, String oldValue, String newValue, boolean ignoreCase) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    /** toIntOrNull(text, radix). */
+    public static Integer N(int radix, String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
     }
 }
