@@ -18,7 +18,9 @@ import app.model.XtreamCredentials
 object PlaylistRepository {
     class ActorResult(val movies: List<Movie>, val series: List<Series>)
 
-    class SeriesMetadata(val series: Series, val episodes: List<Episode>)
+    class SeriesMetadata(val series: Series, val episodes: List<Episode>) {
+        val episodesBySeason: Map<Int, List<Episode>> get() = episodes.groupBy { it.season }
+    }
 
     @Volatile
     var catalogue: ContentRepository? = null

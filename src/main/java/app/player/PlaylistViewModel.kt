@@ -773,10 +773,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private fun activateProfile(profile: UserProfile, isSwitch: Boolean) {
-        saveProfiles(profile.id, uiState.value.profiles)
-        selectPlaylist(profile, isSwitch)
-    }
+    private fun activateProfile(profile: UserProfile, isSwitch: Boolean) = selectPlaylist(profile, isSwitch)
 
     /** The account part of the state follows the cloud backend setting. */
     private fun syncProviderConfiguration(initial: Boolean) {
@@ -851,6 +848,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             ConnectionType.SINGLE_STREAM -> selectPlaylist(source, forceRefresh)
         }
     }
+
+    /** The episodes of all seasons, season by season, each in episode order. */
+    private fun mergeCatalogEpisodes(episodesBySeason: Map<Int, List<Episode>>): List<Episode> =
+        episodesBySeason.toSortedMap().values.flatMap { season -> season.sortedBy { it.episodeNumber } }
 
     /** Fetched details keep the series' own place: its id and its category. */
     private fun Series.preserveUserFields(original: Series): Series =
@@ -1944,6 +1945,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
         // Reset provider credentials and guide state for the newly selected playlist.
         uiState.value = uiState.value.copy(
+            activeProfileId = profile.id,
             savedServer = if (profile.type == ConnectionType.XTREAM) profile.server else "",
             savedUsername = if (profile.type == ConnectionType.XTREAM) profile.username else "",
             savedPassword = if (profile.type == ConnectionType.XTREAM) profile.password else "",
@@ -3154,6 +3156,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             mediaLoading = true,
             errorMessage = null,
             selectedSeries = series,
+            episodes = emptyList(),
             resumeEpisodeId = preferredEpisodeId
         )
         viewModelScope.launch {
@@ -3163,6 +3166,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 .onSuccess { metadata ->
                     uiState.value = uiState.value.copy(
                         selectedSeries = metadata.series.preserveUserFields(series),
+                        episodes = mergeCatalogEpisodes(metadata.episodesBySeason),
                         mediaLoading = false
                     )
                 }
