@@ -328,7 +328,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         if (syncing) return
         syncing = true
         canSync = false
-        uiState.value = uiState.value.copy(loading = true, statusMessage = "Synchronisation…")
+        uiState.value = uiState.value.copy(loading = true, cloudSyncStatus = "Synchronisation…")
         try {
             // A null result means no remote state exists for this key; a thrown error jumps to the
             // catch block with canSync still false.
@@ -342,7 +342,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     // appears only after resolveSource returns.
                     saveUserStateIfChanged(userKey, localSnapshot)
                     uiState.value = uiState.value.copy(
-                        statusMessage = "Compte connecté. Données locales enregistrées dans le cloud.")
+                        statusMessage = "Compte connecté. Données locales enregistrées dans le cloud.",
+                        cloudSyncStatus = "Synchronisé"
+                    )
                 }
                 else -> {
                     // Checked before saveState, so cachedSource keeps the remote snapshot only
@@ -359,14 +361,18 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     // content does not turn a completed restore into a sync error.
                     activeProfileId?.let { runCatching { loadCategoryContent(it) } }
                     uiState.value = uiState.value.copy(
-                        statusMessage = "Compte connecté et données restaurées depuis le cloud.")
+                        statusMessage = "Compte connecté et données restaurées depuis le cloud.",
+                        cloudSyncStatus = "Synchronisé"
+                    )
                 }
             }
             canSync = true
         } catch (e: Exception) {
             // Falls back to a fixed text when the exception carries no message.
             uiState.value = uiState.value.copy(
-                statusMessage = e.message ?: "Synchronisation impossible.")
+                statusMessage = e.message ?: "Synchronisation impossible.",
+                cloudSyncStatus = "Erreur de synchronisation"
+            )
         } finally {
             syncing = false
             // Cleared in every outcome, including after an error, so the loading indicator never
@@ -2345,15 +2351,30 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // value only sets selectedSection.
         val cleared = when (section) {
             "home" -> uiState.value.copy(
-                selectedMainTab = "home")
+                selectedMainTab = "home",
+                selectedMovie = null,
+                selectedSeries = null,
+            )
             "live" -> uiState.value.copy(
-                selectedMainTab = "live")
+                selectedMainTab = "live",
+                selectedMovie = null,
+                selectedSeries = null,
+            )
             "movies" -> uiState.value.copy(
-                selectedMainTab = "movies")
+                selectedMainTab = "movies",
+                selectedMovie = null,
+                selectedSeries = null,
+            )
             "series" -> uiState.value.copy(
-                selectedMainTab = "series")
+                selectedMainTab = "series",
+                selectedMovie = null,
+                selectedSeries = null,
+            )
             "favorites" -> uiState.value.copy(
-                selectedMainTab = "favorites")
+                selectedMainTab = "favorites",
+                selectedMovie = null,
+                selectedSeries = null,
+            )
             else -> uiState.value.copy(
                 selectedMainTab = section,
             )
