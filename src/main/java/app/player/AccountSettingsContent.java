@@ -163,7 +163,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         composer.p(false);
                         // Typing in the field goes through StateSetter variant 2 into emailState,
                         // which is what canConfirm reads later.
-                        SettingsUi.textField(emailLabel, email, onEmailChange, false, composer, 3072);
+                        HomeScreenKt.textField(emailLabel, email, onEmailChange, false, composer, 3072);
                         // The whole acknowledgement row receives onAckRowClick, so a click
                         // anywhere on it runs StateAction variant 15 on ackState, while the
                         // checkbox itself writes through StateSetter variant 3.
@@ -213,7 +213,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         composer.p(false);
                         // The checkbox border uses D.e_2.a(6), whereas the buttons pass null for
                         // the shape.
-                        b0.q_2 checkboxModifier = SettingsUi.focusBorder(baseModifier, D.e_2.a(6), composer, 6, 0);
+                        b0.q_2 checkboxModifier = HomeScreenKt.focusBorder(baseModifier, D.e_2.a(6), composer, 6, 0);
                         // emailInput is the same object as emailState under the P.M0_2 type, used
                         // for the confirm check and callback.
                         P.M0_2 emailInput = emailState;
@@ -228,7 +228,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                                 && Z5.l_2.a(p7.l_2.v0((String) emailInput.getValue()).toString(), p7.l_2.v0(accountName).toString());
                         x.I_2 defaultPadding = M.g_2.a;
                         M.f_2 dangerColors = M.g_2.a(i0.N_2.d(4288622666L), 0L, composer, 14);
-                        b0.q_2 confirmModifier = SettingsUi.focusBorder(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), null, composer, 6, 1);
+                        b0.q_2 confirmModifier = HomeScreenKt.focusBorder(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), null, composer, 6, 1);
                         // The confirm callback depends on three values, so it is rebuilt when the
                         // e-mail state, the dialog state or onConfirm changes, with the change
                         // flags combined by non-short-circuit OR so that composer.f is called for
@@ -262,7 +262,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         }
                         Y5.a_2 onCancelClick = (Y5.a_2) cancelAction;
                         composer.p(false);
-                        M.G0_2.a(onCancelClick, SettingsUi.focusBorder(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), null, composer, 6, 1),
+                        M.G0_2.a(onCancelClick, HomeScreenKt.focusBorder(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), null, composer, 6, 1),
                                 false, null, null, null, null, AccountComposables.cancelDeleteLabel, composer, 805306368, 508);
                         // Closes the dialog column opened before the title.
                         composer.p(true);
@@ -524,7 +524,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         // Both buttons share this enabled flag, so neither can be pressed while
                         // syncing.
                         boolean enabled = !syncing;
-                        b0.q_2 primaryModifier = SettingsUi.focusBorder(x.O_2.a(rowScope, baseModifier, 1.2F), null, composer, 0, 1);
+                        b0.q_2 primaryModifier = HomeScreenKt.focusBorder(x.O_2.a(rowScope, baseModifier, 1.2F), null, composer, 0, 1);
                         float horizontalPadding = 12;
                         float verticalPadding;
                         // The primary padding is 12 horizontally and spacing, that is 10,
@@ -534,7 +534,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         // The primary button gets 1.2F through x.O_2.a and the secondary 1.0F, so
                         // the primary takes the larger share of the row, about 1.2 of 2.2.
                         M.G0_2.a((Y5.a_2) dialogOrPrimaryAction, primaryModifier, enabled, null, null, null, primaryPadding, primaryLabel, composer, 817889280, 376);
-                        b0.q_2 secondaryModifier = SettingsUi.focusBorder(x.O_2.a(rowScope, baseModifier, 1.0F), null, composer, 0, 1);
+                        b0.q_2 secondaryModifier = HomeScreenKt.focusBorder(x.O_2.a(rowScope, baseModifier, 1.0F), null, composer, 0, 1);
                         X.b_2 secondaryLabel = AccountComposables.secondaryButtonLabel;
                         // The secondary button passes null for padding and uses 504 where the
                         // primary uses 376.

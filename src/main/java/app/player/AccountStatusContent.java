@@ -243,7 +243,7 @@ public final class AccountStatusContent implements Function2 {
 				}
 				final Function0 cardAction = (Function0) card;
 				composer2.p(false);
-				b0.q_2 cardModifier = PlaybackUtils.withDefaultPadding(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F).e(modifierValue), null, composer2, 0, 1);
+				b0.q_2 cardModifier = HomeScreenKt.withDefaultPadding(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F).e(modifierValue), null, composer2, 0, 1);
 				M.G0_2.a(cardAction, cardModifier, false, null, null, null, null, SettingKeys.settingKey15, composer2, 805306368, 508);
 			}
 			composer2.p(false);
@@ -255,7 +255,7 @@ public final class AccountStatusContent implements Function2 {
 				// object and a price exist. For example, a null price with billing available shows
 				// the product-unavailable text and a disabled button.
 				final boolean enabled = (Boolean) isBillingAvailableState.getValue() && purchase != null && billingPriceValue != null;
-				b0.q_2 purchaseModifier = PlaybackUtils.withDefaultPadding(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F).e(modifierValue), null, composer2, 0, 1);
+				b0.q_2 purchaseModifier = HomeScreenKt.withDefaultPadding(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F).e(modifierValue), null, composer2, 0, 1);
 				composer2.V(-1912631490);
 				final boolean purchaseChanged = composer2.h(contextValue) | composer2.f(billingAvailable) | composer2.h(purchase) | composer2.f(billingPriceValue) | composer2.h(subscriptionInfo) | composer2.f(this.productId) | composer2.f(restoreMessageValue) | composer2.f(selectedPlanValue);
 				Object purchaseValue = composer2.L();
@@ -287,7 +287,7 @@ public final class AccountStatusContent implements Function2 {
 				loadFill = modifierValue;
 			}
 			loadFill = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F).e(loadFill);
-												loadFill = PlaybackUtils.withDefaultPadding(loadFill, null, composer2, 0, 1);
+												loadFill = HomeScreenKt.withDefaultPadding(loadFill, null, composer2, 0, 1);
 												x.I_2 shape = M.g_2.a;
 												M.f_2 buttonColors = M.g_2.a(AppColors.accent, 0L,
 																																																																										 composer2, 14);

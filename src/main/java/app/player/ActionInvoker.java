@@ -1,6 +1,6 @@
 /*
  * Re-runs one of two panels with the same arguments captured at construction: mode 0 draws
- * PlaybackComponents.BoxedContent for a Channel and a ChannelEpg, and any other mode draws
+ * HomeScreenKt.BoxedContent for a Channel and a ChannelEpg, and any other mode draws
  * MoviePanel for a Series and a b0.q_2 value. The item and the last captured argument are stored
  * as Object and cast only when invoked, so the mode must match their real types or a
  * ClassCastException is thrown.
@@ -46,7 +46,7 @@ public final class ActionInvoker implements Function2 {
                     int changedFlags = P.d_2.a0($$changed | 1);
                     ChannelEpg epg = (ChannelEpg) this.$onRetry;
                     int defaults = this.$$default;
-                    PlaybackComponents.BoxedContent((Channel) $item, this.$focused, $onFavorite, $onDismiss, epg, composer, changedFlags, defaults);
+                    HomeScreenKt.BoxedContent((Channel) $item, this.$focused, $onFavorite, $onDismiss, epg, composer, changedFlags, defaults);
                     return Unit.INSTANCE;
                 }
             default:
@@ -57,7 +57,7 @@ public final class ActionInvoker implements Function2 {
                     int changedFlags = P.d_2.a0($$changed | 1);
                     b0.q_2 modifier = (b0.q_2) this.$onRetry;
                     int defaults = this.$$default;
-                    PlaybackComponents.MoviePanel((Series) $item, this.$focused, $onFavorite, $onDismiss, modifier, composer, changedFlags, defaults);
+                    HomeScreenKt.MoviePanel((Series) $item, this.$focused, $onFavorite, $onDismiss, modifier, composer, changedFlags, defaults);
                     return Unit.INSTANCE;
                 }
         }

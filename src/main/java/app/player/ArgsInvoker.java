@@ -1,5 +1,5 @@
 /*
- * Captures every argument of one PlaybackUtils.renderSeatStatus call, so that the same call can be
+ * Captures every argument of one HomeScreenKt.renderSeatStatus call, so that the same call can be
  * replayed whenever this Function2 is invoked with a Composer and a changed value.
  */
 package app.player;
@@ -52,7 +52,7 @@ public final class ArgsInvoker implements Function2 {
     // first with bit 0 forced on, so first 4 becomes 5 before updateChangedFlags. second is passed
     // through unchanged as the last argument.
     int changedFlags = ComposeUpdater.updateChangedFlags(first | 1);
-    PlaybackUtils.renderSeatStatus(title, onConfirm, message, onCancel, options, adapter, count, listener, onSelect, enabled, composer, changedFlags, second);
+    HomeScreenKt.renderSeatStatus(title, onConfirm, message, onCancel, options, adapter, count, listener, onSelect, enabled, composer, changedFlags, second);
     return Unit.INSTANCE;
   }
 }

@@ -91,7 +91,7 @@ public final class BackPressAction implements Y5.a_2 {
                 return K5.B_2.a;
             default:
                 P.Z_2 mutableState2 = this.lastBackTime;
-                PlaybackUtils.setVisibleState(mutableState2, true);
+                HomeScreenKt.setVisibleState(mutableState2, true);
                 P.M0_2 mutableState3 = (P.Z_2) this.state;
                 // The message is looked up in the language held by that state at the moment of the
                 // call, then written into the message state before the restore starts.

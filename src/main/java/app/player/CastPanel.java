@@ -284,7 +284,7 @@ public final class CastPanel implements Function2 {
             UiModifier castModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             // The button is enabled only when the flag read from hideDiagnosticState is false. Its
             // content is the shared startCastContent lambda.
-            Buttons.button(castAction, castModifier, !PlaybackUtils.readFlag(hideDiagnosticState), null, null, null, null,
+            Buttons.button(castAction, castModifier, !HomeScreenKt.readFlag(hideDiagnosticState), null, null, null, null,
                     ButtonDefaults.startCastContent, composer, 805306416, 504);
             // This group encloses the whole picker, so showing or hiding it does not shift the
             // slots of the mirror, reset and footer sections that follow.
@@ -514,7 +514,7 @@ public final class CastPanel implements Function2 {
                 if ((Boolean) expanded.getValue()) {
                     // The text is built from castTarget and four states at size 11 with a line
                     // height of 16. It is rebuilt on every composition in which it is shown.
-                    Texts.text(PlaybackUtils.buildDiagnosticText(castTarget, pendingState, progressState, bufferState, selectedState), null, noteColor, Dimens.sp(11), null, null, 0L, null,
+                    Texts.text(HomeScreenKt.buildDiagnosticText(castTarget, pendingState, progressState, bufferState, selectedState), null, noteColor, Dimens.sp(11), null, null, 0L, null,
                             Dimens.sp(16), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                     composer.startReplaceGroup(1838691959);
                     // The action depends on the clipboard host, the view, the label and the same
@@ -533,10 +533,10 @@ public final class CastPanel implements Function2 {
                     }
                     Action copyAction = (Action) copyRemembered;
                     composer.end(false);
-                    // The button takes its modifier from PlaybackUtils.buttonModifier, not the
+                    // The button takes its modifier from HomeScreenKt.buttonModifier, not the
                     // modifier used by the other buttons, and it is always composed with false in
                     // the enabled position.
-                    Buttons.button(copyAction, PlaybackUtils.buttonModifier(modifier, null, composer, 6, 1), false, null, null, null, null,
+                    Buttons.button(copyAction, HomeScreenKt.buttonModifier(modifier, null, composer, 6, 1), false, null, null, null, null,
                             ButtonDefaults.diagnosticActionContent, composer, 805306368, 508);
                 }
                 // Closes the expanded group. The next end closes the group guarded by the null

@@ -155,7 +155,7 @@ public final class CatalogScreenContent implements Y5.n_2 {
             M.q1_2.b(PlaybackStrings.resolve("actor_catalog", $composer), null, AppColors.mutedText, J3.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, $composer, 3456, 0, 131058);
             $composer.p(true);
-            b0.q_2 buttonModifier = PlayerScreenKt.withDefaultPadding(companion, null, $composer, 6, 1);
+            b0.q_2 buttonModifier = HomeScreenKt.withDefaultPadding(companion, null, $composer, 6, 1);
             X.b_2 buttonContent = SettingKeys.headerButtonContent;
             // onRetry is passed as the button's action and SettingKeys.headerButtonContent as its
             // content.
@@ -198,7 +198,7 @@ public final class CatalogScreenContent implements Y5.n_2 {
                 // its section is left out.
                 if (empty && series.isEmpty()) {
                     $composer.V(-1368126758);
-                    PlayerScreenKt.EmptyStateMessage(PlaybackStrings.resolve("no_actor_content", $composer), $composer, 0);
+                    HomeScreenKt.EmptyStateMessage(PlaybackStrings.resolve("no_actor_content", $composer), $composer, 0);
                     $composer.p(false);
                 } else {
                     $composer.V(537915204);

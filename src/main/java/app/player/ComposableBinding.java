@@ -1,6 +1,6 @@
 /*
  * Holds the arguments of one of two composable calls so they can be re-invoked later. mode 0 calls
- * PlaybackUtils.ChoiceSection and mode 1 calls PlaybackUtils.FavoritesContent. Each constructor
+ * HomeScreenKt.ChoiceSection and mode 1 calls HomeScreenKt.FavoritesContent. Each constructor
  * fixes the mode and fills the Object-typed fields, so the casts in m only hold for the
  * constructor that set that mode.
  */
@@ -58,14 +58,14 @@ public final class ComposableBinding implements Y5.n_2 {
                 ((Integer) obj2).getClass();
                 // changedBits | 1 sets the lowest bit before P.d_2.a0 derives the flags that are
                 // passed on, and defaultBits is passed unchanged.
-                PlaybackUtils.ChoiceSection(this.label, (List) this.items, this.extra, this.onSelect, (String) this.content, this.modifier, composer, P.d_2.a0(this.changedBits | 1), this.defaultBits);
+                HomeScreenKt.ChoiceSection(this.label, (List) this.items, this.extra, this.onSelect, (String) this.content, this.modifier, composer, P.d_2.a0(this.changedBits | 1), this.defaultBits);
                 return K5.B_2.a;
             default:
                 P.q_2 composer2 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 // items and extra are cast back to the mode-1 types. Reusing this branch with
                 // mode-0 fields would throw a ClassCastException.
-                PlaybackUtils.FavoritesContent((AppState) this.content, (PlaylistViewModel) this.items, this.label, this.onSelect, this.modifier, (g0.o_2) this.extra, composer2, P.d_2.a0(this.changedBits | 1), this.defaultBits);
+                HomeScreenKt.FavoritesContent((AppState) this.content, (PlaylistViewModel) this.items, this.label, this.onSelect, this.modifier, (g0.o_2) this.extra, composer2, P.d_2.a0(this.changedBits | 1), this.defaultBits);
                 return K5.B_2.a;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Stores the arguments of a PlaybackUtils.NavigationButton call and replays them whenever it is
+ * Stores the arguments of a HomeScreenKt.NavigationButton call and replays them whenever it is
  * invoked with a composer. It forwards defaultBits unchanged and derives the flags from
  * changedBits with the lowest bit set.
  */
@@ -32,7 +32,7 @@ public final class ComposableWrapper implements Y5.n_2 {
         ((Integer) obj2).getClass();
         // For example, changedBits 6 becomes 7 before P.d_2.a0 converts it.
         int iChangedFlags = P.d_2.a0(this.changedBits | 1);
-        PlaybackUtils.NavigationButton(this.item, this.enabled, this.onClick, this.onLongClick, this.iconRes, this.modifier, composer, iChangedFlags, this.defaultBits);
+        HomeScreenKt.NavigationButton(this.item, this.enabled, this.onClick, this.onLongClick, this.iconRes, this.modifier, composer, iChangedFlags, this.defaultBits);
         return K5.B_2.a;
     }
 }

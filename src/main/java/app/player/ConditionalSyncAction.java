@@ -1,7 +1,7 @@
 /*
  * Reloads cast data when the online state reads false and does nothing otherwise. On that path it
  * reads two long values and records playback progress with them. It then calls
- * PlayerScreens.loadCastData with the repository, the playback item and sixteen state holders
+ * HomeScreenKt.loadCastData with the repository, the playback item and sixteen state holders
  * under the reason "explicit_or_navigation", and calls onDone. When readBooleanState(isOnline) is
  * true, f returns K5.B_2.a without touching any state or calling onDone.
  */
@@ -111,25 +111,25 @@ public final class ConditionalSyncAction implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        if (!PlayerScreens.readBooleanState(this.isOnline)) {
+        if (!HomeScreenKt.readBooleanState(this.isOnline)) {
             P.Z_2 isSyncing = this.isSyncing;
             // syncing comes from readLongState and lastSync from readStoredLongState. Both are
             // taken before updatePlaybackProgress, so it sees the values from before its own
             // writes.
-            long syncing = PlayerScreens.readLongState(isSyncing);
+            long syncing = HomeScreenKt.readLongState(isSyncing);
             P.Z_2 lastSyncTime = this.lastSyncTime;
-            long lastSync = PlayerScreens.readStoredLongState(lastSyncTime);
+            long lastSync = HomeScreenKt.readStoredLongState(lastSyncTime);
             PlaybackItem state = this.state;
             // The order is positional: pendingChanges and lastSyncTime come before isSyncing, then
             // the two readings follow in the order syncing, lastSync, with true last.
-            PlayerScreens.updatePlaybackProgress(state, onError, pendingChanges, lastSyncTime, isSyncing, syncing, lastSync, true);
+            HomeScreenKt.updatePlaybackProgress(state, onError, pendingChanges, lastSyncTime, isSyncing, syncing, lastSync, true);
             P.Z_2 selectedId = this.selectedId;
             P.Z_2 sortMode = this.sortMode;
             P.Z_2 page = this.page;
             P.Z_2 errorMessage = this.errorMessage;
             // Each holder keeps its position in loadCastData's parameter list, and the fixed
             // reason string is the final argument.
-            PlayerScreens.loadCastData(repository, state, selectedId, filterText, sortMode, page, pageSize, hasMore, isEmpty, errorMessage, retryCount, isRefreshing, isDirty, cacheHit, lastEvent, isCancelled, cursor, debugFlag, "explicit_or_navigation");
+            HomeScreenKt.loadCastData(repository, state, selectedId, filterText, sortMode, page, pageSize, hasMore, isEmpty, errorMessage, retryCount, isRefreshing, isDirty, cacheHit, lastEvent, isCancelled, cursor, debugFlag, "explicit_or_navigation");
             // onDone runs only after both updates, and only when isOnline reads false.
             onDone.f();
         }

@@ -36,28 +36,28 @@ public final class ContentBindingLambda implements Y5.n_2 {
                 int flags = P.d_2.a0(this.flags | 1);
                 // Cases 0 and 1 are identical, as are case 2 and the default. Changing one case's
                 // call means changing its twin as well.
-                PlaybackUtils.SeriesScreen(state, onSelect, modifier, callbacks, composer, flags, version);
+                HomeScreenKt.SeriesScreen(state, onSelect, modifier, callbacks, composer, flags, version);
                 return K5.B_2.a;
             }
             case 1: {
                 P.q_2 composer = (P.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = P.d_2.a0(this.flags | 1);
-                PlaybackUtils.SeriesScreen(state, onSelect, modifier, callbacks, composer, flags, version);
+                HomeScreenKt.SeriesScreen(state, onSelect, modifier, callbacks, composer, flags, version);
                 return K5.B_2.a;
             }
             case 2: {
                 P.q_2 composer = (P.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = P.d_2.a0(this.flags | 1);
-                PlaybackUtils.MovieScreen(state, onSelect, modifier, callbacks, composer, flags, version);
+                HomeScreenKt.MovieScreen(state, onSelect, modifier, callbacks, composer, flags, version);
                 return K5.B_2.a;
             }
             default: {
                 P.q_2 composer = (P.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = P.d_2.a0(this.flags | 1);
-                PlaybackUtils.MovieScreen(state, onSelect, modifier, callbacks, composer, flags, version);
+                HomeScreenKt.MovieScreen(state, onSelect, modifier, callbacks, composer, flags, version);
                 return K5.B_2.a;
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Calls Composables.NavigationItem again with the arguments captured at construction, each time m
+ * Calls HomeScreenKt.NavigationItem again with the arguments captured at construction, each time m
  * is called with a composer.
  */
 package app.player;
@@ -34,7 +34,7 @@ public final class ContentRecomposer implements Y5.n_2 {
         String title = this.$title;
         b0.n_2 modifier = this.$modifier;
         boolean expanded = this.$expanded;
-        Composables.NavigationItem(painter, title, this.$selected, this.$onClick, modifier, expanded, $composer, updatedChanged);
+        HomeScreenKt.NavigationItem(painter, title, this.$selected, this.$onClick, modifier, expanded, $composer, updatedChanged);
         return K5.B_2.a;
     }
 }

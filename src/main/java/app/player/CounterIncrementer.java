@@ -1,6 +1,6 @@
 /*
  * Forwards an Integer position to the delegate and then adds one to the shared counter, through
- * PlaybackUtils.setCount in mode 0 and writeCount in any other mode. Because the delegate runs
+ * HomeScreenKt.setCount in mode 0 and writeCount in any other mode. Because the delegate runs
  * first, it still sees the old count. A non-Integer or null argument fails at the cast or unboxing
  * before the delegate or counter is touched.
  */
@@ -29,11 +29,11 @@ public final class CounterIncrementer implements Function1 {
     switch (mode) {
       case 0:
         this.delegate.invoke(index);
-        PlaybackUtils.setCount(this.counter, this.counter.getIntValue() + 1);
+        HomeScreenKt.setCount(this.counter, this.counter.getIntValue() + 1);
         return Unit.INSTANCE;
       default:
         this.delegate.invoke(index);
-        PlaybackUtils.writeCount(this.counter, this.counter.getIntValue() + 1);
+        HomeScreenKt.writeCount(this.counter, this.counter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
   }

@@ -57,14 +57,14 @@ public final class DeferredComposeAction implements Y5.n_2 {
                 ((Integer) obj2).getClass();
                 // The flags come from the constant 24577 through P.d_2.a0, so they do not depend
                 // on changedBits.
-                PlaybackUtils.ActionButton((String) this.label, (String) this.content, (b0.q_2) this.modifier, (o0.f_2) this.extra, (Y5.a_2) this.onClick, composer, P.d_2.a0(24577), this.changedBits);
+                HomeScreenKt.ActionButton((String) this.label, (String) this.content, (b0.q_2) this.modifier, (o0.f_2) this.extra, (Y5.a_2) this.onClick, composer, P.d_2.a0(24577), this.changedBits);
                 return K5.B_2.a;
     case 1:
                 P.q_2 composer2 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 // In this mode label holds the AppState, and content and modifier hold the two
                 // composable functions.
-                PlaybackUtils.MainScreen((AppState) this.label, (Y5.a_2) this.onClick, (Y5.n_2) this.content, (Y5.n_2) this.modifier, (Y5.a_2) this.extra, composer2, P.d_2.a0(this.changedBits | 1));
+                HomeScreenKt.MainScreen((AppState) this.label, (Y5.a_2) this.onClick, (Y5.n_2) this.content, (Y5.n_2) this.modifier, (Y5.a_2) this.extra, composer2, P.d_2.a0(this.changedBits | 1));
                 return K5.B_2.a;
     default:
                 P.q_2 composer3 = (P.q_2) obj;

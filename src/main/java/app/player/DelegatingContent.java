@@ -53,7 +53,7 @@ public final class DelegatingContent implements Function2 {
             default -> {
                 // Every kind other than 0 comes here, with fixed flags of 1.
                 int changed2 = ComposeHelpers.updateChangedFlags(1);
-                PlaybackUtils.itemContent(this.title, (Modifier) this.argument, this.action, composer, changed2);
+                HomeScreenKt.itemContent(this.title, (Modifier) this.argument, this.action, composer, changed2);
             }
         }
     }

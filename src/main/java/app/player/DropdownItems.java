@@ -53,7 +53,7 @@ public final class DropdownItems implements Y5.o_2 {
                         // Rows are matched by getId() rather than by object identity, so a
                         // separate profile object with the same id still counts as selected.
                         boolean z = Z5.l_2.a(userProfile.getId(), ((UserProfile) this.selected).getId());
-                        b0.q_2 withDefaultPadding = PlaybackUtils.withDefaultPadding(b0.n_2.a, D.e_2.a(8), composer, 6, 0);
+                        b0.q_2 withDefaultPadding = HomeScreenKt.withDefaultPadding(b0.n_2.a, D.e_2.a(8), composer, 6, 0);
                         X.b_2 b = X.g_2.b(883983763, new TitleLabel(userProfile, z), composer);
                         composer.V(1249261990);
                         // If any of these three checks returns true, a new DismissOrRetryAction is
@@ -86,7 +86,7 @@ public final class DropdownItems implements Y5.o_2 {
                         // String, so a pair holding any other type there throws.
                         Object nValue = entry.n;
                         String str = (String) entry.o;
-                        b0.q_2 withDefaultPadding2 = PlaybackUtils.withDefaultPadding(b0.n_2.a, D.e_2.a(8), composer2, 6, 0);
+                        b0.q_2 withDefaultPadding2 = HomeScreenKt.withDefaultPadding(b0.n_2.a, D.e_2.a(8), composer2, 6, 0);
                         X.b_2 b2 = X.g_2.b(1624963916, new LabelComposable(this.selected, nValue, str), composer2);
                         composer2.V(553004247);
                         // Unlike mode 0, the selection is not one of the checks, so the stored

@@ -122,7 +122,7 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
                     P.d_2.W(composer, composeNodeKey4, materialized2);
                     // Becomes the modifier of the first control. hasTracks passes false when
                     // tracks is empty.
-                    b0.q_2 withDefaultPadding = PlaybackUtils.withDefaultPadding(colors, null, composer, 6, 1);
+                    b0.q_2 withDefaultPadding = HomeScreenKt.withDefaultPadding(colors, null, composer, 6, 1);
                     List list = tracks;
                     boolean hasTracks = !list.isEmpty();
                     x.I_2 buttonShape = M.g_2.a;
@@ -180,7 +180,7 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
                     composer.p(false);
                     // The size argument is 42 when wide is true and 40 otherwise. The same flag
                     // also goes to applyGradientBorder and ContinuousToggleContent.
-                    M.G0_2.d(action3, PlaybackUtils.applyGradientBorder(androidx.compose.foundation.layout.c_2.l(colors, wide ? 42 : 40), wide, D.e_2.a, composer, 0), false, null, X.g_2.b(1732834473, new ContinuousToggleContent(playlistState, wide), composer), composer, 196608, 28);
+                    M.G0_2.d(action3, HomeScreenKt.applyGradientBorder(androidx.compose.foundation.layout.c_2.l(colors, wide ? 42 : 40), wide, D.e_2.a, composer, 0), false, null, X.g_2.b(1732834473, new ContinuousToggleContent(playlistState, wide), composer), composer, 196608, 28);
                     composer.p(true);
                 }
                 return unit;
@@ -197,11 +197,11 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
                     // an empty list.
                     if (state.mediaLoading) {
                         composer2.V(-1470372518);
-                        PlaybackUtils.showMessage(PlaybackStrings.stringResource("loading_episodes", composer2), composer2, 0);
+                        HomeScreenKt.showMessage(PlaybackStrings.stringResource("loading_episodes", composer2), composer2, 0);
                         composer2.p(false);
                     } else if (state.episodes.isEmpty()) {
                         composer2.V(-1470369995);
-                        PlaybackUtils.showMessage(PlaybackStrings.stringResource("no_episodes", composer2), composer2, 0);
+                        HomeScreenKt.showMessage(PlaybackStrings.stringResource("no_episodes", composer2), composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.V(1663262483);

@@ -1,6 +1,6 @@
 /*
  * A no-argument callback that clears a boolean MutableState and returns Unit. Modes 0 and 1 clear
- * it through PlaybackUtils.setFlag or writeFlag, and only when value is true. Every other mode
+ * it through HomeScreenKt.setFlag or writeFlag, and only when value is true. Every other mode
  * writes false directly, and only when value is false; otherwise invoke does nothing.
  */
 package app.player;
@@ -25,12 +25,12 @@ public final class FlagSetter2 implements Function0 {
     switch (this.mode) {
       case 0:
         if (this.value) {
-          PlaybackUtils.setFlag(this.target, false);
+          HomeScreenKt.setFlag(this.target, false);
         }
         return Unit.INSTANCE;
       case 1:
         if (this.value) {
-          PlaybackUtils.writeFlag(this.target, false);
+          HomeScreenKt.writeFlag(this.target, false);
         }
         return Unit.INSTANCE;
       default:

@@ -16,14 +16,14 @@ public final class IncrementCounterAction implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        // Variant 0 goes through SettingsUi.setIntState and getIntState, while the default branch
+        // Variant 0 goes through HomeScreenKt.setIntState and getIntState, while the default branch
         // calls clicks.l and unboxes counter as a Number, so counter must hold a Number.
         switch (variant) {
             case 0:
                 {
-                    SettingsUi.setIntState(clicks, 0);
+                    HomeScreenKt.setIntState(clicks, 0);
                     P.Z_2 counter = this.counter;
-                    counter.setValue(SettingsUi.getIntState(counter) + 1);
+                    counter.setValue(HomeScreenKt.getIntState(counter) + 1);
                     return K5.B_2.a;
                 }
             default:

@@ -104,7 +104,7 @@ public final class IndependentNoticeScreen implements Function2 {
             // The focus requester is chained only when focusable is true; otherwise the plain base
             // modifier is chained, which adds nothing, so the card cannot be reached through
             // focusRequester.
-            Modifier buttonModifier = PlaybackUtils.withFocusEffect(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f).then(this.focusable ? androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester) : modifier), null, composer, 0, 1);
+            Modifier buttonModifier = HomeScreenKt.withFocusEffect(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f).then(this.focusable ? androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester) : modifier), null, composer, 0, 1);
             RoundedShape shape = CornerShapes.rounded(12);
             ComposableLambda content = SettingKeys.settingKey18;
             // The card content is the shared SettingKeys.settingKey18 lambda, and pressing the

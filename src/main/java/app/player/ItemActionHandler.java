@@ -1,5 +1,5 @@
 /*
- * Deferred call that renders PlaybackComponents.ContentLayout with a title, value and subtitle
+ * Deferred call that renders HomeScreenKt.ContentLayout with a title, value and subtitle
  * lists, a selected flag and three callbacks captured at construction. Each invocation passes the
  * first argument through as the composer, ignores the second, and returns Unit.
  */
@@ -42,7 +42,7 @@ public final class ItemActionHandler implements Function2 {
         String title = this.$title;
         Function1 onLongPress = this.$onLongPress;
         Function0 onDismiss = this.$onDismiss;
-        PlaybackComponents.ContentLayout(title, this.$values, $subtitles, $selected, $onSelect, onLongPress, onDismiss, composer, changedFlags);
+        HomeScreenKt.ContentLayout(title, this.$values, $subtitles, $selected, $onSelect, onLongPress, onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

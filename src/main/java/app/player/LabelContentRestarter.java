@@ -1,5 +1,5 @@
 /*
- * Calls PlaybackUtils.LabelContent again with the stored text, active flag, click action and
+ * Calls HomeScreenKt.LabelContent again with the stored text, active flag, click action and
  * modifier, always passing P.d_2.a0(1) as the flags; the constructor's changed argument is
  * dropped. The constructor takes its arguments in a different order from LabelContent, so changes
  * to either must keep the mapping straight.
@@ -24,7 +24,7 @@ public final class LabelContentRestarter implements Y5.n_2 {
         P.q_2 composer = (P.q_2) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = P.d_2.a0(1);
-        PlaybackUtils.LabelContent(this.text, this.active, this.onClick, this.modifier, composer, updateChangedFlags);
+        HomeScreenKt.LabelContent(this.text, this.active, this.onClick, this.modifier, composer, updateChangedFlags);
         return K5.B_2.a;
     }
 }

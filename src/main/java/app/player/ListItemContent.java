@@ -57,11 +57,11 @@ public final class ListItemContent extends Z5.m_2 implements Y5.p_2 {
                     composer.V(1924763638);
                     String key = (String) errorInfo.n;
                     String label = (String) errorInfo.o;
-                    O0.r_2 itemTextStyle = PlaybackUtils.itemTextStyle;
+                    O0.r_2 itemTextStyle = HomeScreenKt.itemTextStyle;
                     P.Z_2 mutableState = (P.Z_2) stateValue;
                     boolean isSelected = ((Set) mutableState.getValue()).contains(key);
                     boolean isHidden = ((Set) cacheValue).contains(key);
-                    b0.q_2 focusModifier = PlaybackUtils.focusBorder(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), null, composer, 6, 1);
+                    b0.q_2 focusModifier = HomeScreenKt.focusBorder(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), null, composer, 6, 1);
                     x.I_2 defaultPadding = M.g_2.a;
                     D.d_2 shape = D.e_2.a(10.0f);
                     // Selected rows use AppColors.accent. Otherwise hidden rows and ordinary rows
@@ -99,10 +99,10 @@ public final class ListItemContent extends Z5.m_2 implements Y5.p_2 {
                     LanvefenState playlistState = (LanvefenState) cacheValue;
                     // The position comes from watchPositions under "movie:" plus the id. The
                     // duration comes from watchDurations under the key l.z_2.f builds from the id
-                    // and "movie:". PlaybackUtils.progressPercent combines the two into the card's
+                    // and "movie:". HomeScreenKt.progressPercent combines the two into the card's
                     // progress.
                     Long savedPosition = (Long) playlistState.playbackProgress.get("movie:" + movie.getId());
-                    Integer progress = PlaybackUtils.progressPercent(savedPosition, (Long) playlistState.playbackDuration.get(l.z_2.f(movie.getId(), "movie:")));
+                    Integer progress = HomeScreenKt.progressPercent(savedPosition, (Long) playlistState.playbackDuration.get(l.z_2.f(movie.getId(), "movie:")));
                     composer.V(-1519866486);
                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) stateValue;
                     boolean playChanged = composer.h(playlistViewModel) | composer.f(movie);
@@ -122,7 +122,7 @@ public final class ListItemContent extends Z5.m_2 implements Y5.p_2 {
                         composer.f0(favoriteAction);
                     }
                     composer.p(false);
-                    PlaybackUtils.MovieCard(movie, true, action, (Y5.a_2) favoriteAction, progress, null, composer, 48, 32);
+                    HomeScreenKt.MovieCard(movie, true, action, (Y5.a_2) favoriteAction, progress, null, composer, 48, 32);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -155,7 +155,7 @@ public final class ListItemContent extends Z5.m_2 implements Y5.p_2 {
                         composer.f0(idAction);
                     }
                     composer.p(false);
-                    PlaybackUtils.ChannelCard(channel, true, action2, (Y5.a_2) idAction, null, composer, 48, 16);
+                    HomeScreenKt.ChannelCard(channel, true, action2, (Y5.a_2) idAction, null, composer, 48, 16);
                     composer.p(false);
                 } else {
                     composer.Q();

@@ -70,7 +70,7 @@ public final class MediaCardContent implements functions.TriFunction {
                     app.model.Movie movie = (app.model.Movie) obj4;
                     // The poster is requested at 260 by 390, which is a 2:3 proportion, and
                     // 0.6666667 is 2/3.
-                    images.PosterImage.show(PlaybackUtils.rememberImageLoader(movie.getPosterUrl(), 260, 390, composer, 432), movie.getName(), androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), 0.6666667f), posterScale, composer);
+                    images.PosterImage.show(HomeScreenKt.rememberImageLoader(movie.getPosterUrl(), 260, 390, composer, 432), movie.getName(), androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), 0.6666667f), posterScale, composer);
                     // The name is shown at 12 sp with the title weight.
                     material.Texts.text(movie.getName(), androidx.compose.foundation.layout.a_2.i(modifierRoot, 8), 0L, units.TextUnits.sp(12), font.FontWeights.TITLE, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199728, 3120, 120788);
                     // Passing true closes the node opened by startReusableNode.
@@ -108,7 +108,7 @@ public final class MediaCardContent implements functions.TriFunction {
                     runtime.NodeUpdates.set(composer2, nodes.NodeOps.SET_MODIFIER, modifierC2);
                     app.model.Series series = (app.model.Series) obj4;
                     // Same layout as the movie branch, using the Series poster URL and name.
-                    images.PosterImage.show(PlaybackUtils.rememberImageLoader(series.getPosterUrl(), 260, 390, composer2, 432), series.getName(), androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), 0.6666667f), posterScale, composer2);
+                    images.PosterImage.show(HomeScreenKt.rememberImageLoader(series.getPosterUrl(), 260, 390, composer2, 432), series.getName(), androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), 0.6666667f), posterScale, composer2);
                     material.Texts.text(series.getName(), androidx.compose.foundation.layout.a_2.i(modifierRoot, 8), 0L, units.TextUnits.sp(12), font.FontWeights.TITLE, null, 0L, null, 0L, 2, false, 2, 0, null, composer2, 199728, 3120, 120788);
                     composer2.endGroup(true);
                 }

@@ -163,7 +163,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                         Channel channel = (Channel) item;
                         // channelColor maps the channel id to a colour, which i0.v.c combines with
                         // 0.9 before it becomes the first stop.
-                        long channelColor = i0.v.c(PlaybackUtils.channelColor(channel.getId()), 0.9F);
+                        long channelColor = i0.v.c(HomeScreenKt.channelColor(channel.getId()), 0.9F);
                         gradientColors[0] = new i0.v(channelColor);
                         long darkColor = i0.N_2.d(4279703329L);
                         gradientColors[1] = new i0.v(darkColor);
@@ -257,7 +257,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                             // The image is requested at 128 by 128 with the content description
                             // "Logo " plus the channel name, and the image inset by 5 inside the
                             // tile.
-                            c3.q_2.b(PlaybackUtils.imageModel(channel.getLogoUrl(), 128, 128, composer, 432), A0.E_2.l("Logo ", channel.getName()),
+                            c3.q_2.b(HomeScreenKt.imageModel(channel.getLogoUrl(), 128, 128, composer, 432), A0.E_2.l("Logo ", channel.getName()),
                                     androidx.compose.foundation.layout.a_2.i(fillMaxSize, 5), y0.i.b, composer);
                             composer.p(false);
                         } else {
@@ -316,7 +316,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                         } else {
                             // The line is built from the formatted start time, a middle dot and
                             // the programme title, passed as three pieces to P.m_2.w.
-                            String currentText = P.m_2.w(PlaybackUtils.formatTime(current.getStartMs()), " \u00b7 ", current.getTitle());
+                            String currentText = P.m_2.w(HomeScreenKt.formatTime(current.getStartMs()), " \u00b7 ", current.getTitle());
                             long currentColor = i0.v.c(i0.v.e, 0.78F);
                             long currentSize = J3.e_2.B(12);
                             long currentLineHeight = J3.e_2.B(16);
@@ -365,7 +365,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                             // Plain concatenation: if the localized "next_program" text is L,
                             // formatTime gives 21:00 and the title is T, the line reads "L 21:00 ·
                             // T".
-                            String nextText = PlaybackStrings.localized("next_program", composer) + " " + PlaybackUtils.formatTime(next.getStartMs()) + " \u00b7 "
+                            String nextText = PlaybackStrings.localized("next_program", composer) + " " + HomeScreenKt.formatTime(next.getStartMs()) + " \u00b7 "
                                     + next.getTitle();
                             long nextColor = PlayerTheme.accent;
                             long nextSize = J3.e_2.B(11);
@@ -387,7 +387,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                         composer.p(true);
                         // Favorite button of size 34 with a focus border, padding 6 on all sides
                         // and a container colour from black combined with 0.35.
-                        b0.q_2 favoriteModifier = PlaybackUtils.focusBorder(androidx.compose.foundation.layout.c_2.l(base, 34), D.e_2.a, composer, 6, 0);
+                        b0.q_2 favoriteModifier = HomeScreenKt.focusBorder(androidx.compose.foundation.layout.c_2.l(base, 34), D.e_2.a, composer, 6, 0);
                         float buttonPadding = 6;
                         x.I_2 contentPadding = new x.I_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
                         x.I_2 defaultPadding = M.g_2.a;
@@ -471,7 +471,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                             composer.p(false);
                             // The entry's border comes from selectedBorder with compact and a
                             // corner value of 8.
-                            M.e_2.b(label, select, PlaybackUtils.selectedBorder(modifier, compact, D.e_2.a(8), composer, 6), null, false, null, null, composer, 6, 504);
+                            M.e_2.b(label, select, HomeScreenKt.selectedBorder(modifier, compact, D.e_2.a(8), composer, 6), null, false, null, null, composer, 6, 504);
                         }
                     }
                     // The loop keeps no state between entries, so every entry is rebuilt from the
@@ -528,7 +528,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                             // Poster image with the title as description, requested at 1600 by 900
                             // and given an aspect value of 1.7777778F, which equals 1600 divided
                             // by 900.
-                            PlaybackUtils.PosterImage(episode.getPosterUrl(), episode.getTitle(),
+                            HomeScreenKt.PosterImage(episode.getPosterUrl(), episode.getTitle(),
                                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(modifier,
                                     1.0F), 1.7777778F), i0.N_2.d(4279900707L), rectangle), y0.i.a, 1600, 900, composer, 224640, 0);
                             composer.p(false);
@@ -665,7 +665,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                                 }
                                 Y5.a_2 playClick = (Y5.a_2) playAction;
                                 composer.p(false);
-                                PlaybackUtils.DebugCard(playClick, composer, 0);
+                                HomeScreenKt.DebugCard(playClick, composer, 0);
                             }
                         }
                         // Closes the play-control group, then the meta row, info column and card
@@ -735,7 +735,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                         float backSize = 42;
                         // Back button of size 42 with a focus border; 42 is also the play button's
                         // size when not compact.
-                        b0.q_2 backModifier = PlaybackUtils.focusBorder(androidx.compose.foundation.layout.c_2.l(base, backSize), null, composer, 6, 1);
+                        b0.q_2 backModifier = HomeScreenKt.focusBorder(androidx.compose.foundation.layout.c_2.l(base, backSize), null, composer, 6, 1);
                         float buttonPadding = 8;
                         x.I_2 backPadding = new x.I_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
                         x.I_2 defaultPadding = M.g_2.a;
@@ -757,7 +757,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                                 x.O_2.a(rowScope, androidx.compose.foundation.layout.a_2.m(base, 10, 0.0F, 0.0F, 0.0F, 14),
                                 1.0F), white, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120784);
                         // Play button of 38 when compact, otherwise backSize (42).
-                        b0.q_2 playModifier = PlaybackUtils.focusBorder(androidx.compose.foundation.layout.c_2.l(base, compact ? 38 : backSize), null, composer, 0, 1);
+                        b0.q_2 playModifier = HomeScreenKt.focusBorder(androidx.compose.foundation.layout.c_2.l(base, compact ? 38 : backSize), null, composer, 0, 1);
                         x.I_2 playPadding = new x.I_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
                         M.f_2 playColors = M.g_2.a(buttonColor, 0L, composer, 14);
                         composer.V(2105827253);
@@ -795,7 +795,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                                 }
                                 Y5.a_2 externalClick = (Y5.a_2) externalAction;
                                 composer.p(false);
-                                PlaybackUtils.DebugCard(externalClick, composer, 0);
+                                HomeScreenKt.DebugCard(externalClick, composer, 0);
                             }
                         }
                         // Closes the V opened at 2105850585 whether or not the extra control was
@@ -830,7 +830,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         i0.v[] gradientColors = new i0.v[3];
         Channel channel = (Channel) this.item;
-        long channelColor = i0.v.c(PlaybackUtils.channelColor(channel.getId()), 0.9F);
+        long channelColor = i0.v.c(HomeScreenKt.channelColor(channel.getId()), 0.9F);
         gradientColors[0] = new i0.v(channelColor);
         long darkColor = i0.N_2.d(4279703329L);
         gradientColors[1] = new i0.v(darkColor);
@@ -904,7 +904,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
         // 30-sized placeholder icon.
         if (!p7.l_2.c0(channel.getLogoUrl())) {
             composer.V(-1689351669);
-            c3.q_2.b(PlaybackUtils.imageModel(channel.getLogoUrl(), 128, 128, composer, 432), A0.E_2.l("Logo ", channel.getName()),
+            c3.q_2.b(HomeScreenKt.imageModel(channel.getLogoUrl(), 128, 128, composer, 432), A0.E_2.l("Logo ", channel.getName()),
                     androidx.compose.foundation.layout.a_2.i(fillMaxSize, 5), y0.i.b, composer);
             composer.p(false);
         } else {
@@ -953,7 +953,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
         if (current == null) {
             currentShown = null;
         } else {
-            String currentText = P.m_2.w(PlaybackUtils.formatTime(current.getStartMs()), " \u00b7 ", current.getTitle());
+            String currentText = P.m_2.w(HomeScreenKt.formatTime(current.getStartMs()), " \u00b7 ", current.getTitle());
             long currentColor = i0.v.c(i0.v.e, 0.78F);
             long currentSize = J3.e_2.B(11);
             M.q1_2.b(currentText, androidx.compose.foundation.layout.c_2.f(modifier, 16), currentColor, currentSize, null, null, 0L, null, 0L, 2, false,
@@ -977,7 +977,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
         composer.V(-1994106598);
         // The next line uses the same concatenation as branch 0, at size 10 in a box of height 16.
         if (next != null) {
-            String nextText = PlaybackStrings.localized("next_program", composer) + " " + PlaybackUtils.formatTime(next.getStartMs()) + " \u00b7 " + next.getTitle();
+            String nextText = PlaybackStrings.localized("next_program", composer) + " " + HomeScreenKt.formatTime(next.getStartMs()) + " \u00b7 " + next.getTitle();
             long nextColor = PlayerTheme.accent;
             long nextSize = J3.e_2.B(10);
             M.q1_2.b(nextText, androidx.compose.foundation.layout.c_2.f(modifier, 16), nextColor, nextSize, null, null, 0L, null, 0L, 2, false,
@@ -1014,7 +1014,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
         float buttonSize = 38;
         // Favorite button of size 38 (buttonSize) with a focus border and padding 8; its content
         // uses selector 3 with the compact flag.
-        b0.q_2 favoriteModifier = PlaybackUtils.focusBorder(androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), D.e_2.a, composer, 6, 0);
+        b0.q_2 favoriteModifier = HomeScreenKt.focusBorder(androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), D.e_2.a, composer, 6, 0);
         float buttonPadding = 8;
         x.I_2 contentPadding = new x.I_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
         x.I_2 defaultPadding = M.g_2.a;
@@ -1042,7 +1042,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                 }
                 Y5.a_2 playClick = (Y5.a_2) playAction;
                 composer.p(false);
-                PlaybackUtils.DebugCard(playClick, composer, 0);
+                HomeScreenKt.DebugCard(playClick, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-1686424494);

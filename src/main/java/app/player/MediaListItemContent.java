@@ -87,7 +87,7 @@ public final class MediaListItemContent extends intrinsics.LambdaBase implements
                     // One radius of 24 feeds both the modifier's shape and the button's shape, so
                     // the two stay equal.
                     float cornerRadius = 24;
-                    ui.ModifierChain modifier = PlaybackUtils.withDefaultPadding(modifierRoot, shapes.RoundedShapes.of(cornerRadius), composer, 6, 0);
+                    ui.ModifierChain modifier = HomeScreenKt.withDefaultPadding(modifierRoot, shapes.RoundedShapes.of(cornerRadius), composer, 6, 0);
                     layout.Insets defaultPadding = material.ButtonStyles.CONTENT_PADDING;
                     material.ButtonColorSet colors = material.ButtonStyles.colors(graphics.GraphicsDefaults.colorOf(4280887603L), 0L, composer, 14);
                     shapes.RoundedShape shape = shapes.RoundedShapes.of(cornerRadius);
@@ -152,7 +152,7 @@ public final class MediaListItemContent extends intrinsics.LambdaBase implements
                     float cornerRadius = 12;
                     // MediaCardContent variant 1 is the Series layout, so it must match the Series
                     // element read here.
-                    material.Clickables.card(onItemClick, PlaybackUtils.withDefaultPadding(width, shapes.RoundedShapes.of(cornerRadius), composer2, 6, 0), false, shapes.RoundedShapes.of(cornerRadius), null, null, lambdas.ComposableLambdas.remember(-644269436, new MediaCardContent(1, series), composer2), composer2, 100663296);
+                    material.Clickables.card(onItemClick, HomeScreenKt.withDefaultPadding(width, shapes.RoundedShapes.of(cornerRadius), composer2, 6, 0), false, shapes.RoundedShapes.of(cornerRadius), null, null, lambdas.ComposableLambdas.remember(-644269436, new MediaCardContent(1, series), composer2), composer2, 100663296);
                     composer2.endGroup(false);
                 }
                 return unit;
@@ -187,7 +187,7 @@ public final class MediaListItemContent extends intrinsics.LambdaBase implements
                     composer3.endGroup(false);
                     ui.ModifierChain width = androidx.compose.foundation.layout.c_2.o(modifierRoot, 130);
                     float cornerRadius = 12;
-                    material.Clickables.card(onItemClick, PlaybackUtils.withDefaultPadding(width, shapes.RoundedShapes.of(cornerRadius), composer3, 6, 0), false, shapes.RoundedShapes.of(cornerRadius), null, null, lambdas.ComposableLambdas.remember(788864610, new MediaCardContent(0, movie), composer3), composer3, 100663296);
+                    material.Clickables.card(onItemClick, HomeScreenKt.withDefaultPadding(width, shapes.RoundedShapes.of(cornerRadius), composer3, 6, 0), false, shapes.RoundedShapes.of(cornerRadius), null, null, lambdas.ComposableLambdas.remember(788864610, new MediaCardContent(0, movie), composer3), composer3, 100663296);
                     composer3.endGroup(false);
                 }
                 return unit;
@@ -237,7 +237,7 @@ public final class MediaListItemContent extends intrinsics.LambdaBase implements
                     composer4.endGroup(false);
                     // Both actions are passed to the panel in order, mode 0 then mode 1, together
                     // with true and a null fifth argument.
-                    PlaybackUtils.MoviePanel(series2, true, action, action2, null, composer4, 48, 16);
+                    HomeScreenKt.MoviePanel(series2, true, action, action2, null, composer4, 48, 16);
                     composer4.endGroup(false);
                 }
                 return unit;

@@ -3,7 +3,7 @@
  * when isActive and loadPending both read true and ProviderBackoff.instance.isCurrent(mediaId)
  * accepts the id, so a result arriving outside that window changes nothing. A positive status
  * stores a code in statusMessage, logs a warning and passes every holder to
- * PlayerScreenKt.resetPlayback. Any other status records progress, sets castReady, clears the
+ * HomeScreenKt.resetPlayback. Any other status records progress, sets castReady, clears the
  * seek, block, cleared and error holders, and drops isActive and loadPending to false. All holders
  * come from the constructor and are shared with the caller, which sees each write.
  */
@@ -96,28 +96,28 @@ public final class MediaLoadCallback implements P3.o_2 {
                     Log.w("APP_CAST", "media_load_rejected status=" + loadResult.b().n);
                     // The early return keeps the success writes below from running after a
                     // rejection; for example, a status of 2 ends here with no progress recorded.
-                    PlayerScreenKt.resetPlayback(this.castSession, item, isActive, this.castReady, this.trackInfo, this.subtitleState, this.qualityState, this.loadPending, this.blockedState, this.clearedState, this.lastError, this.errorMessage, this.errorDetail, this.elapsedState, this.resumeFlag, this.stallFlag, this.flagState, this.retryFlag, this.sourceUrl);
+                    HomeScreenKt.resetPlayback(this.castSession, item, isActive, this.castReady, this.trackInfo, this.subtitleState, this.qualityState, this.loadPending, this.blockedState, this.clearedState, this.lastError, this.errorMessage, this.errorDetail, this.elapsedState, this.resumeFlag, this.stallFlag, this.flagState, this.retryFlag, this.sourceUrl);
                     return;
                 }
                 // Position and duration are read before updatePlaybackProgress, so it receives
                 // both the holders and their values as they stood before this update.
-                long position = PlayerScreenKt.unboxLong(this.positionState);
-                long duration = PlayerScreenKt.readLongState2(this.durationState);
-                PlayerScreenKt.updatePlaybackProgress(item, this.playbackCallback, this.playerState, this.durationState, this.positionState, position, duration, true);
-                PlayerScreenKt.writeActiveState(this.castReady, true);
-                PlayerScreenKt.writeSeekState(this.seekState, false);
-                PlayerScreenKt.writeLoadingState(this.loadedState, true);
+                long position = HomeScreenKt.unboxLong(this.positionState);
+                long duration = HomeScreenKt.readLongState2(this.durationState);
+                HomeScreenKt.updatePlaybackProgress(item, this.playbackCallback, this.playerState, this.durationState, this.positionState, position, duration, true);
+                HomeScreenKt.writeActiveState(this.castReady, true);
+                HomeScreenKt.writeSeekState(this.seekState, false);
+                HomeScreenKt.writeLoadingState(this.loadedState, true);
                 isActive.setValue(Boolean.FALSE);
-                PlayerScreenKt.writeBlockedState(this.blockedState, false);
-                PlayerScreenKt.writeClearedState(this.clearedState, false);
+                HomeScreenKt.writeBlockedState(this.blockedState, false);
+                HomeScreenKt.writeClearedState(this.clearedState, false);
                 this.lastError.setValue(null);
                 this.errorMessage.setValue(null);
                 this.errorDetail.setValue(null);
                 loadPending.setValue(Boolean.FALSE);
-                PlayerScreenKt.writeFlagState(this.flagState, false);
+                HomeScreenKt.writeFlagState(this.flagState, false);
                 // Runs last, after every flag and error holder has been reset, with resumeFlag,
                 // stallFlag and false.
-                PlayerScreenKt.accumulateElapsed(this.elapsedState, this.resumeFlag, this.stallFlag, false);
+                HomeScreenKt.accumulateElapsed(this.elapsedState, this.resumeFlag, this.stallFlag, false);
             }
         }
     }

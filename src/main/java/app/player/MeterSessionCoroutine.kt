@@ -62,11 +62,11 @@ class MeterSessionCoroutine(private val sessionKey: String?,
                     // Clamps the gap to 0..10000 ms. After a 30 s stall only 10000 ms count, and a
                     // clock value behind lastTick adds 0.
                     val tickDelta: Long = (tickNow - (lastTickState.value)).coerceIn(0L, 10000L)
-                    accumulatedMillisState.value = (PlaybackUtils.readDurationState(accumulatedMillisState) + tickDelta)
+                    accumulatedMillisState.value = (readDurationState(accumulatedMillisState) + tickDelta)
                 }
                 lastTickState.value = tickNow
 
-                val wholeSeconds: Int = ((PlaybackUtils.readDurationState(accumulatedMillisState) / 1000L)).toInt()
+                val wholeSeconds: Int = ((readDurationState(accumulatedMillisState) / 1000L)).toInt()
                 // Reports at most 10 seconds per tick. With 3400 ms carried and a 5000 ms tick,
                 // 8400 ms gives 8 seconds to report and 400 ms stays behind.
                 val secondsToAdd: Int = wholeSeconds.coerceIn(0, 10)
@@ -85,7 +85,7 @@ class MeterSessionCoroutine(private val sessionKey: String?,
                     // A non-premium status with no remaining seconds sets the lease to 4 and stops
                     // metering.
                     if (!status.premium && status.remaining_seconds <= 0) {
-                        PlaybackUtils.setIntState(sessionLease, 4)
+                        setIntState(sessionLease, 4)
                         break
                     }
                     continue
@@ -106,7 +106,7 @@ class MeterSessionCoroutine(private val sessionKey: String?,
                     // losses close together reach the limit of two restore attempts.
                     if (timeSinceLastLoss > 60000L) failureCount = 0
                     failureCount += 1
-                    PlaybackUtils.recordFailure(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, "METER_SESSION_LOST", "record", true, error)
+                    recordFailure(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, "METER_SESSION_LOST", "record", true, error)
                     var restored = false
                     // Try to take the session back, at most twice within a minute
                     if (failureCount <= 2 && TvPairing.isSessionActive(accountId)) {
@@ -125,8 +125,8 @@ class MeterSessionCoroutine(private val sessionKey: String?,
                             // While premium and within cooldown, a network failure during restore
                             // keeps the loop running with the failure count cleared. The seconds
                             // taken at this tick are not put back.
-                            if (status != null && status.premium && PlaybackUtils.isNetworkError(throwable) && PlaybackUtils.isWithinCooldown(sessionActiveState, entitlementState)) {
-                                PlaybackUtils.recordFailure(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, "METER_RESTORE_NETWORK_RETRY", "reserve", true, throwable)
+                            if (status != null && status.premium && isNetworkError(throwable) && isWithinCooldown(sessionActiveState, entitlementState)) {
+                                recordFailure(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, "METER_RESTORE_NETWORK_RETRY", "reserve", true, throwable)
                                 failureCount = 0
                                 lastLostAt = lostAtMs
                                 continue
@@ -136,34 +136,34 @@ class MeterSessionCoroutine(private val sessionKey: String?,
                     if (restored) {
                         // A successful restore zeroes the accumulator and the tick base, so the
                         // seconds taken at this tick are dropped rather than sent again.
-                        PlaybackUtils.writeDurationState(accumulatedMillisState, 0L)
+                        writeDurationState(accumulatedMillisState, 0L)
                         lastTickState.value = SystemClock.elapsedRealtime()
-                        PlaybackUtils.resetRetryState(sessionActiveState, restoreNeededState)
-                        PlaybackUtils.recordException(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, "METER_SESSION_RESTORED", "reserve", null, 384)
+                        resetRetryState(sessionActiveState, restoreNeededState)
+                        recordException(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, "METER_SESSION_RESTORED", "reserve", null, 384)
                         lastLostAt = lostAtMs
                         continue
                     }
                     // A count above 2 means a third loss inside the window, which gets the repeat
                     // label. Any other refused or failed restore gets the denied label. Both set
                     // lease 3 and stop.
-                    PlaybackUtils.recordException(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, if (failureCount > 2) "METER_SESSION_REPLACED_REPEAT" else "METER_REACQUIRE_DENIED", "reserve", error, 128)
-                    PlaybackUtils.setIntState(sessionLease, 3)
+                    recordException(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, if (failureCount > 2) "METER_SESSION_REPLACED_REPEAT" else "METER_REACQUIRE_DENIED", "reserve", error, 128)
+                    setIntState(sessionLease, 3)
                     break
                 }
 
                 // Put the unreported seconds back so a later tick sends them
                 if (secondsToAdd > 0) {
-                    val backoffMs: Long = (secondsToAdd * 1000L) + PlaybackUtils.readDurationState(accumulatedMillisState)
+                    val backoffMs: Long = (secondsToAdd * 1000L) + readDurationState(accumulatedMillisState)
                     // Caps the carried time at 90000 ms. For example, 10 s put back onto 85000 ms
                     // still pending gives 95000, which is stored as 90000.
                     val cappedBackoff: Long = if (backoffMs > 90000L) 90000L else backoffMs
                     accumulatedMillisState.value = cappedBackoff
                 }
-                val networkError: Boolean = PlaybackUtils.isNetworkError(error)
+                val networkError: Boolean = isNetworkError(error)
                 // Network failures inside the cooldown skip ending the session and retry on the
                 // next tick with the seconds already restored.
-                if (networkError && PlaybackUtils.isWithinCooldown(sessionActiveState, entitlementState)) {
-                    PlaybackUtils.recordFailure(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, if (error is StaleStateException) "METER_AUTH_PENDING_RETRY" else "METER_NETWORK_RETRY", "record", true, error)
+                if (networkError && isWithinCooldown(sessionActiveState, entitlementState)) {
+                    recordFailure(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, if (error is StaleStateException) "METER_AUTH_PENDING_RETRY" else "METER_NETWORK_RETRY", "record", true, error)
                     continue
                 }
                 // Labels a final failure: ReentrantStateException is checked before the network
@@ -174,8 +174,8 @@ class MeterSessionCoroutine(private val sessionKey: String?,
                 } else {
                     if (networkError) errorMsg = "METER_NETWORK_TIMEOUT"
                 }
-                PlaybackUtils.recordException(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, errorMsg, "record", error, 128)
-                PlaybackUtils.setIntState(sessionLease, 3)
+                recordException(meterLogger, modeState, meterCounters, meterContext, restoreNeededState, errorMsg, "record", error, 128)
+                setIntState(sessionLease, 3)
                 break
             }
         } finally {
@@ -183,9 +183,9 @@ class MeterSessionCoroutine(private val sessionKey: String?,
             if ((meteringFlagState.value)) {
                 // Adds the time since the last tick with the same 0..10000 ms clamp as the loop.
                 val finalTickDelta: Long = (SystemClock.elapsedRealtime() - (lastTickState.value)).coerceIn(0L, 10000L)
-                accumulatedMillisState.value = (PlaybackUtils.readDurationState(accumulatedMillisState) + finalTickDelta)
+                accumulatedMillisState.value = (readDurationState(accumulatedMillisState) + finalTickDelta)
             }
-            val finalWholeSeconds: Int = ((PlaybackUtils.readDurationState(accumulatedMillisState) / 1000L)).toInt()
+            val finalWholeSeconds: Int = ((readDurationState(accumulatedMillisState) / 1000L)).toInt()
             val finalSecondsToAdd: Int = finalWholeSeconds.coerceIn(0, 10)
             // Zeroing after taking at most 10 whole seconds discards both the sub-second remainder
             // and anything beyond ten seconds.

@@ -28,7 +28,7 @@ public final class MovieDetailItem implements Y5.o_2 {
     /**
      * Switches several sizes between two values: vertical padding 2 vs 6, poster gap 10 vs 14,
      * column spacing 3 vs 6 and synopsis size 16 vs 18. It is also handed to
-     * Composables.focusBorder.
+     * HomeScreenKt.focusBorder.
      */
     public final boolean compact;
     /**
@@ -128,7 +128,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                     // The same value 10 sets the poster's rounded shape here and the compact start
                     // gap below.
                     float radius = ((float) 10);
-                    Composables.PosterImage(posterUrl, name, androidx.compose.foundation.a_2.b(Z2.a_2.P(posterSize, D.e_2.a(radius)), i0.N_2.d(4279900707L), i0.N_2.a_4), y0.i.a, 0, 0, $composer, 3072, 48);
+                    HomeScreenKt.PosterImage(posterUrl, name, androidx.compose.foundation.a_2.b(Z2.a_2.P(posterSize, D.e_2.a(radius)), i0.N_2.d(4279900707L), i0.N_2.a_4), y0.i.a, 0, 0, $composer, 3072, 48);
                     // Gap between poster and text: 14 normally, or the radius value 10 when
                     // compact.
                     float startPadding = !isCompact ? (float) 14 : radius;
@@ -270,7 +270,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                         $composer.p(false);
                         // The button modifier gets 32 through c_2.l and is passed through
                         // focusBorder with isCompact.
-                        b0.q_2 modifier = Composables.focusBorder(androidx.compose.foundation.layout.c_2.l(base, 32), isCompact, D.e_2.a, $composer, 6);
+                        b0.q_2 modifier = HomeScreenKt.focusBorder(androidx.compose.foundation.layout.c_2.l(base, 32), isCompact, D.e_2.a, $composer, 6);
                         // The button content is ExpandToggleContent variant 0 over the same
                         // expandedState, so it follows the same flag as maxLines.
                         M.G0_2.d(onToggle, modifier, false, null, X.g_2.b(-283861287, new ExpandToggleContent(0, expandedState), $composer), $composer, 196608, 28);
@@ -354,7 +354,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                     String name2 = details2.getName();
                     b0.q_2 posterSize2 = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(base2, this.weight), 0.6666667f);
                     float radius2 = ((float) 10);
-                    Composables.PosterImage(posterUrl2, name2, androidx.compose.foundation.a_2.b(Z2.a_2.P(posterSize2, D.e_2.a(radius2)), i0.N_2.d(4279900707L), i0.N_2.a_4), y0.i.a, 0, 0, $composer2, 3072, 48);
+                    HomeScreenKt.PosterImage(posterUrl2, name2, androidx.compose.foundation.a_2.b(Z2.a_2.P(posterSize2, D.e_2.a(radius2)), i0.N_2.d(4279900707L), i0.N_2.a_4), y0.i.a, 0, 0, $composer2, 3072, 48);
                     float startPadding2 = !isCompact2 ? (float) 14 : radius2;
                     b0.q_2 startPadded2 = androidx.compose.foundation.layout.a_2.m(base2, startPadding2, 0.0f, 0.0f, 0.0f, 14);
                     b0.q_2 columnWeight2 = x.O_2.a(rowScope2, startPadded2, 1.0f);
@@ -459,7 +459,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                         }
                         Y5.a_2 onToggle2 = (Y5.a_2) toggle2;
                         $composer2.p(false);
-                        b0.q_2 modifier2 = Composables.focusBorder(androidx.compose.foundation.layout.c_2.l(base2, 32), isCompact2, D.e_2.a, $composer2, 6);
+                        b0.q_2 modifier2 = HomeScreenKt.focusBorder(androidx.compose.foundation.layout.c_2.l(base2, 32), isCompact2, D.e_2.a, $composer2, 6);
                         // Series variant 1 of ExpandToggleContent, driven by the same
                         // expandedState.
                         M.G0_2.d(onToggle2, modifier2, false, null, X.g_2.b(-575889370, new ExpandToggleContent(1, expandedState2), $composer2), $composer2, 196608, 28);

@@ -1,7 +1,7 @@
 /*
  * Renders one movie as a pressable card in a lazy list, with a progress indicator computed from
  * saved playback data. invoke reads the movie's stored position and duration from the
- * LanvefenState maps, turns them into a percentage through PlaybackUtils.progressPercent, and
+ * LanvefenState maps, turns them into a percentage through HomeScreenKt.progressPercent, and
  * passes that to ProgressContent as the card body. The press action is a MovieAction remembered
  * across recompositions, so it is rebuilt only when the view model or the movie changes.
  */
@@ -71,11 +71,11 @@ public final class MovieListItem implements ComposableFunction4 {
             // duration lookup takes its key from ComposeRemember.prefixed with the same id and
             // prefix.
             String durationKey = ComposeRemember.prefixed(movie.getId(), "movie:");
-            Integer progress = PlaybackUtils.progressPercent(position, (Long) playlistState.playbackDuration.get(durationKey));
+            Integer progress = HomeScreenKt.progressPercent(position, (Long) playlistState.playbackDuration.get(durationKey));
             Modifier modifier = ComposeColors.base;
             // withFocusScroll wraps the padded modifier before withFocusEffect; the focus
             // requester is chained only when focusable is true.
-            Modifier cardModifier = PlaybackUtils.withFocusEffect(PlaybackUtils.withFocusScroll(composer,
+            Modifier cardModifier = HomeScreenKt.withFocusEffect(HomeScreenKt.withFocusScroll(composer,
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), this.horizontalPadding, 0.0f,
                     2).then(this.focusable ? androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester) : modifier)), null, composer, 0, 1);
             CornerRadii defaultCorners = ButtonDefaults.corners;

@@ -35,7 +35,7 @@ public final class MultiActionEffect implements Y5.k_2 {
             case 0:
                 TrackChoice trackChoice = (TrackChoice) obj;
                 Z5.l_2.e(trackChoice, "choice");
-                PlaybackUtils.selectTrack((k4.G_2) this.player, (ExoPlayer) this.holder, (P.d0_2) this.sink, 1, trackChoice);
+                HomeScreenKt.selectTrack((k4.G_2) this.player, (ExoPlayer) this.holder, (P.d0_2) this.sink, 1, trackChoice);
                 TrackPreferences trackPreferences = (TrackPreferences) this.state;
                 String value = trackChoice.language;
                 Z5.l_2.e(value, "value");
@@ -88,7 +88,7 @@ public final class MultiActionEffect implements Y5.k_2 {
                     Object added;
                     try {
                         router.a(selector, callback, 4);
-                        PlaybackUtils.updateMediaRoutes(router, selector, sink);
+                        HomeScreenKt.updateMediaRoutes(router, selector, sink);
                         added = K5.B_2.a;
                     } catch (Throwable th3) {
                         added = X3.a_2.m(th3);

@@ -1,5 +1,5 @@
 /*
- * Adapts a key and a body to one of two PlaybackUtils composables. Variant 0 calls InfoMessage
+ * Adapts a key and a body to one of two HomeScreenKt composables. Variant 0 calls InfoMessage
  * with the body as a Y5.a_2; any other variant calls drawCaption with it as an X.b_2, so the
  * body's type must match the variant.
  */
@@ -26,10 +26,10 @@ public final class PageContent implements Y5.n_2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                PlaybackUtils.InfoMessage(this.key, (Y5.a_2) this.body, composer, P.d_2.a0(1));
+                HomeScreenKt.InfoMessage(this.key, (Y5.a_2) this.body, composer, P.d_2.a0(1));
                 return K5.B_2.a;
             default:
-                PlaybackUtils.drawCaption(this.key, (X.b_2) this.body, composer, P.d_2.a0(49));
+                HomeScreenKt.drawCaption(this.key, (X.b_2) this.body, composer, P.d_2.a0(49));
                 return K5.B_2.a;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Holds every argument of one PlaybackUtils.playbackContent call and replays that call when
+ * Holds every argument of one HomeScreenKt.playbackContent call and replays that call when
  * invoked as a two-argument composable lambda. The incoming flags i are not read; the stored
  * changedFlags and defaultFlags are used instead. kind chooses a switch branch, and each branch
  * makes the same call with the same stored arguments in the same order. Nothing is remembered or
@@ -118,21 +118,21 @@ public final class ParamForwardingContent implements Function2 {
                 Action overlay = this.overlay;
                 // Arguments must match playbackContent's parameter order exactly; the composer
                 // comes right after overlay, followed by the two masks.
-                PlaybackUtils.playbackContent(item, flags, style, modifier, enabled, startTime, endTime, content, header, leading, trailing, footer, subtitle, shape, elevation, icon, clickable, this.selected, background, overlay, composer, changed1, defaultParams1);
+                HomeScreenKt.playbackContent(item, flags, style, modifier, enabled, startTime, endTime, content, header, leading, trailing, footer, subtitle, shape, elevation, icon, clickable, this.selected, background, overlay, composer, changed1, defaultParams1);
             }
             case 1 -> {
                 int changed1 = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 int defaultParams1 = ComposeHelpers.updateChangedFlags(this.defaultFlags);
                 Action background = this.background;
                 Action overlay = this.overlay;
-                PlaybackUtils.playbackContent(item, flags, style, modifier, enabled, startTime, endTime, content, header, leading, trailing, footer, subtitle, shape, elevation, icon, clickable, this.selected, background, overlay, composer, changed1, defaultParams1);
+                HomeScreenKt.playbackContent(item, flags, style, modifier, enabled, startTime, endTime, content, header, leading, trailing, footer, subtitle, shape, elevation, icon, clickable, this.selected, background, overlay, composer, changed1, defaultParams1);
             }
             default -> {
                 int changed1 = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 int defaultParams1 = ComposeHelpers.updateChangedFlags(this.defaultFlags);
                 Action background = this.background;
                 Action overlay = this.overlay;
-                PlaybackUtils.playbackContent(item, flags, style, modifier, enabled, startTime, endTime, content, header, leading, trailing, footer, subtitle, shape, elevation, icon, clickable, this.selected, background, overlay, composer, changed1, defaultParams1);
+                HomeScreenKt.playbackContent(item, flags, style, modifier, enabled, startTime, endTime, content, header, leading, trailing, footer, subtitle, shape, elevation, icon, clickable, this.selected, background, overlay, composer, changed1, defaultParams1);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class PlayPauseAction implements Function0 {
                         player.play();
                     }
                     P.Z_2 state = this.isPlayingState;
-                    state.setValue(!PlaybackComponents.readPlayingState(state));
+                    state.setValue(!HomeScreenKt.readPlayingState(state));
                     return Unit.INSTANCE;
                 }
             default:

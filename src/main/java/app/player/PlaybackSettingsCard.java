@@ -105,7 +105,7 @@ public final class PlaybackSettingsCard implements Y5.o_2 {
                     break;
                 }
                 float floatValue = ((Number) it.next()).floatValue();
-                b0.q_2 speedButtonModifier = PlaybackUtils.withDefaultPadding(companion, null, composer, 6, 1);
+                b0.q_2 speedButtonModifier = HomeScreenKt.withDefaultPadding(companion, null, composer, 6, 1);
                 x.I_2 defaultPadding = M.g_2.a;
                 P.Z_2 playbackSpeed = this.playbackSpeed;
                 // the currently selected speed is highlighted
@@ -164,7 +164,7 @@ public final class PlaybackSettingsCard implements Y5.o_2 {
                 l.z_2.l(i3, composer, i3, setCompositeKeyHash2);
             }
             P.d_2.W(composer, A0.i.c, materialize3);
-            b0.q_2 footerButtonModifier = PlaybackUtils.withDefaultPadding(companion, null, composer, 6, 1);
+            b0.q_2 footerButtonModifier = HomeScreenKt.withDefaultPadding(companion, null, composer, 6, 1);
             composer.V(52012275);
             P.Z_2 expanded = this.expanded;
             boolean expandedChanged = composer.f(expanded);

@@ -43,7 +43,7 @@ public final class PlayerActions implements Y5.a_2 {
             case 1:
                 // The address takes subject as its path and target as the lang query value;
                 // payload is passed as a separate argument.
-                PlayerScreenKt.openExternalUrl((Context) this.context, (String) this.payload, "https://website.example/" + ((String) this.subject) + "?lang=" + ((String) this.target));
+                HomeScreenKt.openExternalUrl((Context) this.context, (String) this.payload, "https://website.example/" + ((String) this.subject) + "?lang=" + ((String) this.target));
                 return K5.B_2.a;
             default:
                 // The toast text follows this value from subject, read before the flip: false

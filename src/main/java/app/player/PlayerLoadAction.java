@@ -1,6 +1,6 @@
 /*
  * Provides a no-argument action with two modes that starts loading playback through
- * PlaybackUtils.startPlayerLoad. Mode 0 first checks client and request, then fetches a state from
+ * HomeScreenKt.startPlayerLoad. Mode 0 first checks client and request, then fetches a state from
  * the client, and either flags level, sets errorMessage to title, or starts the load with that
  * state. Mode 1 starts the load at once with a captured track and no state. The two constructors
  * assign their parameters to the fields in different orders. Each startPlayerLoad call passes the
@@ -110,7 +110,7 @@ public final class PlayerLoadAction implements Y5.a_2 {
                     // When there is no state, or a() is false, level is set to TRUE and
                     // errorMessage is cleared to null. No load is started in this case.
                     if (playbackState == null || !playbackState.a()) {
-                        O0.r_2 titleStyle = PlaybackUtils.titleStyle;
+                        O0.r_2 titleStyle = HomeScreenKt.titleStyle;
                         mutableState2.setValue(Boolean.TRUE);
                         mutableState.setValue(null);
                     } else {
@@ -121,10 +121,10 @@ public final class PlayerLoadAction implements Y5.a_2 {
                         // Here subtitle goes in the second slot, title in the third, and
                         // errorMessage in the seventeenth. The track slot is null, and the fetched
                         // state is passed last.
-                        PlaybackUtils.startPlayerLoad(playbackItem, str2, str, str3, client, str4, this.isLoading, this.hasError, this.progress, this.elapsed, this.location, mutableState2, this.speed, this.brightness, this.subtitles, this.quality, mutableState, this.audioTrack, this.captions, this.chapter, this.bookmark, this.repeat, this.shuffle, this.playlist, this.onDone, this.history, this.favorite, this.rating, this.network, this.connectionState, this.decoderState, this.buffer, this.visible, this.active, null, playbackState);
+                        HomeScreenKt.startPlayerLoad(playbackItem, str2, str, str3, client, str4, this.isLoading, this.hasError, this.progress, this.elapsed, this.location, mutableState2, this.speed, this.brightness, this.subtitles, this.quality, mutableState, this.audioTrack, this.captions, this.chapter, this.bookmark, this.repeat, this.shuffle, this.playlist, this.onDone, this.history, this.favorite, this.rating, this.network, this.connectionState, this.decoderState, this.buffer, this.visible, this.active, null, playbackState);
                     }
                 } else {
-                    O0.r_2 titleStyle = PlaybackUtils.titleStyle;
+                    O0.r_2 titleStyle = HomeScreenKt.titleStyle;
                     // When client or request is null, title is written into errorMessage and no
                     // fetch or load happens.
                     mutableState.setValue(str);
@@ -133,7 +133,7 @@ public final class PlayerLoadAction implements Y5.a_2 {
             default:
                 // Mode 1 passes the captured track and leaves the state argument null, so no
                 // client check or fetch takes place.
-                PlaybackUtils.startPlayerLoad(this.config, this.title, this.subtitle, this.url, this.client, this.token, this.errorMessage, this.isLoading, this.hasError, this.progress, this.elapsed, this.location, this.level, this.speed, this.brightness, this.subtitles, this.quality, this.audioTrack, this.captions, this.chapter, this.bookmark, this.repeat, this.shuffle, this.playlist, this.onDone, this.history, this.favorite, this.rating, this.network, this.connectionState, this.decoderState, this.buffer, this.visible, this.active, (R2.C_2) obj, null);
+                HomeScreenKt.startPlayerLoad(this.config, this.title, this.subtitle, this.url, this.client, this.token, this.errorMessage, this.isLoading, this.hasError, this.progress, this.elapsed, this.location, this.level, this.speed, this.brightness, this.subtitles, this.quality, this.audioTrack, this.captions, this.chapter, this.bookmark, this.repeat, this.shuffle, this.playlist, this.onDone, this.history, this.favorite, this.rating, this.network, this.connectionState, this.decoderState, this.buffer, this.visible, this.active, (R2.C_2) obj, null);
                 return unit;
         }
     }

@@ -79,7 +79,7 @@ public final class PlayerReleaseHandler implements P.F_2 {
                     this.onEvent.l(first, second, trueValue);
                 } else {
                     P.Z_2 retryRequested = this.retryRequested;
-                    PlayerScreens.syncPlaybackState(player, state, this.volume, position, duration, isBuffering, hasError, retryRequested, true);
+                    HomeScreenKt.syncPlaybackState(player, state, this.volume, position, duration, isBuffering, hasError, retryRequested, true);
                 }
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Reports a playback position in milliseconds to a callback. The two constructors differ only in
  * argument order and set the mode: item first gives mode 1, which reports 0 for LIVE items and
- * otherwise asks PlaybackComponents.syncPlaybackState, while callback first gives mode 0, which
+ * otherwise asks HomeScreenKt.syncPlaybackState, while callback first gives mode 0, which
  * always asks syncPlaybackState. Both modes pass the player, the item and the six state holders in
  * the same order with true as the last argument, and read the result's n field as a Number.
  */
@@ -50,7 +50,7 @@ public final class PositionReporter implements Function0 {
                     P.Z_2 position = this.position;
                     // The n field must hold a Number; it is unboxed to long and boxed again as
                     // Long before it reaches onReport.
-                    Long currentPosition = ((Number) PlaybackComponents.syncPlaybackState(mediaPlayer, playbackItem, deviceInfo, epgLoading, epgError, epgChannelList, $minutesState, position, true).n).longValue();
+                    Long currentPosition = ((Number) HomeScreenKt.syncPlaybackState(mediaPlayer, playbackItem, deviceInfo, epgLoading, epgError, epgChannelList, $minutesState, position, true).n).longValue();
                     onReport.invoke(currentPosition);
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class PositionReporter implements Function0 {
                     } else {
                         MediaPlayer mediaPlayer = this.player;
                         P.Z_2 position = this.position;
-                        currentPosition = ((Number) PlaybackComponents.syncPlaybackState(mediaPlayer, playbackItem, deviceInfo, epgLoading, this.epgError, this.$epgChannelList, $minutesState, position, true).n).longValue();
+                        currentPosition = ((Number) HomeScreenKt.syncPlaybackState(mediaPlayer, playbackItem, deviceInfo, epgLoading, this.epgError, this.$epgChannelList, $minutesState, position, true).n).longValue();
                     }
                     Long boxedPosition = currentPosition;
                     onReport.invoke(boxedPosition);

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of PlaybackUtils.MediaCard at construction and replays them unchanged
+ * Captures every argument of HomeScreenKt.MediaCard at construction and replays them unchanged
  * each time m is called with a composer, so the card can be handed on as deferred content. Nothing
  * is computed here. Between calls only the composer and the flags vary, and the flags are ignored
  * apart from the Integer cast.
@@ -64,7 +64,7 @@ public final class PosterCard implements Y5.n_2 {
         int i = this.changedBits;
         // The first flags word is always P.d_2.a0(100663297), whatever the caller passes. The
         // second comes from P.d_2.a0(changedBits).
-        PlaybackUtils.MediaCard(this.title, this.itemId, this.groupId, this.focused, this.selected, this.rowIndex, this.columnIndex, this.progress, this.subtitle, this.description, this.enabled, this.loading, this.visible, this.onClick, this.onLongClick, this.onFocus, this.onBlur, this.onPlay, this.onRemove, this.onMore, this.menuState, this.onDismiss, this.modifier, composer, P.d_2.a0(100663297), P.d_2.a0(i));
+        HomeScreenKt.MediaCard(this.title, this.itemId, this.groupId, this.focused, this.selected, this.rowIndex, this.columnIndex, this.progress, this.subtitle, this.description, this.enabled, this.loading, this.visible, this.onClick, this.onLongClick, this.onFocus, this.onBlur, this.onPlay, this.onRemove, this.onMore, this.menuState, this.onDismiss, this.modifier, composer, P.d_2.a0(100663297), P.d_2.a0(i));
         return K5.B_2.a;
     }
 

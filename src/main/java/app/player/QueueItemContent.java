@@ -1,7 +1,7 @@
 /*
  * Renders one row of a channel list for the index it is given: it reads the Channel at that index,
  * registers a keyed effect built from ClearSyncEntryCoroutine, and works out favorite status, EPG
- * data and focus before calling PlaybackComponents.renderAuthPanel. The effect and the click and
+ * data and focus before calling HomeScreenKt.renderAuthPanel. The effect and the click and
  * long-click actions are cached through the composer and rebuilt only when the state, view model,
  * channel or EPG list differ from the ones stored with them. The index must lie within items, or
  * List.get throws IndexOutOfBoundsException.
@@ -123,7 +123,7 @@ public final class QueueItemContent extends Lambda implements Function4 {
             }
             Function0 onLongClick = (Function0) longClickValue;
             composer.p(false);
-            PlaybackComponents.renderAuthPanel(item, isFavorite, onClick, onLongClick, epg, focusRequester, composer, 0, 0);
+            HomeScreenKt.renderAuthPanel(item, isFavorite, onClick, onLongClick, epg, focusRequester, composer, 0, 0);
             composer.p(false);
         }
         return Unit.INSTANCE;

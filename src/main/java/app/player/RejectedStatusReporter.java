@@ -1,10 +1,10 @@
 /*
  * Runs one reporting step inside a coroutine for a rejected status. If the integer status is 3 or
- * 4 and either report flag is set, it calls PlaybackUtils.stopRemoteCast with a reason string
+ * 4 and either report flag is set, it calls HomeScreenKt.stopRemoteCast with a reason string
  * built from that status. For either of those statuses it then calls
- * PlaybackUtils.accumulateElapsed. m obtains a fresh instance from r, bound to the caller's
+ * HomeScreenKt.accumulateElapsed. m obtains a fresh instance from r, bound to the caller's
  * continuation, and runs u on it straight away. Every state holder is shared by reference with the
- * PlaybackUtils calls, so their writes reach whoever created these holders.
+ * HomeScreenKt calls, so their writes reach whoever created these holders.
  */
 package app.player;
 
@@ -102,7 +102,7 @@ public final class RejectedStatusReporter extends Q5.j_2 implements Y5.n_2 {
     public final Object u(Object obj) {
         P5.a_2 coroutineSingletons = P5.a_2.COROUTINE_SUSPENDED;
         X3.a_2.R(obj);
-        O0.r_2 titleStyle = PlaybackUtils.titleStyle;
+        O0.r_2 titleStyle = HomeScreenKt.titleStyle;
         P.d0_2 state = this.status;
         // statuses 3 and 4 are reported as rejected
         if (state.k() == 4 || state.k() == 3) {
@@ -110,15 +110,15 @@ public final class RejectedStatusReporter extends Q5.j_2 implements Y5.n_2 {
             // The || short-circuits, so isRejected is not read at all when the busy read of
             // shouldReport is already true. When both reads are false, no report is sent, but the
             // elapsed step below still runs.
-            if (PlaybackUtils.readBusyState(mutableState) || PlaybackUtils.readSpeedState(this.isRejected)) {
+            if (HomeScreenKt.readBusyState(mutableState) || HomeScreenKt.readSpeedState(this.isRejected)) {
                 // The reason string is derived from the current status value and the fixed prefix,
                 // so statuses 3 and 4 give distinct reasons.
                 String str = l.z_2.f(state.k(), "supabase_rejected_status_");
-                PlaybackUtils.stopRemoteCast(this.client, this.config, mutableState, this.sessionId, this.playerState, this.isRejected, this.volume, this.network, this.retryCount, this.errorMessage, this.timestamp, this.queue, this.position, this.duration, this.muted, this.loading, this.visible, this.callback, str);
+                HomeScreenKt.stopRemoteCast(this.client, this.config, mutableState, this.sessionId, this.playerState, this.isRejected, this.volume, this.network, this.retryCount, this.errorMessage, this.timestamp, this.queue, this.position, this.duration, this.muted, this.loading, this.visible, this.callback, str);
             }
             // This runs for status 3 or 4 whether or not a report was sent. For any other status
             // the body does nothing and just returns unit.
-            PlaybackUtils.accumulateElapsed(this.loading, this.visible, this.callback, false);
+            HomeScreenKt.accumulateElapsed(this.loading, this.visible, this.callback, false);
         }
         return K5.B_2.a;
     }

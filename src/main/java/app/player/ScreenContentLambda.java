@@ -1,5 +1,5 @@
 /*
- * Stores every argument for PlayerScreens.CastPlaybackScreen and replays them when m is called
+ * Stores every argument for HomeScreenKt.CastPlaybackScreen and replays them when m is called
  * with a composer and a changed value. All fields are final and set once in the constructor, so
  * repeated calls to m pass identical arguments. The only values derived per call are the two int
  * flags computed from contentPadding and tabIndex. m returns K5.B_2.a after the single forwarding
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Y5.n_2 {
         int scrollPosition = this.scrollPosition;
         // The arguments are positional and must keep CastPlaybackScreen's order: the composer
         // follows isLoading, the two derived flags come next, and scrollPosition is last.
-        PlayerScreens.CastPlaybackScreen(
+        HomeScreenKt.CastPlaybackScreen(
             state, query, filter, columnCount, rowCount, sortOrder, layoutMode, expanded,
             colors, repository, onItemClick, onItemLongClick, this.onRefresh, onDismiss,
             onConfirm, showHeader, showFooter, onScroll, onSelectionChange, isLoading,

@@ -1,5 +1,5 @@
 /*
- * Continuation for PlayerScreenKt.fetchPage: it stores the resumed result and calls fetchPage
+ * Continuation for HomeScreenKt.fetchPage: it stores the resumed result and calls fetchPage
  * again with null, 0 and itself, while L$0 and I$0 keep values across suspension.
  */
 package app.player;
@@ -15,7 +15,7 @@ public final class ScreenContinuation extends Q5.c_2 {
         this.result = result2;
         // The sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return PlayerScreenKt.fetchPage(null, 0, this);
+        return HomeScreenKt.fetchPage(null, 0, this);
     }
 
     public ScreenContinuation(O5.c_2 continuation) {

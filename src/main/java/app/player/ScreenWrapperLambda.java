@@ -1,5 +1,5 @@
 /*
- * Holds the arguments for PlayerScreens.AccountSubscriptionSection and forwards them, with the
+ * Holds the arguments for HomeScreenKt.AccountSubscriptionSection and forwards them, with the
  * composer, when m is called, then returns K5.B_2.a. The flags constructor argument is not stored.
  */
 package app.player;
@@ -34,7 +34,7 @@ public final class ScreenWrapperLambda implements Y5.n_2 {
         int changed = P.d_2.a0(1);
         b0.q_2 modifier = this.modifier;
         Y5.a_2 onDismiss = this.onDismiss;
-        PlayerScreens.AccountSubscriptionSection(query, this.filters, enabled, modifier, onDismiss, composer, changed);
+        HomeScreenKt.AccountSubscriptionSection(query, this.filters, enabled, modifier, onDismiss, composer, changed);
         return K5.B_2.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Adapts a section card call to the two-argument composable shape: invoke takes the composer and
- * calls PlaybackUtils.sectionCard with the channel, visibility, two press callbacks, EPG item and
+ * calls HomeScreenKt.sectionCard with the channel, visibility, two press callbacks, EPG item and
  * focus requester saved at construction. The changed value is always recomputed from 1 through
  * ComposerKt.updateChangedFlags, while flags is passed through unchanged.
  */
@@ -39,7 +39,7 @@ public final class SectionContent implements Function2 {
         Composer composer = (Composer) obj;
         // Built fresh on every call; the second invoke argument is never read.
         int changedFlags = ComposerKt.updateChangedFlags(1);
-        PlaybackUtils.sectionCard(this.section, this.visible, this.onPrimary, this.onSecondary, this.item, this.focusRequester, composer, changedFlags, this.flags);
+        HomeScreenKt.sectionCard(this.section, this.visible, this.onPrimary, this.onSecondary, this.item, this.focusRequester, composer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

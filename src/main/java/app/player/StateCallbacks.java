@@ -2,7 +2,7 @@
  * One-argument callback whose behaviour is picked by kind. Kind 0 takes new text, keeps only its
  * digits, passes them through p7.l_2.u0 with 8, stores the result in inputState and clears the
  * other two states. Any other kind forwards a Boolean and all three states to
- * PlaybackUtils.updateToggle.
+ * HomeScreenKt.updateToggle.
  */
 package app.player;
 
@@ -40,11 +40,11 @@ public final class StateCallbacks implements Y5.k_2 {
                 this.thirdState.setValue(null);
                 return K5.B_2.a;
             case 1:
-                PlaybackUtils.updateToggle(this.inputState, this.secondState, this.thirdState, ((Boolean) obj).booleanValue());
+                HomeScreenKt.updateToggle(this.inputState, this.secondState, this.thirdState, ((Boolean) obj).booleanValue());
                 return K5.B_2.a;
             // Kind 1 and every other kind run the same updateToggle call.
             default:
-                PlaybackUtils.updateToggle(this.inputState, this.secondState, this.thirdState, ((Boolean) obj).booleanValue());
+                HomeScreenKt.updateToggle(this.inputState, this.secondState, this.thirdState, ((Boolean) obj).booleanValue());
                 return K5.B_2.a;
         }
     }

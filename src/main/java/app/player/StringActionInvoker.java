@@ -1,5 +1,5 @@
 /*
- * Renders PlaybackComponents.ActorsSection with a fixed text and a value-change callback, passing
+ * Renders HomeScreenKt.ActorsSection with a fixed text and a value-change callback, passing
  * the first invoke argument through as the composer. The type given at construction picks one of
  * two branches that make the same call, and the second invoke argument is ignored.
  */
@@ -30,13 +30,13 @@ public final class StringActionInvoker implements Function2 {
                     // The changed flags come from the constant 1 on every call, not from the
                     // changed value passed to the constructor.
                     int changedFlags = P.d_2.a0(1);
-                    PlaybackComponents.ActorsSection(this.value, onValueChange, composer, changedFlags);
+                    HomeScreenKt.ActorsSection(this.value, onValueChange, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changedFlags = P.d_2.a0(1);
-                    PlaybackComponents.ActorsSection(this.value, onValueChange, composer, changedFlags);
+                    HomeScreenKt.ActorsSection(this.value, onValueChange, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

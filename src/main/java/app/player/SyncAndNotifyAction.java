@@ -72,14 +72,14 @@ public final class SyncAndNotifyAction implements Y5.a_2 {
         // Both values are read before updatePlaybackProgress runs, so it receives the readings
         // taken before its own writes. The holders are passed as isRefreshing then isConnected,
         // the reverse of the read order, and the call is positional.
-        long connected = PlayerScreens.readLongState(isConnected);
+        long connected = HomeScreenKt.readLongState(isConnected);
         P.Z_2 isRefreshing = this.isRefreshing;
-        long refreshing = PlayerScreens.readStoredLongState(isRefreshing);
-        PlayerScreens.updatePlaybackProgress(state, onError, progress, isRefreshing, isConnected, connected, refreshing, true);
+        long refreshing = HomeScreenKt.readStoredLongState(isRefreshing);
+        HomeScreenKt.updatePlaybackProgress(state, onError, progress, isRefreshing, isConnected, connected, refreshing, true);
 
         P.Z_2 pendingCount = this.pendingCount;
         P.Z_2 cachedItems = this.cachedItems;
-        PlayerScreens.accumulateElapsed(lastSync, pendingCount, cachedItems, false);
+        HomeScreenKt.accumulateElapsed(lastSync, pendingCount, cachedItems, false);
 
         if (listState.k() == 1) {
             String title = this.title;

@@ -1,5 +1,5 @@
 /*
- * Stores the arguments of one PlaybackUtils.textContent call and replays them when invoked as a
+ * Stores the arguments of one HomeScreenKt.textContent call and replays them when invoked as a
  * two-argument lambda, without reading the incoming flags.
  */
 package app.player;
@@ -53,6 +53,6 @@ public final class TextForwardingContent implements Function2 {
         ComposeFunction1 content = this.content;
         String text = this.text;
         Modifier style = this.style;
-        PlaybackUtils.textContent(text, content, label, style, options, composer, changed1, defaultParams1);
+        HomeScreenKt.textContent(text, content, label, style, options, composer, changed1, defaultParams1);
     }
 }

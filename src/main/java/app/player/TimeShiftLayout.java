@@ -179,7 +179,7 @@ public final class TimeShiftLayout implements Y5.o_2 {
                     }
                     Y5.a_2 action = (Y5.a_2) remembered;
                     composer.p(false);
-                    b0.q_2 modifier3 = PlaybackUtils.withDefaultPadding(
+                    b0.q_2 modifier3 = HomeScreenKt.withDefaultPadding(
                             androidx.compose.foundation.layout.c_2.h(x.O_2.a(rowScope, rows, 1.0F), 48, 0.0F, 2),
                             null, composer, 0, 1);
                     float buttonPadding = 3;

@@ -1,5 +1,5 @@
 /*
- * Holds every argument of one PlaybackUtils.renderTrackList call and replays it on the composer it
+ * Holds every argument of one HomeScreenKt.renderTrackList call and replays it on the composer it
  * is given. m(...) ORs 1 into the stored changed flags, passes the result through P.d_2.a0, and
  * forwards all ten stored values in the same order they were captured. The Integer second argument
  * is only checked against null.
@@ -48,7 +48,7 @@ public final class TrackListRestarter implements Y5.n_2 {
         int updateChangedFlags = P.d_2.a0(this.changed | 1);
         Y5.a_2 action = this.thirdAction;
         Y5.n_2 function2 = this.content;
-        PlaybackUtils.renderTrackList(this.modifier, this.firstText, this.secondText, this.items, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, action, function2, composer, updateChangedFlags);
+        HomeScreenKt.renderTrackList(this.modifier, this.firstText, this.secondText, this.items, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, action, function2, composer, updateChangedFlags);
         return K5.B_2.a;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of PlaybackUtils.renderPlayerScreen in final fields. Each time m is
+ * Captures every argument of HomeScreenKt.renderPlayerScreen in final fields. Each time m is
  * called, it passes them back in the same order together with that composer. Nothing is computed
  * or checked here; the object only carries the construction values to each render call.
  */
@@ -212,7 +212,7 @@ public final class TrackScreenLambda implements Y5.n_2 {
         // changedArg.
         int flags = P.d_2.a0(1);
         // Arguments follow the field order exactly, followed by the composer and flags.
-        PlaybackUtils.renderPlayerScreen(isLive, title, isFavorite, posterUrl, subtitle, description, genre, year, player, trackList, quality, audio, options, isOffline, episodeNumber, season, episodes, seriesName, hasNext, hasPrevious, language, region, progress, rating, studio, cast, crew, tags, isSelected, synopsis, certification, runtime, director, writer, durationSeconds, label, isDownloaded, fileSize, sortOrder, pageIndex, onPlay, onPause, onSeek, onVolume, onNext, onPrevious, onFavorite, onShare, onDownload, onBack, onClose, onRetry, onRefresh, onDismiss, onTrackChange, onSubtitleChange, onQualityChange, onAudioChange, onOptionsOpen, onOptionsClose, onEpisodeSelect, onSeasonSelect, onSearch, onFilter, onSort, onLoadMore, onError, onSuccess, content, onEmpty, onHeader, onFooter, onLeading, onTrailing, onStart, onEnd, composer, flags);
+        HomeScreenKt.renderPlayerScreen(isLive, title, isFavorite, posterUrl, subtitle, description, genre, year, player, trackList, quality, audio, options, isOffline, episodeNumber, season, episodes, seriesName, hasNext, hasPrevious, language, region, progress, rating, studio, cast, crew, tags, isSelected, synopsis, certification, runtime, director, writer, durationSeconds, label, isDownloaded, fileSize, sortOrder, pageIndex, onPlay, onPause, onSeek, onVolume, onNext, onPrevious, onFavorite, onShare, onDownload, onBack, onClose, onRetry, onRefresh, onDismiss, onTrackChange, onSubtitleChange, onQualityChange, onAudioChange, onOptionsOpen, onOptionsClose, onEpisodeSelect, onSeasonSelect, onSearch, onFilter, onSort, onLoadMore, onError, onSuccess, content, onEmpty, onHeader, onFooter, onLeading, onTrailing, onStart, onEnd, composer, flags);
         // Every call returns the same K5.B_2.a value.
         return K5.B_2.a;
     }

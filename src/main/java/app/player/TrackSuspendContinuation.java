@@ -1,5 +1,5 @@
 /*
- * Keeps the locals of PlaybackUtils.requestWithRetry across a suspension, and on resume records
+ * Keeps the locals of HomeScreenKt.requestWithRetry across a suspension, and on resume records
  * the outcome and re-enters that method with itself.
  */
 package app.player;
@@ -27,6 +27,6 @@ public final class TrackSuspendContinuation extends Q5.c_2 {
         this.result = outcome;
         // Sets only the sign bit; the lower bits of flags keep their value.
         this.flags |= Integer.MIN_VALUE;
-        return PlaybackUtils.requestWithRetry(null, null, null, null, null, null, null, this);
+        return HomeScreenKt.requestWithRetry(null, null, null, null, null, null, null, this);
     }
 }

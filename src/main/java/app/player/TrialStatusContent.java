@@ -154,7 +154,7 @@ public final class TrialStatusContent implements Function2 {
         // Label at 12 sp in the shared label color, then the formatted count at 22 sp in the value
         // weight.
         TextComponents.text(PlaybackStrings.text("trial_consumed", composer), null, AppColors.labelColor, Measures.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-        TextComponents.text(PlaybackUtils.formatCount(this.trialConsumed), null, ColorValues.valueText, Measures.sp(22), TextWeight.valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+        TextComponents.text(HomeScreenKt.formatCount(this.trialConsumed), null, ColorValues.valueText, Measures.sp(22), TextWeight.valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
         // Closes the first row; the next block opens a sibling row inside the same column.
         composer.end(true);
         Modifier rowModifier2 = ColumnScopeImpl.weight(columnScope, EmptyModifier.INSTANCE, 1.0f);
@@ -177,7 +177,7 @@ public final class TrialStatusContent implements Function2 {
         ComposeHelpers.setValue(composer, modifierSetter, materialized3);
         TextComponents.text(PlaybackStrings.text("trial_remaining", composer), null, AppColors.labelColor, Measures.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         // Laid out like the consumed value, but drawn with its own fixed color.
-        TextComponents.text(PlaybackUtils.formatCount(this.trialRemaining), null, ColorUtils.color(4290377418L), Measures.sp(22), TextWeight.valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+        TextComponents.text(HomeScreenKt.formatCount(this.trialRemaining), null, ColorUtils.color(4290377418L), Measures.sp(22), TextWeight.valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
         composer.end(true);
         // This second end(true) closes the column, so everything after it is emitted beside the
         // column, not inside it.
@@ -220,9 +220,9 @@ public final class TrialStatusContent implements Function2 {
         TextComponents.text(PlaybackStrings.text("trial_utc_reset", composer), null, AppColors.labelColor, Measures.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         boolean enabled = !this.isExpired;
         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
-        // The full-width modifier goes through PlaybackUtils.focusableModifier before the button
+        // The full-width modifier goes through HomeScreenKt.focusableModifier before the button
         // uses it.
-        Modifier buttonModifier2 = PlaybackUtils.focusableModifier(buttonModifier, null, composer, 6, 1);
+        Modifier buttonModifier2 = HomeScreenKt.focusableModifier(buttonModifier, null, composer, 6, 1);
         Padding contentPadding = ButtonStyle.contentPadding;
         ButtonColorSet buttonColors = ButtonStyle.colors(AppColors.buttonColor, 0L, composer, 14);
         // The group key keeps this remembered slot separate; the slot is read, maybe replaced, and
