@@ -31,7 +31,7 @@ public final class ClearSelectionAction implements Y5.a_2 {
         P.Z_2 clear = this.selectionState;
         switch (this.kind) {
             case 0:
-                O0.r_2 listState = HomeScreenKt.titleStyle;
+                O0.r_2 listState = HomeScreenKt.getTitleStyle();
                 // The callback receives the set before it is replaced, so it sees every entry; an
                 // empty set calls nothing and leaves the state untouched.
                 if (!((Collection) (Set) clear.getValue()).isEmpty()) {
@@ -40,7 +40,7 @@ public final class ClearSelectionAction implements Y5.a_2 {
                 }
                 return unit;
             default:
-                O0.r_2 listState1 = HomeScreenKt.titleStyle;
+                O0.r_2 listState1 = HomeScreenKt.getTitleStyle();
                 if (!((Collection) (Set) clear.getValue()).isEmpty()) {
                     notify.a((Set) clear.getValue());
                     clear.setValue(emptySet);

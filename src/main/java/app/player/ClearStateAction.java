@@ -17,31 +17,31 @@ public final class ClearStateAction implements Y5.a_2 {
     public final Object f() {
         K5.B_2 unit = K5.B_2.a;
         P.Z_2 state = this.state;
-        // All four branches do the same thing, reading HomeScreenKt.fontFamily into a local and
+        // All four branches do the same thing, reading HomeScreenKt.getFontFamily() into a local and
         // writing null, so every variant number behaves the same; the state's readers must handle
         // null.
         switch (variant) {
             case 0:
                 {
-                    O0.r_2 fontFamily = HomeScreenKt.fontFamily;
+                    O0.r_2 fontFamily = HomeScreenKt.getFontFamily();
                     state.setValue(null);
                     return unit;
                 }
             case 1:
                 {
-                    O0.r_2 fontFamily = HomeScreenKt.fontFamily;
+                    O0.r_2 fontFamily = HomeScreenKt.getFontFamily();
                     state.setValue(null);
                     return unit;
                 }
             case 2:
                 {
-                    O0.r_2 fontFamily = HomeScreenKt.fontFamily;
+                    O0.r_2 fontFamily = HomeScreenKt.getFontFamily();
                     state.setValue(null);
                     return unit;
                 }
             default:
                 {
-                    O0.r_2 fontFamily = HomeScreenKt.fontFamily;
+                    O0.r_2 fontFamily = HomeScreenKt.getFontFamily();
                     state.setValue(null);
                     return unit;
                 }

@@ -78,7 +78,7 @@ public final class ComposeActionLambda implements Y5.n_2 {
                                 str = "Copier le diagnostic";
                                 break;
                         }
-                        O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+                        O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
                         // The stored Boolean picks the colour: PlayerTheme.activeColor when true,
                         // i0.v.e when false.
                         long color = ((Boolean) ((P.Z_2) second).getValue()).booleanValue() ? PlayerTheme.activeColor : i0.v.e;
@@ -98,7 +98,7 @@ public final class ComposeActionLambda implements Y5.n_2 {
                         // "null".
                         String str2 = f + " " + num;
                         P.M0_2 selectedSeason = (P.Z_2) second;
-                        O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+                        O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
                         int selected = ((Number) selectedSeason.getValue()).intValue();
                         // The season number is compared with the selected value twice, once for
                         // colour and once for weight: num 2 with selection 2 gives i0.v.e and

@@ -100,7 +100,7 @@ public final class ComposeButtonContent implements Function3 {
                     // The optional placeholder sits in its own group, so inserting or removing it
                     // when the text empties or fills does not shift the slots that follow.
                     composer.startGroup(-492142875);
-                    TextStyle titleStyle = HomeScreenKt.titleStyle;
+                    TextStyle titleStyle = HomeScreenKt.getTitleStyle();
                     // placeholder hint while the search field is empty
                     if (((String) state.getValue()).length() == 0) {
                         Texts.text(PlaybackStrings.localized("category_search_hint", composer), null, PlayerTheme.colorText, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
@@ -168,7 +168,7 @@ public final class ComposeButtonContent implements Function3 {
                 } else {
                     String label;
                     label = PlaybackStrings.localized("season", composer);
-                    TextStyle titleStyle = HomeScreenKt.titleStyle;
+                    TextStyle titleStyle = HomeScreenKt.getTitleStyle();
                     // The title is the localized word followed by the numeric state, for example
                     // "Season 2" when the state holds 2, with a chevron symbol after a spacer.
                     String s = label + " " + ((Number) state.getValue()).intValue();

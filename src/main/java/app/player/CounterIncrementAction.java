@@ -38,7 +38,7 @@ public final class CounterIncrementAction implements Action {
                 return unit;
             }
         }
-        TextFamily textFamily = HomeScreenKt.defaultTextFamily;
+        TextFamily textFamily = HomeScreenKt.getDefaultTextFamily();
         counter.setValue(counter.getValue() + 1);
         return unit;
     }

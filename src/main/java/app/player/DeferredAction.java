@@ -85,7 +85,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 6:
                 ((SharedPreferences) obj2).edit().putBoolean("notice_seen_v1", true).apply();
-                typography.CoroutineDispatchers dispatchers = HomeScreenKt.titleStyle;
+                typography.CoroutineDispatchers dispatchers = HomeScreenKt.getTitleStyle();
                 ((compose.ObservableState) obj).setValue(Boolean.FALSE);
                 return unit;
             case 7:

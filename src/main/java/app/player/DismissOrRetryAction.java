@@ -55,7 +55,7 @@ public final class DismissOrRetryAction implements Action {
                 }
                 return kotlinUnit;
             default:
-                CoroutineDispatchers coroutineDispatchers = HomeScreenKt.titleStyle;
+                CoroutineDispatchers coroutineDispatchers = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.FALSE);
                 // With withAutoHide set, this branch only hides and never calls onRetry.
                 if (!withAutoHide) {

@@ -46,7 +46,7 @@ public final class DisposeWhenIdle extends Q5.j_2 implements Y5.n_2 {
         s7.x_2 scope = (s7.x_2) this.scope;
         if (this.$enabled) {
             P.M0_2 expandedState = this.$expandedState;
-            O0.r_2 style = HomeScreenKt.titleStyle;
+            O0.r_2 style = HomeScreenKt.getTitleStyle();
             boolean isExpanded = ((Boolean) expandedState.getValue()).booleanValue();
             P.Z_2 focusedState = this.$focusedState;
             // For example, expanded false and focused false calls b(); if either is true, the call

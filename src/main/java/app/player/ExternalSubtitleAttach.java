@@ -70,7 +70,7 @@ public final class ExternalSubtitleAttach extends SuspendLambda implements Funct
         PlaybackItem item = source;
         // Live streams are left untouched; only other stream types get the reload below.
         if (item.type != StreamType.LIVE) {
-            AppDispatchers dispatchers = HomeScreenKt.dispatchers;
+            AppDispatchers dispatchers = HomeScreenKt.getDispatchers();
             MutableState path = pathState;
             // A blank path, or one that is not an existing regular file, makes the whole body a
             // no-op.

@@ -35,7 +35,7 @@ public final class HomeTimestampReset extends Q5.j_2 implements Y5.n_2 {
         P5.a_2 suspended = P5.a_2.COROUTINE_SUSPENDED;
         X3.a_2.R(obj);
         if (!Z5.l_2.a(this.state.currentScreen, "home")) {
-            O0.r_2 cachedValue = HomeScreenKt.cachedValue;
+            O0.r_2 cachedValue = HomeScreenKt.getCachedValue();
             Long timestampMs = 0L;
             this.timestampState.setValue(timestampMs);
         }

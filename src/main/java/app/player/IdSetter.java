@@ -30,13 +30,13 @@ public final class IdSetter implements Function0 {
     switch (this.mode) {
       case 0: {
         String id = item.getId();
-        CoroutineDispatchers dispatchers = HomeScreenKt.dispatchers;
+        CoroutineDispatchers dispatchers = HomeScreenKt.getDispatchers();
         target.setValue(id);
         return unit;
       }
       default: {
         String id = item.getId();
-        CoroutineDispatchers dispatchers = HomeScreenKt.dispatchers;
+        CoroutineDispatchers dispatchers = HomeScreenKt.getDispatchers();
         target.setValue(id);
         return unit;
       }

@@ -30,14 +30,14 @@ public final class IdSetterAction implements Y5.a_2 {
 
             case 0: {
                 String id = item.getId();
-                O0.r_2 fontFamily = HomeScreenKt.defaultFontFamily;
+                O0.r_2 fontFamily = HomeScreenKt.getDefaultFontFamily();
                 idState.setValue(id);
                 return unit;
             }
 
             default: {
                 String id = item.getId();
-                O0.r_2 fontFamily = HomeScreenKt.defaultFontFamily;
+                O0.r_2 fontFamily = HomeScreenKt.getDefaultFontFamily();
                 idState.setValue(id);
                 return unit;
             }

@@ -57,7 +57,7 @@ public final class ListItemContent extends Z5.m_2 implements Y5.p_2 {
                     composer.V(1924763638);
                     String key = (String) errorInfo.n;
                     String label = (String) errorInfo.o;
-                    O0.r_2 itemTextStyle = HomeScreenKt.itemTextStyle;
+                    O0.r_2 itemTextStyle = HomeScreenKt.getItemTextStyle();
                     P.Z_2 mutableState = (P.Z_2) stateValue;
                     boolean isSelected = ((Set) mutableState.getValue()).contains(key);
                     boolean isHidden = ((Set) cacheValue).contains(key);

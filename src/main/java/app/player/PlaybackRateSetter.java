@@ -22,7 +22,7 @@ public final class PlaybackRateSetter implements Function0 {
     @Override // Function0
     public final Object invoke() {
         MediaPlayer player = this.player;
-        typography.CoroutineDispatchers dispatchers = HomeScreenKt.titleStyle;
+        typography.CoroutineDispatchers dispatchers = HomeScreenKt.getTitleStyle();
         Float valueOf = Float.valueOf(this.rate);
         this.rateState.setValue(valueOf);
         // A setRate failure is caught and passed to recordFailure, so invoke still returns Unit

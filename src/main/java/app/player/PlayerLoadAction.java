@@ -110,7 +110,7 @@ public final class PlayerLoadAction implements Y5.a_2 {
                     // When there is no state, or a() is false, level is set to TRUE and
                     // errorMessage is cleared to null. No load is started in this case.
                     if (playbackState == null || !playbackState.a()) {
-                        O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+                        O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
                         mutableState2.setValue(Boolean.TRUE);
                         mutableState.setValue(null);
                     } else {
@@ -124,7 +124,7 @@ public final class PlayerLoadAction implements Y5.a_2 {
                         HomeScreenKt.startPlayerLoad(playbackItem, str2, str, str3, client, str4, this.isLoading, this.hasError, this.progress, this.elapsed, this.location, mutableState2, this.speed, this.brightness, this.subtitles, this.quality, mutableState, this.audioTrack, this.captions, this.chapter, this.bookmark, this.repeat, this.shuffle, this.playlist, this.onDone, this.history, this.favorite, this.rating, this.network, this.connectionState, this.decoderState, this.buffer, this.visible, this.active, null, playbackState);
                     }
                 } else {
-                    O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+                    O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
                     // When client or request is null, title is written into errorMessage and no
                     // fetch or load happens.
                     mutableState.setValue(str);

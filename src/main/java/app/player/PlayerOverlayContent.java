@@ -43,7 +43,7 @@ public final class PlayerOverlayContent implements Function2 {
                 // and only while the composer is skipping, does the group get skipped through
                 // skipToGroupEnd; in every other case the content is emitted again.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+                    O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
                     // The glyph follows the Boolean in state: true selects the first escape and
                     // false the second. Flipping that value therefore changes what is shown on the
                     // next recomposition.
@@ -56,7 +56,7 @@ public final class PlayerOverlayContent implements Function2 {
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
-                    O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+                    O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
                     // The same check and the same call as kind 0, reading the same captured state,
                     // so the two kinds produce identical output.
                     M.q1_2.b(((Boolean) ((P.Z_2) state).getValue()).booleanValue() ? "\u2303" : "\u2304", null, i0.v.e, J3.e_2.B(20), O0.y_2.u, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026);

@@ -36,7 +36,7 @@ public final class PlayerOverlayCoroutine extends Q5.j_2 implements Y5.n_2 {
         // X3.a_2.R is applied to the incoming result before any state is read.
         X3.a_2.R(obj);
         P.M0_2 visibleState = this.$visibleState;
-        O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+        O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
         // Load more movies while the overlay is visible and the list has more pages
         if ((Boolean) visibleState.getValue()) {
             PlaylistViewModel viewModel = this.$viewModel;

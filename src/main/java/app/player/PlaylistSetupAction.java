@@ -86,7 +86,7 @@ public final class PlaylistSetupAction implements Y5.a_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+                O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
                 Boolean hidden = Boolean.FALSE;
                 // The flags are set to false before any activity starts, so they stay hidden even
                 // when a launch throws.

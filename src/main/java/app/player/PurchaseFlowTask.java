@@ -159,7 +159,7 @@ public final class PurchaseFlowTask implements Action {
                 }
                 case 2: {
                     Activity activity = null;
-                    CoroutineDispatchers coroutineDispatchers = HomeScreenKt.titleStyle;
+                    CoroutineDispatchers coroutineDispatchers = HomeScreenKt.getTitleStyle();
                     Context context = (Context) this.$selectedChannelForEpg;
                     // Walks down the ContextWrapper chain until it finds an Activity; a context
                     // that is neither stops the walk with activity still null, and then the branch

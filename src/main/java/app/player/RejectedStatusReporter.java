@@ -102,7 +102,7 @@ public final class RejectedStatusReporter extends Q5.j_2 implements Y5.n_2 {
     public final Object u(Object obj) {
         P5.a_2 coroutineSingletons = P5.a_2.COROUTINE_SUSPENDED;
         X3.a_2.R(obj);
-        O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+        O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
         P.d0_2 state = this.status;
         // statuses 3 and 4 are reported as rejected
         if (state.k() == 4 || state.k() == 3) {

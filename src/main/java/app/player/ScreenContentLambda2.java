@@ -372,7 +372,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String label = PlaybackStrings.get("recent_channels", composer);
                     long fontSize = Dimens.sp(22);
                     FontWeights fontWeight = FontWeights.heading;
-                    FontSet fontFamily = HomeScreenKt.titleStyle;
+                    FontSet fontFamily = HomeScreenKt.getTitleStyle();
                     // No modifier is passed, so this header has no padding of its own, unlike the
                     // 17 sp variants from case 25 on.
                     TextComposables.text(label, null, ColorValue.titleText, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1772928, 3456, 118674);
@@ -390,7 +390,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String label = PlaybackStrings.get("recent_vod", composer);
                     long fontSize = Dimens.sp(22);
                     FontWeights fontWeight = FontWeights.heading;
-                    FontSet fontFamily = HomeScreenKt.titleStyle;
+                    FontSet fontFamily = HomeScreenKt.getTitleStyle();
                     TextComposables.text(label, null, ColorValue.titleText, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1772928, 3456, 118674);
                 } else {
                     composer.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String label = PlaybackStrings.get("weekly_movies", composer);
                     long fontSize = Dimens.sp(22);
                     FontWeights fontWeight = FontWeights.heading;
-                    FontSet fontFamily = HomeScreenKt.titleStyle;
+                    FontSet fontFamily = HomeScreenKt.getTitleStyle();
                     TextComposables.text(label, null, ColorValue.titleText, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1772928, 3456, 118674);
                 } else {
                     composer.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String label = PlaybackStrings.get("weekly_series", composer);
                     long fontSize = Dimens.sp(22);
                     FontWeights fontWeight = FontWeights.heading;
-                    FontSet fontFamily = HomeScreenKt.titleStyle;
+                    FontSet fontFamily = HomeScreenKt.getTitleStyle();
                     TextComposables.text(label, null, ColorValue.titleText, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1772928, 3456, 118674);
                 } else {
                     composer.skipToGroupEnd();
@@ -452,7 +452,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String label = PlaybackStrings.get("recent_channels", composer);
                     long fontSize = Dimens.sp(17);
                     FontWeights fontWeight = FontWeights.heading;
-                    FontSet fontFamily = HomeScreenKt.titleStyle;
+                    FontSet fontFamily = HomeScreenKt.getTitleStyle();
                     // The second padding value is 10 for recent_channels and weekly_series but 4
                     // for recent_vod and weekly_movies; the other sides stay 0.
                     Modifier mod = PaddingModifiers.padding(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13);
@@ -473,7 +473,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String label = PlaybackStrings.get("recent_vod", composer);
                     long fontSize = Dimens.sp(17);
                     FontWeights fontWeight = FontWeights.heading;
-                    FontSet fontFamily = HomeScreenKt.titleStyle;
+                    FontSet fontFamily = HomeScreenKt.getTitleStyle();
                     // Padding of 4 in the second slot, as against 10 in case 25.
                     Modifier mod = PaddingModifiers.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13);
                     long j = ColorValue.titleText;
@@ -491,7 +491,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String label = PlaybackStrings.get("weekly_movies", composer);
                     long fontSize = Dimens.sp(17);
                     FontWeights fontWeight = FontWeights.heading;
-                    FontSet fontFamily = HomeScreenKt.titleStyle;
+                    FontSet fontFamily = HomeScreenKt.getTitleStyle();
                     // Padding of 4, the same as case 26.
                     Modifier mod = PaddingModifiers.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13);
                     long j = ColorValue.titleText;
@@ -511,7 +511,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String label = PlaybackStrings.get("weekly_series", composer);
                     long fontSize = Dimens.sp(17);
                     FontWeights fontWeight = FontWeights.heading;
-                    FontSet fontFamily = HomeScreenKt.titleStyle;
+                    FontSet fontFamily = HomeScreenKt.getTitleStyle();
                     // Padding of 10, the same as case 25.
                     Modifier mod = PaddingModifiers.padding(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13);
                     long j = ColorValue.titleText;

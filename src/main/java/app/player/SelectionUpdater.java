@@ -35,7 +35,7 @@ public final class SelectionUpdater implements Action {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                CoroutineDispatchers coroutineDispatchers = HomeScreenKt.titleStyle;
+                CoroutineDispatchers coroutineDispatchers = HomeScreenKt.getTitleStyle();
                 Set set = (Set) this.selected.getValue();
                 List list = this.items;
                 ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
@@ -49,7 +49,7 @@ public final class SelectionUpdater implements Action {
                 this.selected.setValue(SetOps.minus(set, (Iterable) CollectionUtils.toSet(arrayList)));
                 return UnitResult.INSTANCE;
             case 1:
-                CoroutineDispatchers coroutineDispatchers2 = HomeScreenKt.titleStyle;
+                CoroutineDispatchers coroutineDispatchers2 = HomeScreenKt.getTitleStyle();
                 Set set2 = (Set) this.selected.getValue();
                 List list2 = this.items;
                 ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(list2, 10));
@@ -63,7 +63,7 @@ public final class SelectionUpdater implements Action {
                 // In this branch the holder carries a Boolean, not a set, and a list of zero or
                 // one item leaves it untouched.
                 if (this.items.size() > 1) {
-                    CoroutineDispatchers coroutineDispatchers3 = HomeScreenKt.titleStyle;
+                    CoroutineDispatchers coroutineDispatchers3 = HomeScreenKt.getTitleStyle();
                     this.selected.setValue(Boolean.TRUE);
                 }
                 return UnitResult.INSTANCE;

@@ -49,7 +49,7 @@ public final class SetToggleAction implements Function0 {
 				final String label = (String) input;
 				final P.Z_2 selection = (P.Z_2) state;
 				LinkedHashSet set;
-				O0.r_2 style = HomeScreenKt.titleStyle;
+				O0.r_2 style = HomeScreenKt.getTitleStyle();
 				if(adding){
 					set = L5.J.V((Set) selection.getValue(), label);
 				} else {

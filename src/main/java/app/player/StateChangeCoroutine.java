@@ -51,7 +51,7 @@ public final class StateChangeCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the step was resumed with a failed result, before any state is read.
         CoroutineUtils.throwOnFailure(obj);
-        FontFamilySpec defaultFont = HomeScreenKt.defaultFontFamily;
+        FontFamilySpec defaultFont = HomeScreenKt.getDefaultFontFamily();
         // Forward the id only while the state is enabled
         if (((Boolean) this.enabledState.getValue()).booleanValue()) {
             // The id is boxed as a Long, since the collector takes a single Object argument.

@@ -40,14 +40,14 @@ public final class StateSetterLambda implements Function1 {
             case 1: {
                 String string2 = (String) object;
                 Intrinsics.checkNotNullParameter(string2, "it");
-                AppDispatchers dispatchers = HomeScreenKt.dispatchers;
+                AppDispatchers dispatchers = HomeScreenKt.getDispatchers();
                 state.setValue(string2);
                 return refill;
             }
             case 2: {
                 String string3 = (String) object;
                 Intrinsics.checkNotNullParameter(string3, "it");
-                AppDispatchers dispatchers2 = HomeScreenKt.dispatchers;
+                AppDispatchers dispatchers2 = HomeScreenKt.getDispatchers();
                 state.setValue(string3);
                 return refill;
             }
@@ -56,28 +56,28 @@ public final class StateSetterLambda implements Function1 {
                 // Unboxing throws on null, so case 3 also rejects null before storing the boxed
                 // value.
                 bool2.booleanValue();
-                AppDispatchers dispatchers = HomeScreenKt.dispatchers;
+                AppDispatchers dispatchers = HomeScreenKt.getDispatchers();
                 state.setValue(bool2);
                 return refill;
             }
             case 4: {
                 String string4 = (String) object;
                 Intrinsics.checkNotNullParameter(string4, "it");
-                AppDispatchers dispatchers3 = HomeScreenKt.dispatchers;
+                AppDispatchers dispatchers3 = HomeScreenKt.getDispatchers();
                 state.setValue(string4);
                 return refill;
             }
             case 5: {
                 String string5 = (String) object;
                 Intrinsics.checkNotNullParameter(string5, "it");
-                AppDispatchers dispatchers4 = HomeScreenKt.dispatchers;
+                AppDispatchers dispatchers4 = HomeScreenKt.getDispatchers();
                 state.setValue(string5);
                 return refill;
             }
             case 6: {
                 String string6 = (String) object;
                 Intrinsics.checkNotNullParameter(string6, "it");
-                AppDispatchers dispatchers5 = HomeScreenKt.dispatchers;
+                AppDispatchers dispatchers5 = HomeScreenKt.getDispatchers();
                 state.setValue(string6);
                 return refill;
             }
@@ -86,7 +86,7 @@ public final class StateSetterLambda implements Function1 {
             default: {
                 String string7 = (String) object;
                 Intrinsics.checkNotNullParameter(string7, "it");
-                AppDispatchers dispatchers6 = HomeScreenKt.dispatchers;
+                AppDispatchers dispatchers6 = HomeScreenKt.getDispatchers();
                 state.setValue(string7);
                 return refill;
             }

@@ -72,64 +72,64 @@ public final class StateToggleAction implements Y5.a_2 {
                 mutableState.setValue("dns");
                 return unit;
             case 14:
-                O0.r_2 textStyle = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle = HomeScreenKt.getTitleStyle();
                 mutableState.setValue("");
                 return unit;
             case 15:
-                O0.r_2 textStyle2 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle2 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 16:
             case 18:
-                O0.r_2 textStyle3 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle3 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                O0.r_2 textStyle4 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle4 = HomeScreenKt.getTitleStyle();
                 // The int value goes through J3.e_2.j with bounds 0 and 100 and is then divided by
                 // 100, so a result of 50 becomes 0.5f; the state is left unchanged.
                 return Float.valueOf(((float) J3.e_2.j(((Number) mutableState.getValue()).intValue(), 0, 100)) / 100.0f);
             case 19:
-                O0.r_2 textStyle5 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle5 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 20:
-                O0.r_2 textStyle6 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle6 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 21:
-                O0.r_2 textStyle7 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle7 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 22:
-                O0.r_2 textStyle8 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle8 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 23:
-                O0.r_2 textStyle9 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle9 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 24:
-                O0.r_2 textStyle10 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle10 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 25:
-                O0.r_2 textStyle11 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle11 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 26:
-                O0.r_2 textStyle12 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle12 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 27:
-                O0.r_2 textStyle13 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle13 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(Boolean.FALSE);
                 // The flag is cleared before TvPairing.codeFlow is handed null.
                 TvPairing.codeFlow.h(null);
                 return unit;
             default:
                 // Every kind above 27 lands here and clears the state to null.
-                O0.r_2 textStyle14 = HomeScreenKt.titleStyle;
+                O0.r_2 textStyle14 = HomeScreenKt.getTitleStyle();
                 mutableState.setValue(null);
                 return unit;
         }

@@ -36,7 +36,7 @@ public final class ValueForwarder implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    O0.r_2 centerAlignment = HomeScreenKt.CENTER_ALIGNMENT;
+                    O0.r_2 centerAlignment = HomeScreenKt.getCENTER_ALIGNMENT();
                     // Each value is cast to String when read: a value of another type throws
                     // ClassCastException before the callback runs, while a null passes the cast
                     // and reaches onConfirm.
@@ -45,43 +45,43 @@ public final class ValueForwarder implements Function0 {
                 }
             case 1:
                 {
-                    O0.r_2 centerAlignment = HomeScreenKt.CENTER_ALIGNMENT;
+                    O0.r_2 centerAlignment = HomeScreenKt.getCENTER_ALIGNMENT();
                     onConfirm.invoke((String) first.getValue(), (String) second.getValue());
                     return unit;
                 }
             case 2:
                 {
-                    O0.r_2 centerAlignment = HomeScreenKt.CENTER_ALIGNMENT;
+                    O0.r_2 centerAlignment = HomeScreenKt.getCENTER_ALIGNMENT();
                     onConfirm.invoke((String) first.getValue(), (String) second.getValue());
                     return unit;
                 }
             case 3:
                 {
-                    O0.r_2 centerAlignment = HomeScreenKt.CENTER_ALIGNMENT;
+                    O0.r_2 centerAlignment = HomeScreenKt.getCENTER_ALIGNMENT();
                     onConfirm.invoke((String) first.getValue(), (String) second.getValue());
                     return unit;
                 }
             case 4:
                 {
-                    O0.r_2 centerAlignment = HomeScreenKt.CENTER_ALIGNMENT;
+                    O0.r_2 centerAlignment = HomeScreenKt.getCENTER_ALIGNMENT();
                     onConfirm.invoke((String) first.getValue(), (String) second.getValue());
                     return unit;
                 }
             case 5:
                 {
-                    O0.r_2 centerAlignment = HomeScreenKt.CENTER_ALIGNMENT;
+                    O0.r_2 centerAlignment = HomeScreenKt.getCENTER_ALIGNMENT();
                     onConfirm.invoke((String) first.getValue(), (String) second.getValue());
                     return unit;
                 }
             case 6:
                 {
-                    O0.r_2 centerAlignment = HomeScreenKt.CENTER_ALIGNMENT;
+                    O0.r_2 centerAlignment = HomeScreenKt.getCENTER_ALIGNMENT();
                     onConfirm.invoke((String) first.getValue(), (String) second.getValue());
                     return unit;
                 }
             default:
                 {
-                    O0.r_2 centerAlignment = HomeScreenKt.CENTER_ALIGNMENT;
+                    O0.r_2 centerAlignment = HomeScreenKt.getCENTER_ALIGNMENT();
                     onConfirm.invoke((String) first.getValue(), (String) second.getValue());
                     return unit;
                 }

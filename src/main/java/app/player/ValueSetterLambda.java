@@ -36,7 +36,7 @@ public final class ValueSetterLambda implements k_2 {
                 final g0.r_2 focusState = (g0.r_2) o;
                 l_2.e(focusState, "it");
                 if (focusState.b()) {
-                    final O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+                    final O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
                     // Each call where b() is true writes the same value again, so repeated calls
                     // are harmless. For example, a value of 3 leaves target at 3 however often
                     // this runs.
@@ -49,7 +49,7 @@ public final class ValueSetterLambda implements k_2 {
                 final g0.r_2 focusState = (g0.r_2) o;
                 l_2.e(focusState, "it");
                 if (focusState.b()) {
-                    final O0.r_2 titleStyle = HomeScreenKt.titleStyle;
+                    final O0.r_2 titleStyle = HomeScreenKt.getTitleStyle();
                     this.target.l(value);
                 }
                 return a;

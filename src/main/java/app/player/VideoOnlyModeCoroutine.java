@@ -47,7 +47,7 @@ public final class VideoOnlyModeCoroutine extends Q5.j_2 implements Y5.n_2 {
         c2.j_2 parameters = exoPlayerImpl.C1();
         parameters.getClass();
         c2.i builder = new c2.i(parameters);
-        O0.r_2 textSpec = HomeScreenKt.defaultTextSpec;
+        O0.r_2 textSpec = HomeScreenKt.getDefaultTextSpec();
         // videoOnly is read again below instead of being reused, so both reads assume the value
         // does not change between them.
         builder.e(1, ((Boolean) this.videoOnly.getValue()).booleanValue());
