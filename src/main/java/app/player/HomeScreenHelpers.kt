@@ -176,6 +176,6 @@ fun dispatchItemAt(index: Int, items: List<*>, move: kotlin.jvm.functions.Functi
     move.invoke(id, neighbourId)
 }
 
-/** Whether a player debug text names at least one detected track. */
+/** Whether a player debug text (buildDebugInfo) names at least one detected track. */
 fun hasDetectedTracks(debugText: String?): Boolean =
-    debugText != null && Regex("""(?m)^\s*(video|audio|text|vid[ée]o|sous-titres?)\b.*""", RegexOption.IGNORE_CASE).containsMatchIn(debugText)
+    debugText != null && debugText.lines().any { it.startsWith("Vidéo : ") || it.startsWith("Audio : ") }

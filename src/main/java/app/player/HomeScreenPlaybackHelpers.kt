@@ -63,3 +63,49 @@ fun recordException(lastEvent: MutableState<String?>, phase: MutableState<String
                     eventCount: MutableIntState, restoreNeeded: MutableState<Boolean>, code: String, phaseName: String,
                     error: Throwable?, defaults: Int) =
     recordFailure(lastEvent, phase, detail, eventCount, restoreNeeded, code, phaseName, false, error)
+
+// ---- links ----
+
+/** Opens url in the device's browser; without one, shows fallbackText (or the address) in a toast. */
+fun openExternalUrl(context: android.content.Context, fallbackText: String?, url: String) {
+    val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(intent)
+    } catch (e: android.content.ActivityNotFoundException) {
+        android.widget.Toast.makeText(context, fallbackText?.takeIf { it.isNotBlank() } ?: url, android.widget.Toast.LENGTH_LONG).show()
+    }
+}
+
+// ---- Cast ----
+
+/** Whether the receiver of this session already holds the item's stream. */
+fun isLiveMediaLoaded(item: PlaybackItem?, session: I3.c_2?): Boolean {
+    if (item == null) return false
+    val client = session?.j ?: return false
+    val loaded = client.device.status()?.mediaInfo?.contentId ?: return false
+    return loaded == item.streamUrl
+}
+
+// ---- player diagnostics ----
+
+private fun describe(format: androidx.media3.common.Format?): String? {
+    if (format == null) return null
+    val mime = format.sampleMimeType ?: format.containerMimeType ?: "?"
+    val size = if (format.width > 0 && format.height > 0) " ${format.width}x${format.height}" else ""
+    val codecs = format.codecs?.let { " ($it)" } ?: ""
+    return mime + size + codecs
+}
+
+/**
+ * The player's state as text for the error card: state, position and duration, the two caller
+ * flags, and one line a detected track ("Vidéo : …", "Audio : …").
+ */
+fun buildDebugInfo(player: androidx.media3.exoplayer.ExoPlayer, loading: Boolean, sourceTest: Boolean): String {
+    val lines = ArrayList<String>()
+    lines.add("État : ${player.playbackState} · position ${formatElapsed(player.currentPosition)} / ${if (player.duration > 0L) formatElapsed(player.duration) else "?"}")
+    lines.add("Chargement : ${if (loading) "oui" else "non"} · test de source : ${if (sourceTest) "oui" else "non"}")
+    describe(player.videoFormat)?.let { lines.add("Vidéo : $it") }
+    describe(player.audioFormat)?.let { lines.add("Audio : $it") }
+    return lines.joinToString("\n")
+}

@@ -13,6 +13,18 @@ public abstract class PlayerTheme {
     public static final long colorHighlight = i0.N_2.d(4_294_440_186L);
     public static final long colorText = i0.N_2.d(4_289_308_081L);
 
+    // The same colours under the names other screens read them by.
+    public static final long accent = colorLight;
+    public static final long activeColor = colorLight;
+    public static final long colorPrimary = colorLight;
+    public static final long colorButtonContainer = colorLight;
+    public static final long surface = colorAccent;
+    public static final long panelBackground = colorAccent;
+    public static final long secondaryText = colorText;
+    public static final long mutedColor = colorText;
+    public static final long mutedTextColor = colorText;
+    public static final long dimColor = colorMuted;
+
     public static final void ThemeContent(X.b_2 composableLambda, P.q_2 composer, int changed) {
         composer.X(1_101_680_334);
         // When the low two bits of changed equal 2 and composer.B() is true, composer.Q() runs
@@ -29,6 +41,23 @@ public abstract class PlayerTheme {
             // variant 2.
             scope.d = new HeaderAndSearchAction(composableLambda, changed, 2);
         }
+    }
+
+    /** ThemeContent under the names the screens call it by (the composer is always the one P.q_2). */
+    public static final void Theme(X.b_2 composableLambda, runtime.Composer composer, int changed) {
+        ThemeContent(composableLambda, (P.q_2) composer, changed);
+    }
+
+    public static final void render(X.b_2 composableLambda, runtime.Composer composer, int changed) {
+        ThemeContent(composableLambda, (P.q_2) composer, changed);
+    }
+
+    public static final long backgroundColor() {
+        return colorBackground;
+    }
+
+    public static final long panelColor() {
+        return colorAccent;
     }
 
     public static final long getColorBackground() {
