@@ -179,3 +179,9 @@ fun dispatchItemAt(index: Int, items: List<*>, move: kotlin.jvm.functions.Functi
 /** Whether a player debug text (buildDebugInfo) names at least one detected track. */
 fun hasDetectedTracks(debugText: String?): Boolean =
     debugText != null && debugText.lines().any { it.startsWith("Vidéo : ") || it.startsWith("Audio : ") }
+
+/** Brings the list item at index to the top of the list (the screens' scroll-to-item step). */
+@Suppress("RedundantSuspendModifier")
+suspend fun fetchPage(listState: y.v, index: Int) {
+    listState.i(index)
+}
