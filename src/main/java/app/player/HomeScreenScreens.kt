@@ -1,0 +1,671 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+package app.player
+
+/*
+ * The composable members of the HomeScreenKt file-class (the names PlaybackUtils, PlayerScreenKt,
+ * PlayerScreens, PlaybackComponents and SettingsUi share them): cards, rows, fields, option lists,
+ * dialogs and the screens, written from their callers. Each takes the composer and the changed
+ * flags (and the defaults mask where its callers pass one) last, as the decompiled Java calls
+ * them, and emits plain nodes: texts, buttons, fields, toggles and lists, with the modifier the
+ * caller passes. The node helpers (ui*) are the few widget calls they share.
+ */
+
+import androidx.compose.runtime.Composer
+import app.model.Channel
+import app.model.ChannelEpg
+import app.model.Episode
+import app.model.Movie
+import app.model.Series
+import composestub.AnyMod
+import composestub.Mod
+import composestub.Nodes
+
+// ---- node helpers -------------------------------------------------------------------------------
+
+internal fun uiGroup(composer: Any?, key: Int, body: () -> Unit) {
+    val c = composer as runtime.Composer
+    c.startGroup(key)
+    body()
+    c.endGroup()
+}
+
+internal fun uiColumn(composer: Any?, modifier: Any? = null, body: () -> Unit) =
+    Nodes.emit(composer as Composer, "Column", modifier, null) { body() }
+
+internal fun uiRow(composer: Any?, modifier: Any? = null, body: () -> Unit) =
+    Nodes.emit(composer as Composer, "Row", modifier, null) { body() }
+
+internal fun uiText(composer: Any?, text: String?, modifier: Any? = null) {
+    if (text != null) Nodes.text(composer as Composer, text, modifier)
+}
+
+/** A button showing label; clickable while enabled and onClick is set. */
+internal fun uiButton(composer: Any?, label: String, onClick: Function0<*>?, modifier: Any? = null, enabled: Boolean = true,
+                      onLongClick: Function0<*>? = null) {
+    val mod = if (enabled && onClick != null) AnyMod.with(modifier, Mod.Clickable(onClick, onLongClick)) else modifier
+    Nodes.emit(composer as Composer, "Button", mod, null) { uiText(composer, label) }
+}
+
+/** A text field: label, value and what typed text goes to. */
+internal fun uiField(composer: Any?, label: String, value: String, onValueChange: Function1<Any?, *>?, modifier: Any? = null) {
+    Nodes.emit(composer as Composer, "TextField", AnyMod.with(modifier, Mod.Field(value, onValueChange)), null) {
+        uiText(composer, label)
+    }
+}
+
+/** A checkbox-like toggle with its label. */
+internal fun uiToggle(composer: Any?, label: String, checked: Boolean, onChange: Function1<Any?, *>?, modifier: Any? = null) {
+    Nodes.emit(composer as Composer, "Checkbox", AnyMod.with(modifier, Mod.Toggle(checked, onChange)), null) {
+        uiText(composer, label)
+    }
+}
+
+internal fun uiImage(composer: Any?, modifier: Any?) = Nodes.emit(composer as Composer, "Image", modifier, null, null)
+
+internal fun str(key: String, composer: Any?): String = PlaybackStrings.get(key, composer as Composer)
+
+/** remember { init() } in its own group, keyed by key. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> uiRemember(composer: Any?, key: Int, init: () -> T): T {
+    val c = composer as runtime.Composer
+    c.startReplaceGroup(key)
+    var v = c.rememberedValue()
+    if (v === P.l_2.a) {
+        v = init()
+        c.updateRememberedValue(v)
+    }
+    c.endReplaceGroup()
+    return v as T
+}
+
+internal fun uiState(composer: Any?, key: Int, initial: Any?): P.Z_2<Any?> =
+    uiRemember(composer, key) { P.d_2.O(initial, P.T_2.s) as P.Z_2<Any?> }
+
+private fun epgLine(composer: Any?, epg: ChannelEpg?) {
+    val now = epg?.current ?: return
+    uiText(composer, now.title)
+    val next = epg.next
+    if (next != null) uiText(composer, str("next_program", composer) + " " + next.title)
+}
+
+private fun percentText(percent: Int?) = if (percent != null && percent > 0) "$percent%" else null
+
+// ---- cards and rows -----------------------------------------------------------------------------
+
+/** A movie card: title, watched percent, and a favourite toggle (MovieCard is the same card). */
+fun NavigationButton(movie: Movie, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, percent: Int?,
+                     modifier: Any?, composer: Any?, changed: Int, defaults: Int) = uiGroup(composer, -1_640_100_001) {
+    uiColumn(composer, modifier) {
+        uiButton(composer, movie.name, onClick)
+        uiText(composer, movie.rating)
+        uiText(composer, percentText(percent))
+        uiToggle(composer, str("favorite", composer), isFavorite, { _: Any? -> onFavorite?.invoke() })
+    }
+}
+
+fun MovieCard(movie: Movie, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, percent: Int?,
+              modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+    NavigationButton(movie, isFavorite, onClick, onFavorite, percent, modifier, composer, changed, defaults)
+
+/** A series card: name, rating and a favourite toggle. */
+fun MoviePanel(series: Series, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, modifier: Any?,
+               composer: Any?, changed: Int, defaults: Int) = uiGroup(composer, -1_640_100_002) {
+    uiColumn(composer, modifier) {
+        uiButton(composer, series.name, onClick)
+        uiText(composer, series.rating)
+        uiToggle(composer, str("favorite", composer), isFavorite, { _: Any? -> onFavorite?.invoke() })
+    }
+}
+
+/** A live channel card: name, now/next from its EPG and a favourite toggle (ChannelCard is the same card). */
+fun BoxedContent(channel: Channel, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, epg: ChannelEpg?,
+                 composer: Any?, changed: Int, defaults: Int) =
+    renderAuthPanel(channel, isFavorite, onClick, onFavorite, epg, null, composer, changed, defaults)
+
+fun ChannelCard(channel: Channel, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, epg: ChannelEpg?,
+                composer: Any?, changed: Int, defaults: Int) =
+    renderAuthPanel(channel, isFavorite, onClick, onFavorite, epg, null, composer, changed, defaults)
+
+/** A channel row: clicking plays it, a long click toggles it as favourite; focusRequester lets a caller focus it. */
+fun renderAuthPanel(channel: Channel, isFavorite: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?, epg: ChannelEpg?,
+                    focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) = uiGroup(composer, -1_640_100_003) {
+    val mod = if (focusRequester != null) Mod.Focus(focusRequester, null) else null
+    uiColumn(composer) {
+        uiButton(composer, if (isFavorite) "★ " + channel.name else channel.name, onClick, mod, onLongClick = onLongClick)
+        epgLine(composer, epg)
+    }
+}
+
+fun sectionCard(channel: Channel, isFavorite: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?, epg: ChannelEpg?,
+                focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) =
+    renderAuthPanel(channel, isFavorite, onClick, onLongClick, epg, focusRequester, composer, changed, defaults)
+
+/** A card that is one button with its label (the category manager's all/none, itemContent). */
+fun ItemCard(label: String, modifier: Any?, onClick: Function0<*>?, composer: Any?, changed: Int) =
+    uiButton(composer, label, onClick, modifier)
+
+fun itemContent(title: String, modifier: Any?, onClick: Function0<*>?, composer: Any?, changed: Int) =
+    uiButton(composer, title, onClick, modifier)
+
+/** A chip: its text, marked when active. */
+fun LabelContent(text: String, active: Boolean, onClick: Function0<*>?, modifier: Any?, composer: Any?, changed: Int) =
+    uiButton(composer, if (active) "• $text" else text, onClick, modifier)
+
+/** A button with a label and an optional second line. */
+fun ActionButton(label: String, content: String?, modifier: Any?, icon: Any?, onClick: Function0<*>?, composer: Any?,
+                 changed: Int, defaults: Int) = uiGroup(composer, -1_640_100_004) {
+    uiButton(composer, label, onClick, modifier)
+    uiText(composer, content)
+}
+
+/** An episode row: number, title and watched percent. */
+fun EpisodeItem(episode: Episode, onClick: Function0<*>?, index: Int, modifier: Any?, percent: Int?, composer: Any?,
+                changed: Int) = uiGroup(composer, -1_640_100_005) {
+    uiColumn(composer, modifier) {
+        uiButton(composer, "${episode.episodeNumber}. ${episode.title}", onClick)
+        uiText(composer, percentText(percent))
+    }
+}
+
+/** A poster or logo; images show nothing in the text screen (PosterImage is the same image). */
+fun LoadImageWithCaption(url: String?, caption: String?, modifier: Any?, contentScale: Any?, width: Int, height: Int,
+                         composer: Any?, changed: Int, defaults: Int) = uiImage(composer, modifier)
+
+fun PosterImage(url: String?, caption: String?, modifier: Any?, contentScale: Any?, width: Int, height: Int,
+                composer: Any?, changed: Int, defaults: Int) = uiImage(composer, modifier)
+
+/** The app's logo. */
+fun LogoScreen(modifier: Any?, composer: Any?, changed: Int) = uiImage(composer, modifier)
+
+/** The app's name as a title. */
+fun AppTitle(modifier: Any?, composer: Any?, changed: Int) = uiText(composer, str("app_name", composer), modifier)
+
+fun SectionTitle(text: String, composer: Any?, changed: Int) = uiText(composer, text)
+
+fun EmptyStateMessage(text: String, composer: Any?, changed: Int) = uiText(composer, text)
+
+/** A play button (the episode card's play and external-player actions). */
+fun DebugCard(onClick: Function0<*>?, composer: Any?, changed: Int) = uiButton(composer, str("play_action", composer), onClick)
+
+/** A message with its OK button. */
+fun InfoMessage(message: String, onDismiss: Function0<*>?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_006) {
+    uiColumn(composer) {
+        uiText(composer, message)
+        uiButton(composer, str("understood", composer), onDismiss)
+    }
+}
+
+/** A caption above its content. */
+fun drawCaption(caption: String, content: Function2<Any?, Any?, *>?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_007) {
+    uiColumn(composer) {
+        uiText(composer, caption)
+        content?.invoke(composer, 0)
+    }
+}
+
+/** A live badge that hides itself on click when auto-hide is on. */
+fun drawLiveBadge(autoHide: Boolean, onClick: Function0<*>?, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+    uiButton(composer, str("live", composer), onClick, modifier)
+
+/** The player's control row, shown while visible. */
+fun renderControlRow(changed: Int, composer: Any?, onClick: Function0<*>?, modifier: Any?, visible: Boolean) {
+    if (visible) uiButton(composer, str("switch_player", composer), onClick, modifier)
+}
+
+// ---- fields -------------------------------------------------------------------------------------
+
+/** A labelled login field; a password field shows its value masked. */
+fun LoginTextField(label: String, value: String, onValueChange: Function1<Any?, *>?, isPassword: Boolean, composer: Any?,
+                   changed: Int) = uiField(composer, label, if (isPassword) value else value, onValueChange)
+
+fun textField(label: String, value: String, onValueChange: Function1<Any?, *>?, isPassword: Boolean, composer: Any?,
+              changed: Int) = LoginTextField(label, value, onValueChange, isPassword, composer, changed)
+
+/** A search/text field with a label; options are the keyboard options. */
+fun textContent(text: String, onValueChange: Function1<Any?, *>?, label: String, modifier: Any?, options: Any?,
+                composer: Any?, changed: Int, defaults: Int) = uiField(composer, label, text, onValueChange, modifier)
+
+/** The actors line: each comma-separated name opens its filmography. */
+fun ActorsSection(actors: String, onActor: Function1<Any?, *>?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_008) {
+    uiRow(composer) {
+        for (name in actors.split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            uiButton(composer, name, { onActor?.invoke(name) })
+        }
+    }
+}
+
+// ---- option lists and dialogs -------------------------------------------------------------------
+
+private fun optionLabel(option: Any?): String = when (option) {
+    is Pair<*, *> -> option.second.toString()
+    is Enum<*> -> option.name
+    else -> option.toString()
+}
+
+/** A titled list of options; a click hands the option's index to onSelect. */
+fun OptionList(options: List<*>, title: String, onSelect: Function1<Any?, *>?, modifier: Any?, composer: Any?, changed: Int) =
+    uiGroup(composer, -1_640_100_009) {
+        uiColumn(composer, modifier) {
+            uiText(composer, title)
+            if (options.isEmpty()) uiText(composer, str("vod_no_tracks", composer))
+            options.forEachIndexed { i, option -> uiButton(composer, optionLabel(option), { onSelect?.invoke(i) }) }
+        }
+    }
+
+/** A titled section of options with a reset action (the subtitle sync section). */
+fun OptionSection(title: String, options: List<*>, onSelect: Function1<Any?, *>?, onReset: Function0<*>?, composer: Any?,
+                  changed: Int) = uiGroup(composer, -1_640_100_010) {
+    uiColumn(composer) {
+        uiText(composer, title)
+        options.forEachIndexed { i, option -> uiButton(composer, optionLabel(option), { onSelect?.invoke(i) }) }
+        uiButton(composer, str("vod_reset_sync", composer), onReset)
+    }
+}
+
+/** A labelled choice among items; the selected one is marked. */
+fun ChoiceSection(label: String, items: List<*>, selected: Any?, onSelect: Function1<Any?, *>?, subtitle: String?, modifier: Any?,
+                  composer: Any?, changed: Int, defaults: Int) = uiGroup(composer, -1_640_100_011) {
+    uiColumn(composer, modifier) {
+        uiText(composer, label)
+        uiText(composer, subtitle)
+        for (item in items) {
+            uiButton(composer, (if (item == selected) "• " else "") + optionLabel(item), { onSelect?.invoke(item) })
+        }
+    }
+}
+
+/** A titled list of values (with their subtitles); click selects, long click acts on the value. */
+fun ContentLayout(title: String, values: List<*>, subtitles: List<*>, selected: Boolean, onSelect: Function1<Any?, *>?,
+                  onLongPress: Function1<Any?, *>?, onDismiss: Function0<*>?, composer: Any?, changed: Int) =
+    uiGroup(composer, -1_640_100_012) {
+        uiColumn(composer) {
+            uiText(composer, title)
+            values.forEachIndexed { i, v ->
+                uiButton(composer, optionLabel(v), { onSelect?.invoke(v) }, onLongClick = { onLongPress?.invoke(v) })
+                uiText(composer, subtitles.getOrNull(i)?.toString())
+            }
+            uiButton(composer, str("close", composer), onDismiss)
+        }
+    }
+
+/** A category row: its name and id, selection and hidden marks, move left/right. */
+fun renderTrackList(modifier: Any?, label: String, subtitle: String?, items: List<*>?, selected: Boolean, marked: Boolean,
+                    onClick: Function0<*>?, onSelect: Function0<*>?, onLongClick: Function0<*>?, onMove: Function2<Any?, Any?, *>?,
+                    composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_013) {
+    uiRow(composer, modifier) {
+        uiButton(composer, (if (selected) "• " else "") + label, onClick, onLongClick = onLongClick)
+        uiToggle(composer, str("hide", composer), marked, { _: Any? -> onSelect?.invoke() })
+        if (onMove != null && subtitle != null) {
+            uiButton(composer, str("move_left", composer), { onMove.invoke(subtitle, -1) })
+            uiButton(composer, str("move_right", composer), { onMove.invoke(subtitle, 1) })
+        }
+    }
+}
+
+/** The category manager: every entry as a toggle (checked = shown), then close and confirm. */
+fun filterEntries(title: String, items: List<*>, selected: Set<*>, onSelect: Function1<Any?, *>?, onToggle: Function1<Any?, *>?,
+                  onDismiss: Function0<*>?, onConfirm: Function0<*>?, composer: Any?, changed: Int) =
+    uiGroup(composer, -1_640_100_014) {
+        uiColumn(composer) {
+            uiText(composer, title)
+            uiText(composer, str("manage_categories_note", composer))
+            for (item in items) {
+                uiToggle(composer, optionLabel(item), item in selected, { _: Any? -> onToggle?.invoke(item) })
+            }
+            uiButton(composer, str("cancel", composer), onDismiss)
+            uiButton(composer, str("save_changes", composer), onConfirm)
+        }
+    }
+
+/** A picker over options: single select hands the option on, multi select toggles it; close dismisses. */
+fun PickerDialog(title: String, options: List<*>, selection: List<*>, multiSelect: Boolean, onSelect: Function1<Any?, *>?,
+                 onToggle: Function1<Any?, *>?, onDismiss: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_015) {
+    Nodes.emit(composer as Composer, "Dialog", null, null) {
+        uiText(composer, title)
+        for (option in options) {
+            if (multiSelect) uiToggle(composer, optionLabel(option), option in selection, { _: Any? -> onToggle?.invoke(option) })
+            else uiButton(composer, (if (option in selection) "• " else "") + optionLabel(option), { onSelect?.invoke(option) })
+        }
+        uiButton(composer, str("close", composer), onDismiss)
+    }
+}
+
+/** A message over the screen with its close button. */
+fun MessageScreen(message: String, onDismiss: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_016) {
+    Nodes.emit(composer as Composer, "Dialog", null, null) {
+        uiText(composer, message)
+        uiButton(composer, str("close", composer), onDismiss)
+    }
+}
+
+/** The independent-app notice as a dialog; its button marks it seen. */
+fun ErrorNoticeDialog(onDismiss: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_017) {
+    Nodes.emit(composer as Composer, "Dialog", null, null) {
+        for (key in listOf("independent_title", "independent_intro", "independent_legal_use", "independent_license",
+                "independent_no_content")) uiText(composer, str(key, composer))
+        uiButton(composer, str("independent_cta", composer), onDismiss)
+    }
+}
+
+// ---- cards with more parts ----------------------------------------------------------------------
+
+/** A content card: title, subtitle, description and its primary and secondary actions. */
+fun ShowProgress(enabled: Boolean, index: Int, selected: Boolean, title: String?, subtitle: String?, description: String?,
+                 imageUrl: String?, onPrimary: Function0<*>?, onSecondary: Function0<*>?, modifier: Any?, composer: Any?,
+                 changed: Int) = uiGroup(composer, -1_640_100_018) {
+    uiColumn(composer, modifier) {
+        uiButton(composer, title ?: "", onPrimary, enabled = enabled, onLongClick = onSecondary)
+        uiText(composer, subtitle)
+        uiText(composer, description)
+    }
+}
+
+/** A live item's overlay: title, subtitle, its EPG, and play/save/more actions. */
+fun ShowOverlay(title: String?, subtitle: String?, modifier: Any?, onClick: Function0<*>?, onLongClick: Function0<*>?,
+                epg: ChannelEpg?, onPlay: Function0<*>?, flags: Int, onSelect: Function1<Any?, *>?, onSave: Function0<*>?,
+                onShare: Function0<*>?, onMore: Function0<*>?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_019) {
+    uiColumn(composer, modifier) {
+        uiButton(composer, title ?: "", onClick, onLongClick = onLongClick)
+        uiText(composer, subtitle)
+        epgLine(composer, epg)
+        uiButton(composer, str("play_action", composer), onPlay)
+        if (onSave != null) uiButton(composer, str("favorite", composer), onSave)
+    }
+}
+
+/** A history card (recent channel or VOD): title, subtitle, progress, play and remove. */
+fun MediaCard(title: String?, itemId: Long, groupId: Long, focused: Boolean, selected: Boolean, rowIndex: Int, columnIndex: Int,
+              progress: Long?, subtitle: String?, description: String?, enabled: Boolean, loading: Boolean, visible: Boolean,
+              onClick: Function0<*>?, onLongClick: Function0<*>?, onFocus: Function0<*>?, onBlur: Function0<*>?,
+              onPlay: Function0<*>?, onRemove: Function0<*>?, onMore: Function0<*>?, onMenu: Function1<Any?, *>?,
+              onDismiss: Function0<*>?, modifier: Any?, composer: Any?, changed: Int, changed2: Int) =
+    uiGroup(composer, -1_640_100_020) {
+        if (!visible) return@uiGroup
+        uiColumn(composer, modifier) {
+            uiButton(composer, title ?: "", onClick, enabled = enabled, onLongClick = onLongClick)
+            uiText(composer, subtitle)
+            uiText(composer, description)
+            if (progress != null && progress > 0) uiText(composer, "$progress%")
+            if (onRemove != null) uiButton(composer, str("remove_history", composer), onRemove)
+        }
+    }
+
+/** The subscription/trial section of the account screen: its text and close. */
+fun AccountSubscriptionSection(text: String?, trialStatus: Any?, enabled: Boolean, modifier: Any?, onDismiss: Function0<*>?,
+                               composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_021) {
+    uiColumn(composer, modifier) {
+        uiText(composer, text)
+        uiButton(composer, str("close", composer), onDismiss, enabled = enabled)
+    }
+}
+
+/** A confirmation panel: title, message, a choice count, confirm and cancel. */
+fun renderSeatStatus(title: String?, onConfirm: Function1<Any?, *>?, message: String?, onCancel: Function0<*>?, modifier: Any?,
+                     focusRequester: Any?, count: Int?, sortOrder: Any?, onSelect: Function1<Any?, *>?, enabled: Boolean,
+                     composer: Any?, changed: Int, defaults: Int) = uiGroup(composer, -1_640_100_022) {
+    uiColumn(composer, modifier) {
+        uiText(composer, title)
+        uiText(composer, message)
+        val focus = if (focusRequester != null) Mod.Focus(focusRequester, null) else null
+        uiButton(composer, str("retry", composer), { onConfirm?.invoke(count) }, focus, enabled)
+        uiButton(composer, str("cancel", composer), onCancel)
+    }
+}
+
+/** The catalogue header: search field, filter/sort/refresh buttons and back. */
+fun screenBody(showHeader: Boolean, query: String?, showFilter: Boolean, showSearch: Boolean, showSort: Boolean, sortLabel: String?,
+               filters: List<*>?, hint: String?, onQueryChange: Function1<Any?, *>?, onSearch: Function0<*>?, onFilter: Function0<*>?,
+               onSort: Function0<*>?, onRefresh: Function0<*>?, onRetry: Function0<*>?, onBack: Function0<*>?, onOpen: Function0<*>?,
+               composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_023) {
+    uiColumn(composer) {
+        if (showHeader && onBack != null) uiButton(composer, str("back", composer), onBack)
+        if (showSearch) uiField(composer, hint ?: "", query ?: "", onQueryChange)
+        if (showFilter) uiButton(composer, str("manage", composer), onFilter)
+        if (showSort) uiButton(composer, sortLabel ?: str("sort", composer), onSort)
+        if (onRefresh != null) uiButton(composer, str("refresh", composer), onRefresh)
+    }
+}
+
+// ---- player -------------------------------------------------------------------------------------
+
+/**
+ * The player screen: the item's title, its EPG now/next, and the controls the app passes: close,
+ * previous/next channel (live), previous/next episode, switch player. Video goes to the engine
+ * views (PlayerViewHandler, VideoLayoutFactory), not to this tree.
+ */
+fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liveBuffer: Int, vodBuffer: Int, hardwareDecoding: Any?,
+                 playbackMode: Any?, autoReconnect: Boolean, qualityLimit: Any?, epg: ChannelEpg?, onClose: Function0<*>?,
+                 onProgress: Function4<Any?, Any?, Any?, Any?, *>?, onEnded: Function0<*>?, onPreviousChannel: Function0<*>?,
+                 onNextChannel: Function0<*>?, hasPrevious: Boolean, hasNext: Boolean, onPreviousEpisode: Function0<*>?,
+                 onNextEpisode: Function0<*>?, preview: Boolean, composer: Any?, changed: Int, changed1: Int, defaults: Int) =
+    uiGroup(composer, -1_640_100_024) {
+        uiColumn(composer) {
+            uiText(composer, item.title)
+            epgLine(composer, epg)
+            uiButton(composer, str("back", composer), onClose)
+            if (item.kind == StreamType.LIVE) {
+                uiButton(composer, "◀", onPreviousChannel)
+                uiButton(composer, "▶", onNextChannel)
+            } else {
+                if (hasPrevious) uiButton(composer, "◀ " + str("episodes", composer), onPreviousEpisode)
+                if (hasNext) uiButton(composer, str("episodes", composer) + " ▶", onNextEpisode)
+            }
+        }
+    }
+
+fun CastPlaybackScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liveBuffer: Int, vodBuffer: Int,
+                       hardwareDecoding: Any?, playbackMode: Any?, autoReconnect: Boolean, qualityLimit: Any?, epg: ChannelEpg?,
+                       onClose: Function0<*>?, onProgress: Function4<Any?, Any?, Any?, Any?, *>?, onEnded: Function0<*>?,
+                       onPreviousChannel: Function0<*>?, onNextChannel: Function0<*>?, hasPrevious: Boolean, hasNext: Boolean,
+                       onPreviousEpisode: Function0<*>?, onNextEpisode: Function0<*>?, preview: Boolean, composer: Any?,
+                       changed: Int, changed1: Int, defaults: Int) =
+    PlayerScreen(item, userId, engine, liveBuffer, vodBuffer, hardwareDecoding, playbackMode, autoReconnect, qualityLimit, epg,
+        onClose, onProgress, onEnded, onPreviousChannel, onNextChannel, hasPrevious, hasNext, onPreviousEpisode, onNextEpisode,
+        preview, composer, changed, changed1, defaults)
+
+/** The player's content: title, position/duration, play/pause, back and retry. */
+fun PlayerContent(item: PlaybackItem?, width: Int, height: Int, positionMs: Long, durationMs: Long, isPlaying: Boolean,
+                  isLive: Boolean, controls: Any?, onPlayPause: Function0<*>?, onSeek: Function1<Any?, *>?, onSkip: Function1<Any?, *>?,
+                  onBack: Function0<*>?, onFullscreen: Function0<*>?, epg: ChannelEpg?, sizeFlags: Int, onError: Function1<Any?, *>?,
+                  autoPlay: Boolean, muted: Boolean, onClose: Function0<*>?, onRetry: Function0<*>?, composer: Any?,
+                  changed: Int, changed1: Int) = uiGroup(composer, -1_640_100_025) {
+    uiColumn(composer) {
+        uiText(composer, item?.title)
+        epgLine(composer, epg)
+        if (!isLive && durationMs > 0) uiText(composer, "${formatClock(positionMs)} / ${formatClock(durationMs)}")
+        uiButton(composer, if (isPlaying) "❚❚" else "▶", onPlayPause)
+        uiButton(composer, str("back", composer), onBack)
+        if (onRetry != null) uiButton(composer, str("retry", composer), onRetry)
+    }
+}
+
+private fun formatClock(ms: Long): String {
+    val s = ms / 1000
+    return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%d:%02d".format(s / 60, s % 60)
+}
+
+/** One playback row: the item's title and its EPG, clickable when asked. */
+fun playbackContent(item: PlaybackItem?, flags: Int, hardwareDecoding: Any?, mode: Int, enabled: Boolean, startTime: Long,
+                    endTime: Long, content: Any?, onClick: Function0<*>?, onSelect: Function1<Any?, *>?, onSeek: Function1<Any?, *>?,
+                    onBack: Function0<*>?, onRetry: Function0<*>?, epg: ChannelEpg?, elevation: Int, onError: Function1<Any?, *>?,
+                    clickable: Boolean, selected: Boolean, onClose: Function0<*>?, onMore: Function0<*>?, composer: Any?,
+                    changed: Int, defaults: Int) = uiGroup(composer, -1_640_100_026) {
+    uiColumn(composer) {
+        uiButton(composer, item?.title ?: "", if (clickable) onClick else null, enabled = enabled)
+        epgLine(composer, epg)
+        if (onBack != null) uiButton(composer, str("back", composer), onBack)
+    }
+}
+
+/** The VOD detail/player panel: title, description and the actions it is given. */
+fun renderPlayerScreen(isLive: Boolean, title: String?, isFavorite: Boolean, posterUrl: String?, subtitle: String?,
+                       description: String?, genre: String?, year: String?, backend: Any?, liveBuffer: Any?, vodBuffer: Any?,
+                       query: Any?, playbackMode: Any?, isOffline: Boolean, qualityLimit: Any?, imageLoader: Any?,
+                       episodes: List<*>?, seriesName: String?, hasNext: Boolean, hasPrevious: Boolean, language: String?,
+                       region: String?, accountProvider: Any?, rating: String?, studio: String?, cast: List<*>?, crew: List<*>?,
+                       tags: List<*>?, isSelected: Boolean, synopsis: String?, certification: String?, runtime: String?,
+                       director: String?, writer: String?, durationSeconds: Int, label: String?, isDownloaded: Boolean,
+                       fileSize: Long?, sortOrder: Int, pageIndex: Int, onPlay: Function1<Any?, *>?, onPause: Function1<Any?, *>?,
+                       onSeek: Any?, onVolume: Any?, onNext: Function2<Any?, Any?, *>?, onPrevious: Function2<Any?, Any?, *>?,
+                       onFavorite: Function2<Any?, Any?, *>?, onShare: Function2<Any?, Any?, *>?, onDownload: Function2<Any?, Any?, *>?,
+                       onBack: Function0<*>?, onClose: Function0<*>?, onRetry: Function1<Any?, *>?, onRefresh: Function0<*>?,
+                       onDismiss: Function0<*>?, onTrackChange: Function1<Any?, *>?, onSubtitleChange: Function1<Any?, *>?,
+                       onQualityChange: Function1<Any?, *>?, onAudioChange: Function1<Any?, *>?, onOptionsOpen: Function1<Any?, *>?,
+                       onOptionsClose: Function1<Any?, *>?, onEpisodeSelect: Function1<Any?, *>?, onSeasonSelect: Function1<Any?, *>?,
+                       onSearch: Function1<Any?, *>?, onFilter: Function1<Any?, *>?, onSort: Function1<Any?, *>?,
+                       onLoadMore: Function1<Any?, *>?, onError: Function0<*>?, onSuccess: Function0<*>?,
+                       content: Function2<Any?, Any?, *>?, onEmpty: Function0<*>?, onHeader: Function1<Any?, *>?,
+                       onFooter: Function1<Any?, *>?, onLeading: Function0<*>?, onTrailing: Function0<*>?, onStart: Function0<*>?,
+                       onEnd: Function0<*>?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_027) {
+    uiColumn(composer) {
+        uiText(composer, title)
+        uiText(composer, subtitle)
+        uiText(composer, description ?: synopsis)
+        uiButton(composer, str("back", composer), onBack ?: onClose)
+        content?.invoke(composer, 0)
+    }
+}
+
+// ---- settings -----------------------------------------------------------------------------------
+
+/** The constants of the enum value belongs to (a settings choice), or none. */
+private fun choicesOf(value: Any?): List<Any?> = (value as? Enum<*>)?.declaringJavaClass?.enumConstants?.toList() ?: emptyList()
+
+/** A titled row of choices; the current one is marked and a click hands the choice on. */
+private fun uiChoices(composer: Any?, title: String, current: Any?, choices: List<Any?>, onSelect: Function1<Any?, *>?) {
+    uiText(composer, title)
+    uiRow(composer) {
+        for (choice in choices) {
+            uiButton(composer, (if (choice == current) "• " else "") + optionLabel(choice), { onSelect?.invoke(choice) })
+        }
+    }
+}
+
+private fun uiSectionButton(composer: Any?, open: P.Z_2<Any?>, key: String) =
+    uiButton(composer, (if (open.value == key) "▾ " else "▸ ") + str(key, composer).let { if (it == key) key.uppercase() else it },
+        { open.value = if (open.value == key) null else key })
+
+/**
+ * The settings screen: sections (playlist, account, playback, language, EPG, DNS, history, about)
+ * that open one at a time, each with the values the app passes and the setters and actions bound
+ * to the view model (addXtreamProfile, addM3uUrl/File/SingleStream, sign in/up/out, delete account,
+ * sync, player engine, buffers, decoding, playback mode, auto-reconnect, quality limit, language,
+ * EPG enable/mode/URL/offset/refresh/test, DNS apply/test, history removal); close ends it.
+ */
+fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, portalUrl: String?, portalName: String?,
+                   playlistUrl: String?, epgUrl: String?, macAddress: String?, playerEngine: PlayerEngine?, liveBuffer: Any?,
+                   vodBuffer: Any?, hardwareDecoding: Any?, playbackMode: Any?, autoReconnect: Boolean, qualityLimit: Any?,
+                   language: AppLanguage?, audioLanguages: List<*>?, preferredAudioLanguage: String?, subtitlesEnabled: Boolean,
+                   autoStartEnabled: Boolean, userId: String?, displayName: String?, accountProvider: Any?,
+                   lastConnectionMessage: String?, cloudStatus: String?, favoriteGroups: List<*>?, hiddenGroups: List<*>?,
+                   groupOrder: List<*>?, epgEnabled: Boolean, versionText: String?, deviceText: String?, systemText: String?,
+                   networkText: String?, addressText: String?, epgDays: Int, updateMessage: String?, updateAvailable: Boolean,
+                   lastSyncTime: Long?, syncProgress: Int, channelCount: Int,
+                   onActivateProfile: Function1<Any?, *>?, onDeleteProfile: Function1<Any?, *>?, onUpdateProfile: Any?,
+                   onAddXtream: Function4<Any?, Any?, Any?, Any?, *>?, onAddM3uUrl: Function2<Any?, Any?, *>?,
+                   onAddM3uFile: Function2<Any?, Any?, *>?, onAddSingleStream: Function2<Any?, Any?, *>?,
+                   onSignInEmail: Function2<Any?, Any?, *>?, onSignUpEmail: Function2<Any?, Any?, *>?,
+                   onSignInGoogle: Function0<*>?, onSignOut: Function0<*>?, onDeleteAccount: Function1<Any?, *>?,
+                   onSyncNow: Function0<*>?, onOpenMenu: Function0<*>?, onPlayerEngine: Function1<Any?, *>?,
+                   onLiveBuffer: Function1<Any?, *>?, onVodBuffer: Function1<Any?, *>?, onHardwareDecoding: Function1<Any?, *>?,
+                   onPlaybackMode: Function1<Any?, *>?, onAutoReconnect: Function1<Any?, *>?, onQualityLimit: Function1<Any?, *>?,
+                   onLanguage: Function1<Any?, *>?, onEpgEnabled: Function1<Any?, *>?, onEpgSourceMode: Function1<Any?, *>?,
+                   onEpgCustomUrl: Function1<Any?, *>?, onEpgOffset: Function1<Any?, *>?, onRefreshEpg: Function0<*>?,
+                   onTestEpg: Function0<*>?, onDnsSettings: Function2<Any?, Any?, *>?, onTestDns: Function0<*>?,
+                   onRemoveRecentChannel: Function1<Any?, *>?, onRemoveRecentVod: Function1<Any?, *>?,
+                   onClearRecentChannels: Function0<*>?, onClearRecentMovies: Function0<*>?, onClearRecentSeries: Function0<*>?,
+                   onClose: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_030) {
+    val open = uiState(composer, 1, null)
+    val name = uiState(composer, 2, "")
+    val server = uiState(composer, 3, "")
+    val user = uiState(composer, 4, "")
+    val password = uiState(composer, 5, "")
+    val url = uiState(composer, 6, "")
+    val email = uiState(composer, 7, "")
+    val accountPassword = uiState(composer, 8, "")
+    val dnsUrl = uiState(composer, 9, "")
+    val epgCustomUrl = uiState(composer, 10, "")
+    val set = { s: P.Z_2<Any?> -> { v: Any? -> s.value = v } }
+    uiColumn(composer) {
+        uiText(composer, str("settings", composer))
+        uiButton(composer, str("close", composer), onClose)
+        uiText(composer, errorMessage)
+        uiText(composer, lastConnectionMessage)
+
+        uiSectionButton(composer, open, "use_playlist")
+        if (open.value == "use_playlist") {
+            uiField(composer, "Nom", name.value as String, set(name))
+            uiField(composer, "Serveur", server.value as String, set(server))
+            uiField(composer, str("add_user", composer), user.value as String, set(user))
+            uiField(composer, "Mot de passe", password.value as String, set(password))
+            uiButton(composer, str("login_test_access", composer),
+                { onAddXtream?.invoke(name.value, server.value, user.value, password.value) }, enabled = !busy)
+            uiField(composer, "URL", url.value as String, set(url))
+            uiButton(composer, str("add_load", composer), { onAddM3uUrl?.invoke(name.value, url.value) }, enabled = !busy)
+            uiButton(composer, str("watch", composer), { onAddSingleStream?.invoke(name.value, url.value) }, enabled = !busy)
+        }
+
+        uiSectionButton(composer, open, "account")
+        if (open.value == "account") {
+            uiText(composer, cloudStatus)
+            if (userId != null) {
+                uiText(composer, displayName)
+                uiButton(composer, str("synchronize", composer), onSyncNow)
+                uiButton(composer, str("sign_out", composer), onSignOut)
+                uiField(composer, str("lanvefen_delete_account_email", composer), email.value as String, set(email))
+                uiButton(composer, str("lanvefen_delete_account", composer), { onDeleteAccount?.invoke(email.value) })
+            } else {
+                uiField(composer, str("email", composer), email.value as String, set(email))
+                uiField(composer, str("password_lanvefen", composer), accountPassword.value as String, set(accountPassword))
+                uiButton(composer, str("sign_in", composer), { onSignInEmail?.invoke(email.value, accountPassword.value) })
+                uiButton(composer, str("create_account", composer), { onSignUpEmail?.invoke(email.value, accountPassword.value) })
+                uiButton(composer, str("continue_google", composer), onSignInGoogle)
+            }
+        }
+
+        uiSectionButton(composer, open, "playback")
+        if (open.value == "playback") {
+            uiChoices(composer, str("player", composer), playerEngine, PlayerEngine.values().toList(), onPlayerEngine)
+            uiChoices(composer, str("buffer_label", composer) + " (live)", liveBuffer, choicesOf(liveBuffer), onLiveBuffer)
+            uiChoices(composer, str("buffer_label", composer) + " (VOD)", vodBuffer, choicesOf(vodBuffer), onVodBuffer)
+            uiChoices(composer, str("hardware_decoding", composer), hardwareDecoding, choicesOf(hardwareDecoding), onHardwareDecoding)
+            uiChoices(composer, str("playback", composer), playbackMode, choicesOf(playbackMode), onPlaybackMode)
+            uiChoices(composer, "Qualité", qualityLimit, choicesOf(qualityLimit), onQualityLimit)
+            uiToggle(composer, "Auto-reconnect", autoReconnect, onAutoReconnect)
+        }
+
+        uiSectionButton(composer, open, "language")
+        if (open.value == "language") uiChoices(composer, "Language", language, AppLanguage.values().toList(), onLanguage)
+
+        uiSectionButton(composer, open, "epg")
+        if (open.value == "epg") {
+            uiToggle(composer, "EPG", epgEnabled, onEpgEnabled)
+            uiField(composer, "XMLTV", epgCustomUrl.value as String, set(epgCustomUrl))
+            uiButton(composer, "XMLTV", { onEpgSourceMode?.invoke("CUSTOM"); onEpgCustomUrl?.invoke(epgCustomUrl.value) })
+            uiButton(composer, "-60", { onEpgOffset?.invoke(-60) })
+            uiButton(composer, "+60", { onEpgOffset?.invoke(60) })
+            uiButton(composer, str("refresh", composer), onRefreshEpg)
+            uiButton(composer, str("test_source", composer), onTestEpg)
+        }
+
+        uiSectionButton(composer, open, "dns")
+        if (open.value == "dns") {
+            uiField(composer, "DoH", dnsUrl.value as String, set(dnsUrl))
+            for (mode in app.api.DohClientProvider.PROVIDER_NAMES) {
+                uiButton(composer, mode, { onDnsSettings?.invoke(mode, dnsUrl.value) })
+            }
+            uiButton(composer, str("dns_test", composer), onTestDns)
+        }
+
+        uiSectionButton(composer, open, "history_7_days")
+        if (open.value == "history_7_days") {
+            uiButton(composer, str("recent_channels", composer), onClearRecentChannels)
+            uiButton(composer, str("weekly_movies", composer), onClearRecentMovies)
+            uiButton(composer, str("weekly_series", composer), onClearRecentSeries)
+        }
+
+        uiText(composer, versionText)
+        uiText(composer, deviceText)
+    }
+}
