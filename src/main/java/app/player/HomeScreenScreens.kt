@@ -238,18 +238,19 @@ fun ActorsSection(actors: String, onActor: Function1<Any?, *>?, composer: Any?, 
 // ---- option lists and dialogs -------------------------------------------------------------------
 
 private fun optionLabel(option: Any?): String = when (option) {
+    is TrackChoice -> (if (option.selected) "• " else "") + option.label
     is Pair<*, *> -> option.second.toString()
     is Enum<*> -> option.name
     else -> option.toString()
 }
 
-/** A titled list of options; a click hands the option's index to onSelect. */
+/** A titled list of options (the player's audio or subtitle tracks); a click hands the option to onSelect. */
 fun OptionList(options: List<*>, title: String, onSelect: Function1<Any?, *>?, modifier: Any?, composer: Any?, changed: Int) =
     uiGroup(composer, -1_640_100_009) {
         uiColumn(composer, modifier) {
             uiText(composer, title)
             if (options.isEmpty()) uiText(composer, str("vod_no_tracks", composer))
-            options.forEachIndexed { i, option -> uiButton(composer, optionLabel(option), { onSelect?.invoke(i) }) }
+            for (option in options) uiButton(composer, optionLabel(option), { onSelect?.invoke(option) })
         }
     }
 
@@ -258,7 +259,7 @@ fun OptionSection(title: String, options: List<*>, onSelect: Function1<Any?, *>?
                   changed: Int) = uiGroup(composer, -1_640_100_010) {
     uiColumn(composer) {
         uiText(composer, title)
-        options.forEachIndexed { i, option -> uiButton(composer, optionLabel(option), { onSelect?.invoke(i) }) }
+        for (option in options) uiButton(composer, optionLabel(option), { onSelect?.invoke(option) })
         uiButton(composer, str("vod_reset_sync", composer), onReset)
     }
 }
