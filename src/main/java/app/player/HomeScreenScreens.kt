@@ -215,9 +215,9 @@ fun renderControlRow(changed: Int, composer: Any?, onClick: Function0<*>?, modif
 
 // ---- fields -------------------------------------------------------------------------------------
 
-/** A labelled login field; a password field shows its value masked. */
+/** A labelled login field (e-mail, or password when isPassword). */
 fun LoginTextField(label: String, value: String, onValueChange: Function1<Any?, *>?, isPassword: Boolean, composer: Any?,
-                   changed: Int) = uiField(composer, label, if (isPassword) value else value, onValueChange)
+                   changed: Int) = uiField(composer, label, value, onValueChange)
 
 fun textField(label: String, value: String, onValueChange: Function1<Any?, *>?, isPassword: Boolean, composer: Any?,
               changed: Int) = LoginTextField(label, value, onValueChange, isPassword, composer, changed)
