@@ -5,11 +5,14 @@
 package app.player
 
 import app.model.LanvefenTrialStatus
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Runs [EpgFetchCoroutine] with a 3 second timeout.
  */
-internal suspend fun DelayedEpgFetchCoroutine(sourceKey: String, channelIndex: Int): Result<LanvefenTrialStatus>? = withTimeoutOrNull(3_000) {
-    EpgFetchCoroutine(sourceKey, channelIndex)
+class DelayedEpgFetchCoroutine(private val sourceKey: String, private val channelIndex: Int, completion: Continuation<*>?) {
+    suspend operator fun invoke(): Result<LanvefenTrialStatus>? = withTimeoutOrNull(3_000) {
+        EpgFetchCoroutine(sourceKey, channelIndex)
+    }
 }

@@ -11,6 +11,7 @@ import app.api.XtreamApiClient
 import app.api.searchMoviesByActor
 import app.api.searchSeriesByActor
 import app.model.Episode
+import app.model.LanvefenTrialStatus
 import app.model.Movie
 import app.model.Series
 import app.model.XtreamCredentials
@@ -35,6 +36,9 @@ object PlaylistRepository {
     suspend fun getVodStreamUrl(provider: XtreamCredentials, movie: Movie): Result<String> = runCatching {
         client.getVodInfo(provider, movie).streamUrl
     }
+
+    // Records seconds watched under the playback session's seat and answers the trial status.
+    suspend fun fetchLanvefen(sessionKey: String, seconds: Int): LanvefenTrialStatus = LoadWithFallback(sessionKey, seconds).invoke()
 
     suspend fun getSeriesMetadata(provider: XtreamCredentials, series: Series): Result<SeriesMetadata> = runCatching {
         val (metadata, episodes) = client.getSeriesInfo(provider, series)

@@ -2450,7 +2450,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         uiState.value = uiState.value.copy(uiNotices = newHistory)
     }
 
-    fun signIn(email: String, password: String) {
+    fun signIn(email: String, password: String, newAccount: Boolean = false) {
         // Without a valid pairing config an error is set and no request is made.
         if (!TvPairing.hasValidConfig) {
             uiState.value = uiState.value.copy(accountMessage = "Configure d'abord Supabase pour activer les comptes Lanvefen.")
@@ -2459,12 +2459,20 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             uiState.value = uiState.value.copy(accountLoading = true, accountMessage = null)
             runCatching {
-                repository2.signIn(email, password)
+                if (newAccount) repository2.signUp(email, password) else repository2.signIn(email, password)
+            }.onSuccess { userId ->
+                // The signed-in account's saved state is pulled and merged, or the local one uploaded.
+                uiState.value = uiState.value.copy(accountLoading = false, accountUserId = userId, accountEmail = email.trim())
+                userId?.let { runSync(it) }
             }.onFailure {
                 uiState.value = uiState.value.copy(accountLoading = false, accountMessage = it.message)
             }
         }
     }
+
+    fun signInLanvefenEmail(email: String, password: String) = signIn(email, password)
+
+    fun signUpLanvefenEmail(email: String, password: String) = signIn(email, password, newAccount = true)
 
     /**
      * True when findAdjacentEpisode(1) returns non-null.

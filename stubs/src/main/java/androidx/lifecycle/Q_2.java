@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner / ViewTreeViewModelStoreOwner
-// (R8-renamed): hands on to the real ones.
+// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner / ViewTreeViewModelStoreOwner and
+// ViewModelKt.viewModelScope (R8-renamed): hands on to the real ones.
 package androidx.lifecycle;
 
 import android.view.View;
@@ -18,5 +18,9 @@ public final class Q_2 {
 
     public static ViewModelStoreOwner g(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope j(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }
