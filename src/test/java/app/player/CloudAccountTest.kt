@@ -1,0 +1,121 @@
+package app.player
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.DisposableEffectScope
+import app.api.ConcurrentStateException
+import app.api.ImportRepository
+import app.api.SessionAction
+import app.api.TvPairing
+import app.api.reservePlaybackCall
+import app.player.data.ProviderConfiguration
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import player.SignOutTask
+import stubs.cloud.CloudBackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class CloudAccountTest {
+    private lateinit var server: CloudBackendServer
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = CloudBackendServer.start()
+        app = RuntimeEnvironment.getApplication()
+        TvPairing.appContext = app
+        ProviderConfiguration.update(app, server.baseUrl, server.apiKey)
+    }
+
+    @After
+    fun tearDown() {
+        runBlocking { runCatching { TvPairing.signOut() } }
+        TvPairing.sessionId = null
+        TvPairing.appContext = null
+        server.close()
+    }
+
+    private fun PlaylistViewModel.await(what: String, check: (PlaylistState) -> Boolean): PlaylistState {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = uiState.value
+            if (check(state)) return state
+            if (System.currentTimeMillis() > end) fail("$what: ${state.accountMessage} ${state.statusMessage}")
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aFavouriteSavedFromOneDeviceIsRestoredOnAFreshInstall() {
+        val first = PlaylistViewModel(app)
+        first.toggleFavoriteChannel(1002)
+        // Signing up uploads this device's state: the account has none yet.
+        first.signUpLanvefenEmail("ana@example.com", "secret-1")
+        val signedIn = first.await("sign-up") { it.cloudSyncStatus == "Synchronisé" }
+        assertEquals("ana@example.com", signedIn.accountEmail)
+        assertEquals("Compte connecté. Données locales enregistrées dans le cloud.", signedIn.statusMessage)
+        runBlocking { SignOutTask(first, null).invoke(this) }
+        assertNull(first.uiState.value.accountUserId)
+
+        // A fresh install: no local settings, no session.
+        for (name in listOf("lanvefen_settings", "lanvefen_private_settings")) {
+            app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit()
+        }
+        ProviderConfiguration.update(app, server.baseUrl, server.apiKey)
+        val second = PlaylistViewModel(app)
+        assertTrue(second.uiState.value.favoriteIds.isEmpty())
+        second.signInLanvefenEmail("ana@example.com", "wrong-pass")
+        assertTrue(second.await("refused") { !it.accountLoading && it.accountMessage != null }.accountMessage!!.contains("Invalid login credentials"))
+        second.signInLanvefenEmail("ana@example.com", "secret-1")
+        val restored = second.await("restore") { it.cloudSyncStatus == "Synchronisé" }
+        assertEquals("Compte connecté et données restaurées depuis le cloud.", restored.statusMessage)
+        assertEquals(setOf(1002), restored.favoriteIds)
+    }
+
+    @Test
+    fun deletionNeedsTheAccountsEmailAndEndsTheSession() {
+        ProviderConfiguration.update(app, "", "")
+        val viewModel = PlaylistViewModel(app)
+        viewModel.signUpLanvefenEmail("ana@example.com", "secret-1")
+        assertEquals("Configure d'abord Supabase pour activer les comptes Lanvefen.", viewModel.uiState.value.accountMessage)
+
+        ProviderConfiguration.update(app, server.baseUrl, server.apiKey)
+        viewModel.signUpLanvefenEmail("ana@example.com", "secret-1")
+        val userId = viewModel.await("sign-up") { it.cloudSyncStatus == "Synchronisé" }.accountUserId!!
+        runBlocking {
+            DeleteAccountJob(viewModel, userId, "bob@example.com", null).invoke(this)
+            assertTrue(viewModel.uiState.value.accountMessage!!.contains("email_mismatch"))
+            assertEquals(userId, viewModel.uiState.value.accountUserId)
+            DeleteAccountJob(viewModel, userId, "ana@example.com", null).invoke(this)
+        }
+        assertNull(viewModel.uiState.value.accountUserId)
+        assertNull(TvPairing.getUserId())
+    }
+
+    @Test
+    fun theMetersLastReportRecordsSecondsUntilAnotherDeviceTakesTheSeat() = runBlocking {
+        TvPairing.signUp("ana@example.com", "secret-1")
+        SessionAction("Canal 1", "session-A", 2).invoke(DisposableEffectScope())
+        assertTrue(ImportRepository.instance.runWithAuth { reservePlaybackCall("session-A", "device-A", "live") })
+        val recorded = DelayedEpgFetchCoroutine("session-A", 8, null).invoke()!!.getOrThrow()
+        assertEquals(CloudBackendServer.DAILY_TRIAL_SECONDS - 8, recorded.remaining_seconds)
+
+        assertTrue(ImportRepository.instance.runWithAuth { reservePlaybackCall("session-B", "device-B", "vod") })
+        val lost = DelayedEpgFetchCoroutine("session-A", 8, null).invoke()!!
+        assertTrue(lost.exceptionOrNull() is ConcurrentStateException)
+    }
+}
