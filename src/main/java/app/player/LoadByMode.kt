@@ -4,6 +4,7 @@
  */
 package app.player
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,7 @@ class LoadByMode(
     private val key: String,
     private val value: String,
     private val mode: CaptureSource,
+    completion: Continuation<*>? = null,
 ) {
     suspend operator fun invoke() =
         withContext(Dispatchers.IO) {

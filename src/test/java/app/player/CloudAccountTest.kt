@@ -107,15 +107,18 @@ class CloudAccountTest {
     }
 
     @Test
-    fun theMetersLastReportRecordsSecondsUntilAnotherDeviceTakesTheSeat() = runBlocking {
+    fun theMeterRecordsUnderTheSeatAndTakesItBackFromAnotherDevice() = runBlocking {
         TvPairing.signUp("ana@example.com", "secret-1")
         SessionAction("Canal 1", "session-A", 2).invoke(DisposableEffectScope())
-        assertTrue(ImportRepository.instance.runWithAuth { reservePlaybackCall("session-A", "device-A", "live") })
+        val item = PlaybackItem("Canal 1", "http://127.0.0.1:1/live.ts", StreamType.LIVE, "live:1", 0)
+        assertTrue(LoadByMode("session-A", "device-A", item).invoke())
         val recorded = DelayedEpgFetchCoroutine("session-A", 8, null).invoke()!!.getOrThrow()
         assertEquals(CloudBackendServer.DAILY_TRIAL_SECONDS - 8, recorded.remaining_seconds)
 
+        // Another device takes the seat: A's report fails until A's restore takes it back.
         assertTrue(ImportRepository.instance.runWithAuth { reservePlaybackCall("session-B", "device-B", "vod") })
-        val lost = DelayedEpgFetchCoroutine("session-A", 8, null).invoke()!!
-        assertTrue(lost.exceptionOrNull() is ConcurrentStateException)
+        assertTrue(DelayedEpgFetchCoroutine("session-A", 8, null).invoke()!!.exceptionOrNull() is ConcurrentStateException)
+        assertTrue(RestoreSessionCoroutine("session-A", "device-A", item, null).invoke())
+        assertEquals(CloudBackendServer.DAILY_TRIAL_SECONDS - 16, DelayedEpgFetchCoroutine("session-A", 8, null).invoke()!!.getOrThrow().remaining_seconds)
     }
 }
