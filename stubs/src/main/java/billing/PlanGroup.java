@@ -3,7 +3,7 @@ package billing;
 
 import java.util.List;
 
-public final class PlanGroup {
+public class PlanGroup {
     public final int responseCode;
     public final List<p3.j_2> purchases;
 

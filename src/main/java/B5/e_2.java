@@ -1,0 +1,23 @@
+/*
+ * R8 lambda class (switch by kind). Kind 22 is the billing manager's refresh callback of
+ * BillingEffect, which has nothing left to do with the purchases once they were checked.
+ */
+package B5;
+
+public final class e_2 implements Y5.k_2 {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object value) {
+        switch (kind) {
+            case 22:
+                return K5.B_2.a;
+            default:
+                throw new IllegalStateException("e_2 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.billing
+
+import android.app.Activity
+import app.api.TrialStatusLoader
+import app.api.TvPairing
+import app.model.LanvefenTrialStatus
+import app.player.AppLanguage
+import app.player.BillingEffect
+import app.player.PlaybackStrings
+import app.player.PurchaseRestoreJob
+import app.player.data.ProviderConfiguration
+import com.android.billingclient.api.BillingResult
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import stubs.cloud.CloudBackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class BillingTest {
+    private lateinit var server: CloudBackendServer
+    private lateinit var activity: Activity
+    private lateinit var manager: SubscriptionInfo
+    private val available = P.g0_2<Any?>(false)
+    private val product = P.g0_2<Any?>(null)
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = CloudBackendServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        TvPairing.appContext = app
+        ProviderConfiguration.update(app, server.baseUrl, server.apiKey)
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        p3.BillingConnection.setPaidForTesting(false)
+        manager.close()
+        runBlocking { runCatching { TvPairing.signOut() } }
+        TvPairing.appContext = null
+        server.close()
+    }
+
+    // The account screen's effect: billing available, the product found, the owned purchases checked.
+    private fun openBilling() {
+        manager = SubscriptionInfo(activity)
+        BillingEffect(manager, available, product, 0).a(P.G_2.INSTANCE)
+        settle { available.value == true && product.value != null && !manager.busy }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun premium(): Boolean = runBlocking { (TvPairing.runWithAuth(TrialStatusLoader(2, null)) as LanvefenTrialStatus).premium }
+
+    @Test
+    fun purchaseEndsUnpaidAndRestoreFindsNothing() {
+        runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
+        openBilling()
+        assertEquals("lanvefen_premium", (product.value as p3.ProductInfo).productId)
+
+        val params = L.BillingFlowBuilder().apply {
+            productParamsList = listOf(p3.ProductParams(d7.ProductParamsBuilder(12, false).apply { this.product = this@BillingTest.product.value as p3.ProductInfo; offerToken = "standin-offer-lanvefen_premium" }))
+        }
+        assertEquals(BillingResult.OK, manager.connection.launchBillingFlow(activity, params).responseCode)
+        settle { !manager.busy }
+        assertNull(manager.verification.value)
+        assertFalse(premium())
+
+        val loading = P.g0_2<Any?>(true)
+        val message = P.g0_2<Any?>(null)
+        manager.f { result -> PurchaseRestoreJob(result, loading, P.g0_2<Any?>(AppLanguage.ENGLISH), message, null).u(K5.B_2.a) }
+        settle { message.value != null }
+        assertEquals(PlaybackStrings.lookup(AppLanguage.ENGLISH, "account_restore_none"), message.value)
+        assertEquals(false, loading.value)
+    }
+
+    @Test
+    fun paidAccountIsPremiumOnlyOnceTheBackendVerifiesThePurchase() {
+        val userId = runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }!!
+        p3.BillingConnection.setPaidForTesting(true)
+        // Play reports the purchase, but the backend knows no such purchase: no premium.
+        openBilling()
+        assertNull(manager.verification.value)
+        assertFalse(premium())
+        manager.close()
+
+        server.registerPlayPurchase("standin-token-lanvefen_premium", "lanvefen_premium", CloudBackendServer.sha256(userId), true)
+        openBilling()
+        settle { manager.verification.value != null }
+        assertTrue(manager.verification.value!!.premium)
+        assertTrue(premium())
+    }
+}
