@@ -10,17 +10,17 @@
 package app.billing
 
 import android.content.Context
-import app.api.PlayPurchaseVerification
+import android.util.Log
 import app.api.TvPairing
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PurchasesUpdatedListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
 import p3.BillingConnection
 import p3.j_2
 
@@ -38,10 +38,6 @@ open class BillingManager(context: Context) : PurchasesUpdatedListener, BillingC
     @JvmField
     @Volatile
     var closed = false
-
-    // The backend's answer for the latest purchase checked, null before any.
-    @JvmField
-    val verification = MutableStateFlow<PlayPurchaseVerification?>(null)
 
     private val listeners = mutableListOf<Y5.k_2<Boolean, *>>()
     private var available: Boolean? = null
@@ -101,8 +97,15 @@ open class BillingManager(context: Context) : PurchasesUpdatedListener, BillingC
         busy = true
         scope.launch {
             try {
+                // A purchase the backend refuses grants nothing; the next one is still checked.
                 for (token in tokens) {
-                    verification.value = runCatching { TvPairing.verifyPurchase(token) }.getOrNull() ?: continue
+                    try {
+                        TvPairing.verifyPurchase(token)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Log.w("LANVEFEN_BILLING", "purchase_verification_failed ${e.message}")
+                    }
                 }
             } finally {
                 busy = false

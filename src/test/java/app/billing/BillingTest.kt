@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,7 +82,6 @@ class BillingTest {
         }
         assertEquals(BillingResult.OK, manager.connection.launchBillingFlow(activity, params).responseCode)
         settle { !manager.busy }
-        assertNull(manager.verification.value)
         assertFalse(premium())
 
         val loading = P.g0_2<Any?>(true)
@@ -100,14 +98,11 @@ class BillingTest {
         p3.BillingConnection.setPaidForTesting(true)
         // Play reports the purchase, but the backend knows no such purchase: no premium.
         openBilling()
-        assertNull(manager.verification.value)
         assertFalse(premium())
         manager.close()
 
         server.registerPlayPurchase("standin-token-lanvefen_premium", "lanvefen_premium", CloudBackendServer.sha256(userId), true)
         openBilling()
-        settle { manager.verification.value != null }
-        assertTrue(manager.verification.value!!.premium)
         assertTrue(premium())
     }
 }
