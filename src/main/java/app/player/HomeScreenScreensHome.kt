@@ -5,9 +5,9 @@ package app.player
 /*
  * The composable members of HomeScreenKt that read the app state (LanvefenState, which HomeState,
  * AppState and HomeUiState name at their callers) and call the view model: login placeholder,
- * home with its tabs and its back-key effects, the movie and series details, and the player of the
- * playing item. Out of the build with LanvefenState and PlaylistViewModel; the state and view model
- * come in as the callers declare them and are read as those two classes.
+ * home with its tabs, the movie and series details, and the player of the playing item (the
+ * back-key effects wait in HomeScreenEffects.kt). The state and view model come in as the callers
+ * declare them and are read as those two classes.
  */
 
 import app.model.Channel
@@ -247,31 +247,3 @@ fun MainScreen(state: Any?, onBack: Function0<*>?, content: Function2<Any?, Any?
     }
 }
 
-
-/**
- * The home screen's effects: away from the home tab the back-press timer goes back to 0
- * (HomeTimestampReset), and the back key runs BackPressAction (back to home, then two presses
- * within 2 s exit) through the activity's back dispatcher while home is shown.
- */
-fun HomeEffects(state: Any?, viewModel: Any?, composer: Any?) = uiGroup(composer, -1_640_200_012) {
-    val s = state as LanvefenState
-    val c = composer as runtime.Composer
-    val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
-    val lastBack = uiState(composer, 1, 0L)
-    P.d_2.g(c, HomeTimestampReset(s, lastBack, null), s.selectedMainTab)
-    val callback = uiRemember(composer, 2) { HomeBackCallback() }
-    callback.action = BackPressAction(s, viewModel as PlaylistViewModel, context, s.appLanguage, lastBack)
-    composestub.Effects.disposableEffect(c, { _: Any? ->
-        (context as androidx.activity.ComponentActivity).onBackPressedDispatcher.addCallback(callback)
-        P.F_2 { callback.remove() }
-    }, context)
-}
-
-/** The back callback HomeEffects registers; it runs the action of the latest pass. */
-private class HomeBackCallback : androidx.activity.OnBackPressedCallback(true) {
-    var action: Function0<*>? = null
-
-    override fun handleOnBackPressed() {
-        action?.invoke()
-    }
-}

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that sets timestampState to 0 whenever the given LanvefenState's currentScreen is
+ * Coroutine body that sets timestampState to 0 whenever the given LanvefenState's selectedMainTab is
  * not "home", and leaves it unchanged on the home screen. m(...) builds a fresh instance through
  * r(...) with the given continuation and runs u on it at once. The body makes no suspending call,
  * so it finishes in that single step.
@@ -20,7 +20,7 @@ public final class HomeTimestampReset extends Q5.j_2 implements Y5.n_2 {
     public final Object m(Object obj, Object obj2) {
         s7.x_2 scope = (s7.x_2) obj;
         HomeTimestampReset task = (HomeTimestampReset) r((O5.c_2) obj2, scope);
-        K5.B_2 unit = K5.B_2.a;
+        kotlin.Unit unit = K5.B_2.a;
         task.u(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class HomeTimestampReset extends Q5.j_2 implements Y5.n_2 {
     public final Object u(Object obj) {
         P5.a_2 suspended = P5.a_2.COROUTINE_SUSPENDED;
         X3.a_2.R(obj);
-        if (!Z5.l_2.a(this.state.currentScreen, "home")) {
+        if (!Z5.l_2.a(this.state.selectedMainTab, "home")) {
             O0.r_2 cachedValue = HomeScreenKt.getCachedValue();
             Long timestampMs = 0L;
             this.timestampState.setValue(timestampMs);
