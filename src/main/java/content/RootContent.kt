@@ -5,8 +5,10 @@
  * then Home with its five tabs. It takes the app's PlaylistViewModel from the activity's view-model
  * store (the LocalViewModelStoreOwner the host provides), so it lives as long as the activity's
  * store, and collects its uiState into a state of the composition, as collectAsState does: each new
- * app state recomposes the root. The screens are not in the build yet; the issues that bring them
- * in compose them here with the view model and that state.
+ * app state recomposes the root. It provides the state's appLanguage as PlaybackStrings.LocalLanguage
+ * and lets the state choose the screen: the login placeholder while there is neither a playlist
+ * profile nor an account (nor the demo), else home with its tabs while nothing plays. The notice,
+ * player, picker, settings and message screens come with MediaDetailContent, out of the build yet.
  */
 package content
 
@@ -15,8 +17,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.player.PlaceholderScreen
+import app.player.PlaybackStrings
 import app.player.PlaylistState
 import app.player.PlaylistViewModel
+import app.player.renderHome
 
 object RootContent {
     private const val ROOT_KEY = 1_268_479_215
@@ -37,8 +42,20 @@ private object RootBody : Function2<Any?, Any?, Unit> {
                 owner,
                 ViewModelProvider.AndroidViewModelFactory.getInstance((owner as Activity).application),
             )[PlaylistViewModel::class.java]
-            @Suppress("UNUSED_VARIABLE")
-            val state = collectUiState(c, viewModel)
+            val state = collectUiState(c, viewModel).value
+            // Neither a playlist profile nor an account (nor the demo): the login placeholder.
+            val placeholder = state.profiles.isEmpty() && state.accountUserId == null && !state.demoMode
+            c.provide(PlaybackStrings.LocalLanguage, state.appLanguage) {
+                if (placeholder) {
+                    PlaceholderScreen(state, null, { email: Any?, password: Any? ->
+                        viewModel.signInLanvefenEmail(email as String, password as String)
+                    }, { email: Any?, password: Any? ->
+                        viewModel.signUpLanvefenEmail(email as String, password as String)
+                    }, { viewModel.signInWithGoogle() }, null, c)
+                } else if (state.playingItem == null) {
+                    renderHome(state, viewModel, c, 0)
+                }
+            }
         }
         c.p(false)
     }

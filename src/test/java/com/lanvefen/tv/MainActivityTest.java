@@ -1,13 +1,16 @@
 package com.lanvefen.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.api.DohClientProvider;
@@ -35,15 +38,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startHostsRootContentWithTheSharedServices() {
+    public void startShowsTheLoginPlaceholderWithoutPlaylistOrAccount() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = activity.findViewById(android.R.id.content);
         ComposeHostView host = (ComposeHostView) content.getChildAt(0);
         assertTrue(host.isAttachedToWindow());
-        assertNotNull(host.getComposition());
         assertEquals(1, content.getChildCount());
         assertSame(context, TvPairing.getAppContext());
         assertNotNull(loader.PlayerListener2.current);
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Welcome to Lanvefen"));
+        assertTrue(screen, screen.contains("Use this playlist"));
+        assertFalse(screen, screen.contains("Favorites"));
     }
 
     @Test
