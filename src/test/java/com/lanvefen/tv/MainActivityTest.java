@@ -11,11 +11,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import app.api.DohClientProvider;
 import app.api.TvPairing;
 import app.core.TaskHost;
+import app.player.data.ProviderConfiguration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.cloud.CloudBackendServer;
 import views.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,29 @@ public class MainActivityTest {
         assertTrue(screen, screen.contains("Welcome to Lanvefen"));
         assertTrue(screen, screen.contains("Use this playlist"));
         assertFalse(screen, screen.contains("Favorites"));
+    }
+
+    @Test
+    public void signingUpFromThePlaceholderOpensHomeWithItsTabs() throws Exception {
+        try (CloudBackendServer server = CloudBackendServer.start()) {
+            ProviderConfiguration.INSTANCE.update(context, server.getBaseUrl(), server.getApiKey());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            host.type("eva@example.com");
+            host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            host.type("secret-9");
+            assertTrue(host.click("Create account"));
+            long end = System.currentTimeMillis() + 20_000;
+            while (!host.dump().contains("Favorites") && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            String screen = host.dump();
+            for (String tab : new String[] {"Home", "Live", "Favorites", "Movies", "Series"}) assertTrue(screen, screen.contains(tab));
+            assertFalse(screen, screen.contains("Create account"));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> TvPairing.INSTANCE.signOut(c));
+        }
     }
 
     @Test
