@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import app.api.DohClientProvider;
@@ -64,7 +63,7 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             host.type("eva@example.com");
-            host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            host.click("Lanvefen password");
             host.type("secret-9");
             assertTrue(host.click("Create account"));
             long end = System.currentTimeMillis() + 20_000;
