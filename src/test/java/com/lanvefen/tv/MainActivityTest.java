@@ -1,18 +1,22 @@
 package com.lanvefen.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.api.DohClientProvider;
 import app.api.TvPairing;
 import app.core.TaskHost;
+import app.player.data.ProviderConfiguration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.cloud.CloudBackendServer;
 import views.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,15 +40,42 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startHostsRootContentWithTheSharedServices() {
+    public void startShowsTheLoginPlaceholderWithoutPlaylistOrAccount() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = activity.findViewById(android.R.id.content);
         ComposeHostView host = (ComposeHostView) content.getChildAt(0);
         assertTrue(host.isAttachedToWindow());
-        assertNotNull(host.getComposition());
         assertEquals(1, content.getChildCount());
         assertSame(context, TvPairing.getAppContext());
         assertNotNull(loader.PlayerListener2.current);
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Welcome to Lanvefen"));
+        assertTrue(screen, screen.contains("Use this playlist"));
+        assertFalse(screen, screen.contains("Favorites"));
+    }
+
+    @Test
+    public void signingUpFromThePlaceholderOpensHomeWithItsTabs() throws Exception {
+        try (CloudBackendServer server = CloudBackendServer.start()) {
+            ProviderConfiguration.INSTANCE.update(context, server.getBaseUrl(), server.getApiKey());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            host.type("eva@example.com");
+            host.click("Lanvefen password");
+            host.type("secret-9");
+            assertTrue(host.click("Create account"));
+            long end = System.currentTimeMillis() + 20_000;
+            while (!host.dump().contains("Favorites") && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            String screen = host.dump();
+            for (String tab : new String[] {"Home", "Live", "Favorites", "Movies", "Series"}) assertTrue(screen, screen.contains(tab));
+            assertFalse(screen, screen.contains("Create account"));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> TvPairing.INSTANCE.signOut(c));
+        }
     }
 
     @Test
