@@ -50,6 +50,13 @@ public class ComposeHostView extends FrameLayout {
         composition.setContent(content);
     }
 
+    // Nothing is measured, so the host takes the space it is given, as a composition filling the
+    // window does; a zero-sized view could not hold the focus that keys go to.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
