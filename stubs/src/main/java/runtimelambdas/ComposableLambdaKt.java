@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime's rememberComposableLambda under the name runtimelambdas.ComposableLambdaKt.composableLambda: one
-// remembered wrapper per call site, given the newest body on each pass.
+// Stand-in for Compose runtime's rememberComposableLambda under the name
+// runtimelambdas.ComposableLambdaKt.composableLambda: the same as X.g_2.b.
 package runtimelambdas;
 
 public final class ComposableLambdaKt {
@@ -7,18 +7,6 @@ public final class ComposableLambdaKt {
     }
 
     public static X.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        runtime.Composer c = (runtime.Composer) composer;
-        c.startReplaceGroup(key);
-        Object held = c.rememberedValue();
-        X.ComposableLambda lambda;
-        if (held instanceof X.ComposableLambda) {
-            lambda = (X.ComposableLambda) held;
-            lambda.update(block);
-        } else {
-            lambda = new X.ComposableLambda(key, block, true);
-            c.updateRememberedValue(lambda);
-        }
-        c.endReplaceGroup();
-        return lambda;
+        return X.g_2.b(key, block, composer);
     }
 }
