@@ -1,0 +1,75 @@
+package content
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.player.PlaylistViewModel
+import com.lanvefen.tv.MainActivity
+import keystore.AndroidKeyStoreStandIn
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.xtream.XtreamProviderServer
+import views.ComposeHostView
+
+/** The screens RootContent lets the state choose, driven from MainActivity as the launcher does. */
+@RunWith(RobolectricTestRunner::class)
+class RootContentTest {
+    private lateinit var server: XtreamProviderServer
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = XtreamProviderServer.start()
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun ComposeHostView.awaitScreen(what: String): String {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = dump()
+            if (screen.contains(what)) return screen
+            if (System.currentTimeMillis() > end) fail("no \"$what\" on\n$screen")
+            Thread.sleep(20)
+        }
+    }
+
+    /** MainActivity's screen after its view model connected to the provider replacement. */
+    private fun connectedHost(): ComposeHostView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
+        ViewModelProvider(activity)[PlaylistViewModel::class.java]
+            .connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+        host.awaitScreen("Favorites")
+        return host
+    }
+
+    @Test
+    fun homeListsTheProvidersLiveCategoriesAndChannelsAndItsTabsSwitch() {
+        val host = connectedHost()
+
+        assertTrue(host.click("Live"))
+        var screen = host.awaitScreen("Kestrel Info")
+        for (shown in listOf("Nouvelles", "Sport", "Jeunesse", "Ombre 24")) assertTrue(screen, screen.contains(shown))
+        assertFalse(screen, screen.contains("Piste Verte"))
+
+        assertTrue(host.click("Sport"))
+        screen = host.awaitScreen("Piste Verte")
+        assertTrue(screen, screen.contains("Filet Sport"))
+        assertFalse(screen, screen.contains("Kestrel Info"))
+
+        assertTrue(host.click("Series"))
+        screen = host.awaitScreen("Les Phares de Keradec")
+        assertFalse(screen, screen.contains("Piste Verte"))
+    }
+}
