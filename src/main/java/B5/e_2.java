@@ -1,6 +1,7 @@
 /*
  * R8 lambda class (switch by kind). Kind 22 is the billing manager's refresh callback of
- * BillingEffect, which has nothing left to do with the purchases once they were checked.
+ * BillingEffect, which has nothing left to do with the purchases once they were checked. Kinds 26
+ * and 27 key the movie and series category rows by the category's id.
  */
 package B5;
 
@@ -16,6 +17,9 @@ public final class e_2 implements Y5.k_2 {
         switch (kind) {
             case 22:
                 return K5.B_2.a;
+            case 26:
+            case 27:
+                return ((app.model.MediaCategory) value).getId();
             default:
                 throw new IllegalStateException("e_2 kind " + kind);
         }

@@ -23,6 +23,7 @@ import views.ComposeHostView
 @RunWith(RobolectricTestRunner::class)
 class RootContentTest {
     private lateinit var server: XtreamProviderServer
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -31,7 +32,10 @@ class RootContentTest {
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        server.close()
+    }
 
     private fun ComposeHostView.awaitScreen(what: String): String {
         val end = System.currentTimeMillis() + 20_000
@@ -46,7 +50,7 @@ class RootContentTest {
 
     /** MainActivity's screen after its view model connected to the provider replacement. */
     private fun connectedHost(): ComposeHostView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.activity = it }.get()
         val host = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
         ViewModelProvider(activity)[PlaylistViewModel::class.java]
             .connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)

@@ -21,7 +21,7 @@ import java.util.List;
 import lang.Unit;
 import lazylist.ItemScope;
 import node.ComposerHelpers;
-import reflection.CallableFunction;
+import kotlin.reflect.KFunction;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
@@ -58,7 +58,7 @@ public final class CategoryListContent extends LambdaBase implements ComposeFunc
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Comparable indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         switch (this.caseIndex) {
             case 0: {
                 ItemScope scope = (ItemScope) scopeObj;
@@ -132,7 +132,7 @@ public final class CategoryListContent extends LambdaBase implements ComposeFunc
                                 "moveLiveCategory(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                         composer.updateRememberedValue(moveValue);
                     }
-                    CallableFunction moveFunction = (CallableFunction) moveValue;
+                    KFunction moveFunction = (KFunction) moveValue;
                     composer.endGroup(false);
                     Function2 onMove = (Function2) moveFunction;
                     // The category id is shown as the subtitle under the name.
@@ -197,7 +197,7 @@ public final class CategoryListContent extends LambdaBase implements ComposeFunc
                         "moveLiveCategory(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
                 composer.updateRememberedValue(moveValue);
             }
-            CallableFunction moveFunction = (CallableFunction) moveValue;
+            KFunction moveFunction = (KFunction) moveValue;
             composer.endGroup(false);
             Function2 onMove = (Function2) moveFunction;
             // items is cast to ArrayList here, so any other List type throws ClassCastException in

@@ -1,7 +1,7 @@
 /*
  * Renders one row of a category list, for movie categories when variant is 0 and for series
  * categories for any other variant. The row looks up its MediaCategory by index and works out two
- * flags: whether the category is the one chosen in HomeState, and whether it matches the shared
+ * flags: whether the category is the one chosen in LanvefenState, and whether it matches the shared
  * selectedCategory state. It then passes the name, id, both flags and four callbacks to
  * HomeScreenKt.renderTrackList. The callbacks are kept across recompositions and rebuilt only when
  * their inputs change: a click action tied to the view model, select and reset actions that write
@@ -22,7 +22,7 @@ import app.ui.ViewModelFunctionReference;
  * are fixed at construction and shared by every row it renders, so selectedIds and
  * selectedCategory are the same objects for all items.
  */
-public final class CategoryListItem extends Lambda implements Y5.p_2 {
+public final class CategoryListItem extends Lambda<Object> implements Y5.p_2 {
     /**
      * Chooses the branch in k. 0 renders movie categories and any other value renders series
      * categories.
@@ -31,7 +31,7 @@ public final class CategoryListItem extends Lambda implements Y5.p_2 {
     public final List items;
     public final boolean compact;
     public final ArrayList selectedIds;
-    public final HomeState settings;
+    public final LanvefenState settings;
     public final PlaylistViewModel viewModel;
     /**
      * Shared mutable state holding the marked category id as a String. Rows read it to set their
@@ -39,7 +39,7 @@ public final class CategoryListItem extends Lambda implements Y5.p_2 {
      */
     public final P.Z_2 selectedCategory;
 
-    public CategoryListItem(List list, boolean compact, ArrayList selectedIds, HomeState homeState, PlaylistViewModel playlistViewModel, P.Z_2 mutableState, int variant) {
+    public CategoryListItem(List list, boolean compact, ArrayList selectedIds, LanvefenState homeState, PlaylistViewModel playlistViewModel, P.Z_2 mutableState, int variant) {
         // 4 is the arity passed to Kotlin's Lambda base class and matches the four parameters of
         // k.
         super(4);
@@ -53,7 +53,7 @@ public final class CategoryListItem extends Lambda implements Y5.p_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 y.a_2 itemScope = (y.a_2) scopeArg;
@@ -117,7 +117,7 @@ public final class CategoryListItem extends Lambda implements Y5.p_2 {
                     // then reused, always bound to the selectedCategory object captured at that
                     // time.
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new StateResetAction(selectedCategory, 1);
+                        rememberedValue3 = new ClearStateAction(selectedCategory, 1);
                         $composer.f0(rememberedValue3);
                     }
                     Y5.a_2 clearAction = (Y5.a_2) rememberedValue3;
@@ -130,7 +130,7 @@ public final class CategoryListItem extends Lambda implements Y5.p_2 {
                         rememberedValue4 = new ViewModelFunctionReference(2, playlistViewModel, PlaylistViewModel.class, "moveMovieCategory", "moveMovieCategory(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                         $composer.f0(rememberedValue4);
                     }
-                    f6.f_2 moveReference = (f6.f_2) rememberedValue4;
+                    kotlin.reflect.KFunction moveReference = (kotlin.reflect.KFunction) rememberedValue4;
                     $composer.p(false);
                     Y5.n_2 moveMovie1Invoke = (Y5.n_2) moveReference;
                     HomeScreenKt.renderTrackList(itemMod, name, id, this.selectedIds, isSelected, isMarked, clickAction, selectAction, clearAction, moveMovie1Invoke, $composer, 100663296);
@@ -185,7 +185,7 @@ public final class CategoryListItem extends Lambda implements Y5.p_2 {
                     Y5.a_2 selectAction2 = (Y5.a_2) rememberedValue6;
                     Object rememberedValue7 = A0.E_2.g($composer2, false, -1227851444);
                     if (rememberedValue7 == empty2) {
-                        rememberedValue7 = new StateResetAction(selectedCategory2, 2);
+                        rememberedValue7 = new ClearStateAction(selectedCategory2, 2);
                         $composer2.f0(rememberedValue7);
                     }
                     Y5.a_2 clearAction2 = (Y5.a_2) rememberedValue7;
@@ -195,7 +195,7 @@ public final class CategoryListItem extends Lambda implements Y5.p_2 {
                         rememberedValue8 = new ViewModelFunctionReference(2, playlistViewModel2, PlaylistViewModel.class, "moveSeriesCategory", "moveSeriesCategory(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
                         $composer2.f0(rememberedValue8);
                     }
-                    f6.f_2 moveReference2 = (f6.f_2) rememberedValue8;
+                    kotlin.reflect.KFunction moveReference2 = (kotlin.reflect.KFunction) rememberedValue8;
                     $composer2.p(false);
                     Y5.n_2 moveSeries1Invoke = (Y5.n_2) moveReference2;
                     HomeScreenKt.renderTrackList(itemMod2, name2, id2, this.selectedIds, isSelected2, isMarked2, clickAction2, selectAction2, clearAction2, moveSeries1Invoke, $composer2, 100663296);

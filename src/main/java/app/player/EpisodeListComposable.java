@@ -14,14 +14,14 @@ import app.model.Series;
 
 public final class EpisodeListComposable extends Z5.m_2 implements Y5.p_2 {
     public final List<Episode> episodes;
-    public final HomeViewModel viewModel;
+    public final LanvefenState viewModel;
     public final Series series;
     public final boolean highlightSelected;
     public final List<Episode> defaultEpisodes;
     public final g0.o_2 focusRequester;
     public final PlaylistViewModel onEpisodeClick;
 
-    public EpisodeListComposable(List<Episode> episodes, HomeViewModel viewModel, Series series, boolean highlightSelected, List<Episode> defaultEpisodes, g0.o_2 focusRequester, PlaylistViewModel onEpisodeClick) {
+    public EpisodeListComposable(List<Episode> episodes, LanvefenState viewModel, Series series, boolean highlightSelected, List<Episode> defaultEpisodes, g0.o_2 focusRequester, PlaylistViewModel onEpisodeClick) {
         super(4);
         this.episodes = episodes;
         this.viewModel = viewModel;
@@ -33,7 +33,7 @@ public final class EpisodeListComposable extends Z5.m_2 implements Y5.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         y.a_2 items = (y.a_2) obj;
         int index = ((Number) obj2).intValue();
         P.q_2 $composer = (P.q_2) obj3;
@@ -54,7 +54,7 @@ public final class EpisodeListComposable extends Z5.m_2 implements Y5.p_2 {
         }
         final Episode episode = (Episode)this.episodes.get(index);
         $composer.V(323744487);
-        final HomeViewModel state = this.viewModel;
+        final LanvefenState state = this.viewModel;
         String resumeEpisodeId = state.resumeEpisodeId;
         // For series 12 and episode "e5" the key is "episode:12:e5"; it must match the key used
         // when progress and duration were stored.

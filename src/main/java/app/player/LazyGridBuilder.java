@@ -1,7 +1,7 @@
 /*
  * Fills a lazy vertical grid. It registers items.size() entries with key, per-index and content
  * callbacks built from the list, and then appends a loading row if the matching page is still
- * loading. Kind 0 uses the series state, IndexedItemKey, ListItemGetter kind 14 and MediaListItems
+ * loading. Kind 0 uses the series state, A.s0_2, ListItemGetter kind 14 and MediaListItems
  * kind 1. Every other kind uses the movie state, A.s0_2, ListItemGetter kind 11 and MediaListItems
  * kind 0.
  */
@@ -12,12 +12,12 @@ import java.util.List;
 public final class LazyGridBuilder implements Y5.k_2 {
     public final int kind;
     public final List items;
-    public final CatalogState scrollState;
+    public final LanvefenState scrollState;
     public final boolean showFlag;
     public final PlaylistViewModel gridState;
     public final P.d0_2 countState;
 
-    public LazyGridBuilder(int kind, CatalogState catalogState, PlaylistViewModel playlistViewModel, P.d0_2 counter, List list, boolean showFlag) {
+    public LazyGridBuilder(int kind, LanvefenState catalogState, PlaylistViewModel playlistViewModel, P.d0_2 counter, List list, boolean showFlag) {
         this.kind = kind;
         this.items = list;
         this.scrollState = catalogState;
@@ -35,7 +35,7 @@ public final class LazyGridBuilder implements Y5.k_2 {
                 Z5.l_2.e(gridScope, "$this$LazyVerticalGrid");
                 // The same list instance goes to the key, per-index and content callbacks, so all
                 // of them index the same items and agree on the count.
-                gridScope.n(this.items.size(), new IndexedItemKey(0, new ItemKeySelector(0), this.items), new ListItemGetter(14, this.items), new X.b_2(1229287273, new MediaListItems(1, this.scrollState, this.gridState, this.countState, this.items, this.showFlag), true));
+                gridScope.n(this.items.size(), new A.s0_2(0, new ItemKeySelector(0), this.items), new ListItemGetter(14, this.items), new X.b_2(1229287273, new MediaListItems(1, this.scrollState, this.gridState, this.countState, this.items, this.showFlag), true));
                 // The loading row is registered after the items, so it comes last. The flag is
                 // read only while this builder runs, so a change to it shows only when the grid
                 // content is rebuilt.

@@ -1,8 +1,8 @@
 /*
  * Fills a LazyRow scope with one item per element of items, each with its own key function,
  * content type and item composable wrapped in X.b_2. kind picks among three setups. Kinds 0 and 1
- * build LazyRowItem rows and differ in the lambda ids they pass and in the final LazyRowItem
- * argument. Kind 2 builds FocusableRowItem rows with a series and a focus requester. The
+ * build CategoryListItem rows and differ in the lambda ids they pass and in the final CategoryListItem
+ * argument. Kind 2 builds EpisodeListComposable rows with a series and a focus requester. The
  * constructor used fixes the kind and which types list and holder contain.
  */
 package app.player;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class LazyRowContent implements Y5.k_2 {
     public final int kind;
     /**
-     * Holds an ArrayList for kinds 0 and 1 and a G4.m_2 for kind 2, and `a` reads it back with the
+     * Holds an ArrayList for kinds 0 and 1 and a app.model.Series for kind 2, and `a` reads it back with the
      * matching cast.
      */
     public final Object list;
@@ -27,9 +27,9 @@ public final class LazyRowContent implements Y5.k_2 {
     public final LanvefenState uiState;
 
     /**
-     * Always sets kind 2, the only branch that casts list to G4.m_2 and holder to g0.o_2.
+     * Always sets kind 2, the only branch that casts list to app.model.Series and holder to g0.o_2.
      */
-    public LazyRowContent(List list, LanvefenState playlistState, G4.m_2 series, boolean z, g0.o_2 focusRequester, PlaylistViewModel playlistViewModel) {
+    public LazyRowContent(List list, LanvefenState playlistState, app.model.Series series, boolean z, g0.o_2 focusRequester, PlaylistViewModel playlistViewModel) {
         this.kind = 2;
         this.items = list;
         this.uiState = playlistState;
@@ -49,8 +49,8 @@ public final class LazyRowContent implements Y5.k_2 {
                 List list = this.items;
                 int size = list.size();
                 A.s0_2 itemKey = new A.s0_2(29, keyLambda, list);
-                LazyItemTypeLambda contentType = new LazyItemTypeLambda(13, list);
-                LazyRowItem itemContent = new LazyRowItem(list, this.flag, (ArrayList) this.list, this.uiState, this.viewModel, (P.Z_2) this.holder, 1);
+                ListItemGetter contentType = new ListItemGetter(13, list);
+                CategoryListItem itemContent = new CategoryListItem(list, this.flag, (ArrayList) this.list, this.uiState, this.viewModel, (P.Z_2) this.holder, 1);
                 scope.n(size, itemKey, contentType, new X.b_2(-632812321, itemContent, true));
                 return K5.B_2.a;
             case 1:
@@ -60,25 +60,25 @@ public final class LazyRowContent implements Y5.k_2 {
                 List list2 = this.items;
                 int size2 = list2.size();
                 A.s0_2 itemKey2 = new A.s0_2(26, keyLambda2, list2);
-                LazyItemTypeLambda contentType2 = new LazyItemTypeLambda(10, list2);
-                LazyRowItem itemContent2 = new LazyRowItem(list2, this.flag, (ArrayList) this.list, this.uiState, this.viewModel, (P.Z_2) this.holder, 0);
+                ListItemGetter contentType2 = new ListItemGetter(10, list2);
+                CategoryListItem itemContent2 = new CategoryListItem(list2, this.flag, (ArrayList) this.list, this.uiState, this.viewModel, (P.Z_2) this.holder, 0);
                 scope2.n(size2, itemKey2, contentType2, new X.b_2(-632812321, itemContent2, true));
                 return K5.B_2.a;
             default:
                 y.g_2 scope3 = (y.g_2) obj;
                 Z5.l_2.e(scope3, "$this$LazyRow");
-                LazyItemKeyLambda keyLambda3 = new LazyItemKeyLambda(12);
+                ItemKeySelector keyLambda3 = new ItemKeySelector(12);
                 List list3 = this.items;
                 int size3 = list3.size();
                 A.s0_2 itemKey3 = new A.s0_2(28, keyLambda3, list3);
-                LazyItemTypeLambda contentType3 = new LazyItemTypeLambda(12, list3);
+                ListItemGetter contentType3 = new ListItemGetter(12, list3);
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 LanvefenState playlistState = this.uiState;
-                G4.m_2 series = (G4.m_2) this.list;
+                app.model.Series series = (app.model.Series) this.list;
                 boolean z = this.flag;
                 g0.o_2 focusRequester = (g0.o_2) this.holder;
                 // list3 is passed twice, once as the items and once in a later argument slot.
-                FocusableRowItem itemContent3 = new FocusableRowItem(list3, playlistState, series, z, list3, focusRequester, playlistViewModel);
+                EpisodeListComposable itemContent3 = new EpisodeListComposable(list3, playlistState, series, z, list3, focusRequester, playlistViewModel);
                 scope3.n(size3, itemKey3, contentType3, new X.b_2(-632812321, itemContent3, true));
                 return K5.B_2.a;
         }
@@ -87,7 +87,7 @@ public final class LazyRowContent implements Y5.k_2 {
 
     /**
      * kind comes from i and must be 0 or 1: any other value reaches the default branch, which
-     * casts list to G4.m_2 and holder to g0.o_2.
+     * casts list to app.model.Series and holder to g0.o_2.
      */
     public LazyRowContent(List list, boolean z, ArrayList arrayList, LanvefenState playlistState, PlaylistViewModel playlistViewModel, P.Z_2 mutableState, int i) {
         this.kind = i;

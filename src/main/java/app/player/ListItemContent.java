@@ -30,12 +30,12 @@ public final class ListItemContent extends Z5.m_2 implements Y5.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         int index = ((Number) obj2).intValue();
         P.q_2 composer = (P.q_2) obj3;
         int changed = ((Number) obj4).intValue();
-        K5.B_2 unit = K5.B_2.a;
+        kotlin.Unit unit = K5.B_2.a;
         P.T_2 emptyMarker = P.l_2.a;
         Object stateValue = this.state;
         Object cacheValue = this.cache;

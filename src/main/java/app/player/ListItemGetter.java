@@ -7,7 +7,7 @@ package app.player;
 
 import java.util.List;
 
-public final class ListItemGetter extends Z5.m_2 implements Y5.k_2 {
+public final class ListItemGetter extends Z5.m_2 implements Y5.k_2<Object, Object> {
     public final int kind;
     /**
      * The list is kept by reference rather than copied, so later changes to it are seen by later

@@ -133,7 +133,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
         // Passed with 1.0F to x.O_2.a when building the text-column and title modifiers that sit
         // inside a row.
         x.O_2 rowScope = x.O_2.a;
-        K5.B_2 unit = K5.B_2.a;
+        kotlin.Unit unit = K5.B_2.a;
         Object schedule = this.schedule;
         Object playState = this.playState;
         Object onClick = this.onClick;
@@ -310,7 +310,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                         composer.V(-1321022382);
                         // currentShown serves as a flag: unit when the current-programme line was
                         // drawn, null otherwise; the next block reads it to choose its fallback.
-                        K5.B_2 currentShown;
+                        kotlin.Unit currentShown;
                         if (current == null) {
                             currentShown = null;
                         } else {
@@ -358,7 +358,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                         // Same flag pattern as the current line: nextShown becomes unit only when
                         // a next programme exists.
                         composer.V(-1320997972);
-                        K5.B_2 nextShown;
+                        kotlin.Unit nextShown;
                         if (next == null) {
                             nextShown = null;
                         } else {
@@ -730,7 +730,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                             closeAction = new ScreenActionFunction(0, viewModel, PlaylistViewModel.class, "closeMovie", "closeMovie()V", 0, 8);
                             composer.f0(closeAction);
                         }
-                        f6.f_2 closeFunction = (f6.f_2) closeAction;
+                        kotlin.reflect.KFunction closeFunction = (kotlin.reflect.KFunction) closeAction;
                         composer.p(false);
                         float backSize = 42;
                         // Back button of size 42 with a focus border; 42 is also the play button's
@@ -818,7 +818,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
         P.q_2 composer = (P.q_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         Z5.l_2.e(scope, "$this$Card");
-        K5.B_2 unit = K5.B_2.a;
+        kotlin.Unit unit = K5.B_2.a;
         // Same skip rule as in l, but it returns at once instead of using an else block.
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.Q();
@@ -949,7 +949,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
             current = null;
         }
         composer.V(-1994123168);
-        K5.B_2 currentShown;
+        kotlin.Unit currentShown;
         if (current == null) {
             currentShown = null;
         } else {

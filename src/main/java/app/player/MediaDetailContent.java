@@ -53,9 +53,9 @@ public final class MediaDetailContent implements Function2 {
      * Target of nearly every callback handed to the screens. Each callback bound to it is rebuilt
      * when composer.h(viewModel) reports a change.
      */
-    public final MediaDetailViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     /**
-     * Source of the HomeUiState. HomeScreenKt.getHomeState(detailState) is called afresh at every
+     * Source of the LanvefenState. HomeScreenKt.getHomeState(detailState) is called afresh at every
      * read, so values read at different points in one pass come from separate calls.
      */
     public final P.Z_2 detailState;
@@ -97,7 +97,7 @@ public final class MediaDetailContent implements Function2 {
      * Stores every argument unchanged. arity comes last in the parameter list although it is the
      * first field, and invoke passes 0 here when it builds the drawing instance.
      */
-    public MediaDetailContent(boolean isPlaceholder, P.Z_2 itemState, MediaDetailViewModel viewModel, P.Z_2 detailState,
+    public MediaDetailContent(boolean isPlaceholder, P.Z_2 itemState, PlaylistViewModel viewModel, P.Z_2 detailState,
             P.Z_2 selectedItemState, PlaybackStrings headerLabel, boolean compact, SharedPreferences preferences,
             P.Z_2 errorState, P.Z_2 codeDialogVisibleState, P.Z_2 codeState, int arity) {
         this.arity = arity;
@@ -164,7 +164,7 @@ public final class MediaDetailContent implements Function2 {
             // Marker compared against each value read with composer.L(). A match means nothing has
             // been stored in that slot yet, so a new object is built and stored with composer.f0.
             P.T_2 empty = P.l_2.a;
-            MediaDetailViewModel viewModel = this.viewModel;
+            PlaylistViewModel viewModel = this.viewModel;
             P.Z_2 detailState = this.detailState;
             // Placeholder mode replaces the whole main-screen branch. The header label, code
             // dialog and error notice that follow this if/else run in both modes.
@@ -173,7 +173,7 @@ public final class MediaDetailContent implements Function2 {
                 // branch, including branches that draw nothing, so every path leaves these calls
                 // balanced.
                 composer.V(1519180896);
-                HomeUiState placeholderState = HomeScreenKt.getHomeState(detailState);
+                LanvefenState placeholderState = HomeScreenKt.getHomeState(detailState);
                 composer.V(-1336462974);
                 P.Z_2 item = itemState;
                 // Pattern used for every callback below: check the input with composer.f or
@@ -241,7 +241,7 @@ public final class MediaDetailContent implements Function2 {
                 // HomeEffects is called before anything else in this branch and receives the
                 // current state and viewModel.
                 HomeScreenKt.HomeEffects(HomeScreenKt.getHomeState(detailState), viewModel, composer);
-                PlaybackItem currentPlayback = HomeScreenKt.getHomeState(detailState).getCurrentPlayback();
+                PlaybackItem currentPlayback = HomeScreenKt.getHomeState(detailState).getPlayingItem();
                 List channels = HomeScreenKt.getHomeState(detailState).getChannels();
                 composer.V(-1336438941);
                 // The bitwise | makes both composer.f calls run on every pass. With || the second
@@ -254,15 +254,15 @@ public final class MediaDetailContent implements Function2 {
                 // stored null.
                 if (playbackChanged || rememberedChannelId == empty) {
                     // Id of the live channel being played: from the item itself or looked up by its stream URL
-                    PlaybackItem liveItem = HomeScreenKt.getHomeState(detailState).getCurrentPlayback();
+                    PlaybackItem liveItem = HomeScreenKt.getHomeState(detailState).getPlayingItem();
                     if (liveItem != null) {
                         // Any stream type other than StreamType.LIVE clears the item, so only live
                         // playback yields a channel id.
-                        if (liveItem.getStreamType() != StreamType.LIVE) {
+                        if (liveItem.getKind() != StreamType.LIVE) {
                             liveItem = null;
                         }
                         if (liveItem != null) {
-                            Integer liveChannelId = liveItem.getChannelId();
+                            Integer liveChannelId = liveItem.getLiveChannelId();
                             // An id carried by the item itself wins. The list scan below runs only
                             // when that id is null.
                             if (liveChannelId == null) {
@@ -320,13 +320,13 @@ public final class MediaDetailContent implements Function2 {
                 P.d_2.h(channelId, epgEnabled, syncEffect, composer);
                 // Current playback takes priority. The selected item is considered only when the
                 // state has no current playback.
-                if (HomeScreenKt.getHomeState(detailState).getCurrentPlayback() != null) {
+                if (HomeScreenKt.getHomeState(detailState).getPlayingItem() != null) {
                     composer.V(1520889213);
-                    PlaybackItem playbackItem = HomeScreenKt.getHomeState(detailState).getCurrentPlayback();
+                    PlaybackItem playbackItem = HomeScreenKt.getHomeState(detailState).getPlayingItem();
                     Intrinsics.checkNotNull(playbackItem);
                     // The state's userId wins. TvPairing.getUserId() supplies the value only when
                     // the state holds null.
-                    String userId = HomeScreenKt.getHomeState(detailState).userId;
+                    String userId = HomeScreenKt.getHomeState(detailState).accountUserId;
                     if (userId == null) {
                         TvPairing pairing = TvPairing.INSTANCE;
                         userId = TvPairing.getUserId();
@@ -335,11 +335,11 @@ public final class MediaDetailContent implements Function2 {
                     // Both buffer sizes are passed as their int value fields, whereas the settings
                     // branch passes the BufferPreset and VodBufferLevel objects themselves.
                     int liveBufferValue = HomeScreenKt.getHomeState(detailState).liveBuffer.value;
-                    int movieBufferValue = HomeScreenKt.getHomeState(detailState).movieBuffer.value;
-                    HardwareDecoding hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecodingMode;
+                    int movieBufferValue = HomeScreenKt.getHomeState(detailState).vodBuffer.value;
+                    HardwareDecoding hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecoding;
                     PlaybackMode playbackMode = HomeScreenKt.getHomeState(detailState).playbackMode;
-                    boolean autoReconnectEnabled = HomeScreenKt.getHomeState(detailState).autoReconnectEnabled;
-                    VideoQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).streamQualityLimit;
+                    boolean autoReconnectEnabled = HomeScreenKt.getHomeState(detailState).liveAutoReconnect;
+                    VideoQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).videoQualityLimit;
                     ChannelEpg channelEpg;
                     // EPG data is passed only when EPG is enabled and a live channel id was found,
                     // and the entry is fetched from epgEntries with the id unboxed to int.
@@ -347,7 +347,7 @@ public final class MediaDetailContent implements Function2 {
                     // epgEnabled false, or no channel id, passes null.
                     if (HomeScreenKt.getHomeState(detailState).epgEnabled && channelId != null) {
                         int intValue = channelId.intValue();
-                        channelEpg = (ChannelEpg) HomeScreenKt.getHomeState(detailState).epgEntries.get(intValue);
+                        channelEpg = (ChannelEpg) HomeScreenKt.getHomeState(detailState).epgByChannel.get(intValue);
                     } else {
                         channelEpg = null;
                     }
@@ -445,18 +445,18 @@ public final class MediaDetailContent implements Function2 {
                         Intrinsics.checkNotNull(selectedItem);
                         // The same userId fallback to TvPairing.getUserId() applies here as in the
                         // current-playback branch.
-                        String userId = HomeScreenKt.getHomeState(detailState).userId;
+                        String userId = HomeScreenKt.getHomeState(detailState).accountUserId;
                         if (userId == null) {
                             TvPairing pairing = TvPairing.INSTANCE;
                             userId = TvPairing.getUserId();
                         }
                         PlayerEngine playerEngine = HomeScreenKt.getHomeState(detailState).playerEngine;
                         int liveBufferValue = HomeScreenKt.getHomeState(detailState).liveBuffer.value;
-                        int movieBufferValue = HomeScreenKt.getHomeState(detailState).movieBuffer.value;
-                        HardwareDecoding hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecodingMode;
+                        int movieBufferValue = HomeScreenKt.getHomeState(detailState).vodBuffer.value;
+                        HardwareDecoding hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecoding;
                         PlaybackMode playbackMode = HomeScreenKt.getHomeState(detailState).playbackMode;
-                        boolean autoReconnectEnabled = HomeScreenKt.getHomeState(detailState).autoReconnectEnabled;
-                        VideoQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).streamQualityLimit;
+                        boolean autoReconnectEnabled = HomeScreenKt.getHomeState(detailState).liveAutoReconnect;
+                        VideoQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).videoQualityLimit;
                         composer.V(-1336341978);
                         // Two of the callbacks here are bound to selectedItemState instead of
                         // viewModel. They are rebuilt when composer.f(selectedItemState) reports a
@@ -535,12 +535,12 @@ public final class MediaDetailContent implements Function2 {
                 composer.V(-1336325016);
                 // The picker dialog appears whenever pickerTitle is non-null, whichever player
                 // branch ran, and it is drawn after that branch.
-                if (HomeScreenKt.getHomeState(detailState).pickerTitle != null) {
-                    String pickerTitle = HomeScreenKt.getHomeState(detailState).pickerTitle;
+                if (HomeScreenKt.getHomeState(detailState).actorName != null) {
+                    String pickerTitle = HomeScreenKt.getHomeState(detailState).actorName;
                     Intrinsics.checkNotNull(pickerTitle);
-                    List pickerOptions = HomeScreenKt.getHomeState(detailState).getPickerOptions();
-                    List pickerSelection = HomeScreenKt.getHomeState(detailState).getPickerSelection();
-                    boolean pickerMultiSelect = HomeScreenKt.getHomeState(detailState).isPickerMultiSelect();
+                    List pickerOptions = HomeScreenKt.getHomeState(detailState).getActorMovies();
+                    List pickerSelection = HomeScreenKt.getHomeState(detailState).getActorSeries();
+                    boolean pickerMultiSelect = HomeScreenKt.getHomeState(detailState).actorLoading;
                     composer.V(-1336316282);
                     boolean invalid1 = composer.h(viewModel);
                     Object cached1 = composer.L();
@@ -579,53 +579,53 @@ public final class MediaDetailContent implements Function2 {
                 composer.s();
                 // Settings and the message screen exclude each other: settings win when
                 // settingsVisible is true, and errorMessage is shown only otherwise.
-                if (HomeScreenKt.getHomeState(detailState).settingsVisible) {
+                if (HomeScreenKt.getHomeState(detailState).showConnection) {
                     composer.V(1524673817);
                     // Every settings value is read here in one block and passed positionally to
                     // SettingsScreen. The argument order in that call must match the order
                     // SettingsScreen declares, because many neighbouring values share a type and a
                     // swap would still compile.
-                    boolean busy = HomeScreenKt.getHomeState(detailState).busy;
+                    boolean busy = HomeScreenKt.getHomeState(detailState).loading;
                     String errorMessage = HomeScreenKt.getHomeState(detailState).errorMessage;
-                    boolean portalActive = HomeScreenKt.getHomeState(detailState).isPortalActive();
-                    String portalUrl = HomeScreenKt.getHomeState(detailState).getPortalUrl();
-                    String portalName = HomeScreenKt.getHomeState(detailState).getPortalName();
-                    String playlistUrl = HomeScreenKt.getHomeState(detailState).getPlaylistUrl();
-                    String epgUrl = HomeScreenKt.getHomeState(detailState).getEpgUrl();
-                    String macAddress = HomeScreenKt.getHomeState(detailState).getMacAddress();
+                    boolean portalActive = HomeScreenKt.getHomeState(detailState).connected;
+                    String portalUrl = HomeScreenKt.getHomeState(detailState).getPlaylistUsername();
+                    String portalName = HomeScreenKt.getHomeState(detailState).getPlaylistExpiration();
+                    String playlistUrl = HomeScreenKt.getHomeState(detailState).getSavedServer();
+                    String epgUrl = HomeScreenKt.getHomeState(detailState).getSavedUsername();
+                    String macAddress = HomeScreenKt.getHomeState(detailState).getSavedPassword();
                     PlayerEngine playerEngine = HomeScreenKt.getHomeState(detailState).playerEngine;
                     BufferPreset liveBuffer = HomeScreenKt.getHomeState(detailState).liveBuffer;
-                    VodBufferLevel movieBuffer = HomeScreenKt.getHomeState(detailState).movieBuffer;
-                    HardwareDecoding hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecodingMode;
+                    VodBufferLevel movieBuffer = HomeScreenKt.getHomeState(detailState).vodBuffer;
+                    HardwareDecoding hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecoding;
                     PlaybackMode playbackMode = HomeScreenKt.getHomeState(detailState).playbackMode;
-                    boolean autoReconnectEnabled = HomeScreenKt.getHomeState(detailState).autoReconnectEnabled;
-                    VideoQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).streamQualityLimit;
-                    AppLanguage language = HomeScreenKt.getHomeState(detailState).getLanguage();
-                    List audioLanguages = HomeScreenKt.getHomeState(detailState).audioLanguages;
-                    String preferredAudioLanguage = HomeScreenKt.getHomeState(detailState).preferredAudioLanguage;
-                    boolean subtitlesEnabled = HomeScreenKt.getHomeState(detailState).isSubtitlesEnabled();
-                    boolean autoStartEnabled = HomeScreenKt.getHomeState(detailState).isAutoStartEnabled();
+                    boolean autoReconnectEnabled = HomeScreenKt.getHomeState(detailState).liveAutoReconnect;
+                    VideoQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).videoQualityLimit;
+                    AppLanguage language = HomeScreenKt.getHomeState(detailState).getAppLanguage();
+                    List audioLanguages = HomeScreenKt.getHomeState(detailState).profiles;
+                    String preferredAudioLanguage = HomeScreenKt.getHomeState(detailState).activeProfileId;
+                    boolean subtitlesEnabled = HomeScreenKt.getHomeState(detailState).cloudConfigured;
+                    boolean autoStartEnabled = HomeScreenKt.getHomeState(detailState).accountLoading;
                     // Unlike the player branches, userId is passed as stored, possibly null, with
                     // no TvPairing fallback.
-                    String userId = HomeScreenKt.getHomeState(detailState).userId;
-                    String displayName = HomeScreenKt.getHomeState(detailState).displayName;
+                    String userId = HomeScreenKt.getHomeState(detailState).accountUserId;
+                    String displayName = HomeScreenKt.getHomeState(detailState).accountEmail;
                     AccountProvider accountProvider = HomeScreenKt.getHomeState(detailState).getAccountProvider();
-                    String lastConnectionMessage = HomeScreenKt.getHomeState(detailState).getLastConnectionMessage();
-                    String cloudConnectionStatus = HomeScreenKt.getHomeState(detailState).getCloudConnectionStatus();
-                    List favoriteGroups = HomeScreenKt.getHomeState(detailState).getFavoriteGroups();
-                    List hiddenGroups = HomeScreenKt.getHomeState(detailState).getHiddenGroups();
-                    List groupOrder = HomeScreenKt.getHomeState(detailState).getGroupOrder();
+                    String lastConnectionMessage = HomeScreenKt.getHomeState(detailState).getAccountMessage();
+                    String cloudConnectionStatus = HomeScreenKt.getHomeState(detailState).getCloudSyncStatus();
+                    List favoriteGroups = HomeScreenKt.getHomeState(detailState).getRecentChannels();
+                    List hiddenGroups = HomeScreenKt.getHomeState(detailState).getRecentMoviesResolved();
+                    List groupOrder = HomeScreenKt.getHomeState(detailState).getRecentSeriesResolved();
                     boolean settingsEpgEnabled = HomeScreenKt.getHomeState(detailState).epgEnabled;
-                    String versionText = HomeScreenKt.getHomeState(detailState).getVersionText();
-                    String deviceText = HomeScreenKt.getHomeState(detailState).getDeviceText();
-                    String systemText = HomeScreenKt.getHomeState(detailState).getSystemText();
-                    String networkText = HomeScreenKt.getHomeState(detailState).getNetworkText();
-                    String addressText = HomeScreenKt.getHomeState(detailState).getAddressText();
-                    int epgDays = HomeScreenKt.getHomeState(detailState).epgDays;
-                    String updateMessage = HomeScreenKt.getHomeState(detailState).getUpdateMessage();
-                    boolean updateAvailable = HomeScreenKt.getHomeState(detailState).isUpdateAvailable();
-                    Long lastSyncTime = HomeScreenKt.getHomeState(detailState).getLastSyncTime();
-                    int syncProgress = HomeScreenKt.getHomeState(detailState).getSyncProgress();
+                    String versionText = HomeScreenKt.getHomeState(detailState).getEpgSourceMode();
+                    String deviceText = HomeScreenKt.getHomeState(detailState).getEpgCustomUrl();
+                    String systemText = HomeScreenKt.getHomeState(detailState).getDnsMode();
+                    String networkText = HomeScreenKt.getHomeState(detailState).getDnsCustomDohUrl();
+                    String addressText = HomeScreenKt.getHomeState(detailState).getDnsTestStatus();
+                    int epgDays = HomeScreenKt.getHomeState(detailState).epgOffsetMinutes;
+                    String updateMessage = HomeScreenKt.getHomeState(detailState).getEpgStatus();
+                    boolean updateAvailable = HomeScreenKt.getHomeState(detailState).getEpgRefreshing();
+                    Long lastSyncTime = HomeScreenKt.getHomeState(detailState).getEpgLastUpdatedMs();
+                    int syncProgress = HomeScreenKt.getHomeState(detailState).getEpgMatchedChannels();
                     // size is the channel count and the last of the forty data values passed to
                     // SettingsScreen.
                     int size = HomeScreenKt.getHomeState(detailState).getChannels().size();
@@ -1090,7 +1090,7 @@ public final class MediaDetailContent implements Function2 {
             composer.V(-1336098639);
             // The code dialog needs a non-compact layout and a non-null userId in the state. It
             // then shows when codeDialogVisibleState reports visible or a code is present.
-            if (!compact && HomeScreenKt.getHomeState(detailState).userId != null) {
+            if (!compact && HomeScreenKt.getHomeState(detailState).accountUserId != null) {
                 P.Z_2 codeDialogVisibleState = this.codeDialogVisibleState;
                 boolean dialogVisible = HomeScreenKt.isCodeDialogVisible(codeDialogVisibleState);
                 P.M0_2 codeState = this.codeState;
@@ -1103,7 +1103,7 @@ public final class MediaDetailContent implements Function2 {
                     if (code == null) {
                         code = "";
                     }
-                    String displayName = HomeScreenKt.getHomeState(detailState).displayName;
+                    String displayName = HomeScreenKt.getHomeState(detailState).accountEmail;
                     if (displayName != null) {
                         name = displayName;
                     }
@@ -1166,7 +1166,7 @@ public final class MediaDetailContent implements Function2 {
                         // A new inner instance is created on every drawing pass here. It copies
                         // all eleven state fields and fixes arity to 0, so the inner instance
                         // always takes the renderContent case and never reaches this branch again.
-                        MediaDetailViewModel viewModel = this.viewModel;
+                        PlaylistViewModel viewModel = this.viewModel;
                         P.Z_2 detailState = this.detailState;
                         P.Z_2 codeDialogVisibleState = this.codeDialogVisibleState;
                         P.Z_2 codeState = this.codeState;

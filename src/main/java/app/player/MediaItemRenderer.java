@@ -89,7 +89,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
      * group order has to be repeated in each of them.
      */
     @Override
-    public final Object invoke(Object scopeArg, Comparable indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         // The cases differ in item type, the width integer given to the modifier, the row widget,
         // and the tags passed to the action classes. They do not differ in structure, so they can
         // be compared side by side.

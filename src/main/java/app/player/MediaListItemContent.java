@@ -50,9 +50,9 @@ public final class MediaListItemContent extends intrinsics.LambdaBase implements
      * value.
      */
     @Override
-    public final Object invoke(Object items, Comparable index, Object obj2, Object obj3) {
+    public final Object invoke(Object items, Object index, Object obj2, Object obj3) {
         ui.ModifierRoot modifierRoot = ui.ModifierRoot.INSTANCE;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         runtime.SlotMarker empty = runtime.SlotDefaults.EMPTY;
         Object obj4 = this.$onClick;
         List list = this.$list;

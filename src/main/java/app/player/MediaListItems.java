@@ -3,7 +3,7 @@
  * movie or a series depending on kind. The k method receives the item scope, index, composer and
  * flags. It resolves the item and, when selectable, attaches a ValueSetterLambda holding the index
  * and selectionState through a focus modifier. It then reads marked status (and, for movies,
- * stored position and duration) from AppState and builds two PlaylistViewModel actions. Kind 0
+ * stored position and duration) from LanvefenState and builds two PlaylistViewModel actions. Kind 0
  * casts items to Movie and calls NavigationButton; any other kind casts them to Series and calls
  * MoviePanel.
  */
@@ -27,7 +27,7 @@ public final class MediaListItems extends Z5.m_2 implements Y5.p_2 {
      * When false, no ValueSetterLambda is attached and the modifier stays the plain companion.
      */
     public final boolean selectable;
-    public final AppState state;
+    public final LanvefenState state;
     public final PlaylistViewModel actions;
     public final P.d0_2 selectionState;
 
@@ -35,18 +35,18 @@ public final class MediaListItems extends Z5.m_2 implements Y5.p_2 {
      * Parameter order differs from field order: kind, state, actions, selectionState, items,
      * selectable.
      */
-    public MediaListItems(int kind, AppState appState, PlaylistViewModel playlistViewModel, P.d0_2 composeState, List list, boolean selectable) {
+    public MediaListItems(int kind, LanvefenState appState, PlaylistViewModel playlistViewModel, P.d0_2 composeState, List list, boolean selectable) {
+        super(4);
         this.kind = kind;
         this.items = list;
         this.selectable = selectable;
         this.state = appState;
         this.actions = playlistViewModel;
         this.selectionState = composeState;
-        super(4);
     }
 
     @Override
-    public final Object k(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object k(Object obj, Object comparable, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 z.j_2 lazyItemScope = (z.j_2) obj;
@@ -95,9 +95,9 @@ public final class MediaListItems extends Z5.m_2 implements Y5.p_2 {
                     // Marked status comes from markedMovieIds. Position and duration are both
                     // looked up with the same key built from the movie id and "movie:", and
                     // percentOf receives the two looked-up values.
-                    boolean zContains = this.state.markedMovieIds.contains(movie.getId());
-                    Long position = (Long) this.state.positions.get(l.z_2.f(movie.getId(), "movie:"));
-                    Long lValueOf = (Long) this.state.durations.get(l.z_2.f(movie.getId(), "movie:"));
+                    boolean zContains = this.state.favoriteMovieIds.contains(movie.getId());
+                    Long position = (Long) this.state.playbackProgress.get(l.z_2.f(movie.getId(), "movie:"));
+                    Long lValueOf = (Long) this.state.playbackDuration.get(l.z_2.f(movie.getId(), "movie:"));
                     Integer percent = HomeScreenKt.percentOf(position, lValueOf);
                     composer.V(-1644802244);
                     PlaylistViewModel playlistViewModel = this.actions;
@@ -163,7 +163,7 @@ public final class MediaListItems extends Z5.m_2 implements Y5.p_2 {
                     }
                     b0.q_2 modifier2 = modifierA2;
                     composer2.p(false);
-                    boolean zContains2 = this.state.markedSeriesIds.contains(series.getId());
+                    boolean zContains2 = this.state.favoriteSeriesIds.contains(series.getId());
                     composer2.V(-1227779822);
                     PlaylistViewModel playlistViewModel2 = this.actions;
                     boolean zO2 = composer2.h(playlistViewModel2) | composer2.f(series);

@@ -42,7 +42,7 @@ public final class MovieDetailItem implements Y5.o_2 {
     /**
      * Only mediaLoading is read, and only when there is no synopsis.
      */
-    public final MediaUiState uiState;
+    public final LanvefenState uiState;
     /**
      * Read through getValue and cast to Boolean to set the synopsis line limit. It is also handed
      * to StateAction and ExpandToggleContent, so all three follow the same flag.
@@ -53,7 +53,7 @@ public final class MovieDetailItem implements Y5.o_2 {
      * The parameter order differs from the field order: index comes last, so callers must pass it
      * last.
      */
-    public MovieDetailItem(float spacing, boolean compact, Object movie, float weight, MediaUiState uiState, P.Z_2 expanded, int index) {
+    public MovieDetailItem(float spacing, boolean compact, Object movie, float weight, LanvefenState uiState, P.Z_2 expanded, int index) {
         this.index = index;
         this.spacing = spacing;
         this.compact = compact;

@@ -136,7 +136,7 @@ public final class MultiContentLambda implements Y5.o_2 {
                     // The movie id is boxed with Integer.valueOf before the lookup, so
                     // favoriteMovieIds must hold Integer values for a match. A hit picks
                     // Z3.f_2.Y() and a miss picks Z2.a_2.c0(); both are labelled "Favori".
-                    M.N_2.a(((LibraryState) this.source).favoriteMovieIds.contains(Integer.valueOf(((Movie) item).getId())) ? Z3.f_2.Y() : Z2.a_2.c0(), "Favori", null, 0L, composer, 48, 12);
+                    M.N_2.a(((LanvefenState) this.source).favoriteMovieIds.contains(Integer.valueOf(((Movie) item).getId())) ? Z3.f_2.Y() : Z2.a_2.c0(), "Favori", null, 0L, composer, 48, 12);
                 }
                 return K5.B_2.a;
             }
@@ -151,7 +151,7 @@ public final class MultiContentLambda implements Y5.o_2 {
                 } else {
                     // Makes the same choice as case 1, but looks up the Series id in
                     // favoriteSeriesIds.
-                    M.N_2.a(((LibraryState) this.source).favoriteSeriesIds.contains(Integer.valueOf(((Series) item).getId())) ? Z3.f_2.Y() : Z2.a_2.c0(), "Favori", null, 0L, composer, 48, 12);
+                    M.N_2.a(((LanvefenState) this.source).favoriteSeriesIds.contains(Integer.valueOf(((Series) item).getId())) ? Z3.f_2.Y() : Z2.a_2.c0(), "Favori", null, 0L, composer, 48, 12);
                 }
                 return K5.B_2.a;
             }

@@ -45,7 +45,7 @@ public final class PlaybackListContent implements Function1 {
         LanvefenState state = this.state;
         // The card gets the compact flag, view model, movie, selection callback and state; the
         // detail and list blocks below take the padding values instead of the callback.
-        MediaCardContent2 cardContent = new MediaCardContent2(compact, streamController, movie, onSelectItem, state);
+        MediaCardContent2 cardContent = new MediaCardContent2(compact, streamController, movie, (Y5.k_2) onSelectItem, state);
         y.g_2.m(receiver, new X.b_2(1110942095, cardContent, true));
         float verticalSpacing = this.$verticalSpacing;
         P.Z_2 autoPlayTriggered = this.$autoPlayTriggered;

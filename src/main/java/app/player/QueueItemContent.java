@@ -27,13 +27,13 @@ public final class QueueItemContent extends Lambda implements Function4 {
     public final P.Z_2 $selectedContentId;
 
     public QueueItemContent(List list, LanvefenState playlistState, PlaylistViewModel streamViewModel, g0.o_2 focusRequester, List list2, P.Z_2 selectedContentId) {
+        super(4);
         items = list;
         PlaylistState = playlistState;
         $streamController = streamViewModel;
         $focusRequester = focusRequester;
         $epgChannelList = list2;
         $selectedContentId = selectedContentId;
-        super(4);
     }
 
     @Override

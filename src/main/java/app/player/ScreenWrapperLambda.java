@@ -4,13 +4,13 @@
  */
 package app.player;
 
-import app.model.TrialStatus;
+import app.model.LanvefenTrialStatus;
 
 public final class ScreenWrapperLambda implements Y5.n_2 {
 
     public final String query;
 
-    public final TrialStatus filters;
+    public final LanvefenTrialStatus filters;
 
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class ScreenWrapperLambda implements Y5.n_2 {
 
     public final Y5.a_2 onDismiss;
 
-    public ScreenWrapperLambda(String query, TrialStatus filters, boolean enabled, b0.q_2 modifier, Y5.a_2 onDismiss, int flags) {
+    public ScreenWrapperLambda(String query, LanvefenTrialStatus filters, boolean enabled, b0.q_2 modifier, Y5.a_2 onDismiss, int flags) {
         this.query = query;
         this.filters = filters;
         this.enabled = enabled;

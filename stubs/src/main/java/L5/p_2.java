@@ -2,6 +2,10 @@
 package L5;
 
 public final class p_2 {
+    public static Object w0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     public static Object L0(java.util.List list) {
         return kotlin.collections.CollectionsKt.single(list);
     }

@@ -1,7 +1,13 @@
 // Stand-in for kotlin-reflect's NameResolver lookups (R8-renamed): names from the string table.
+// R8 also pooled a material icon getter here (K).
 package f6;
 
 public final class F_2 {
+    /** A material icon getter R8 pooled here: the play icon, a named placeholder. */
+    public static o0.f_2 K() {
+        return Z3.Icons.get("PlayArrow");
+    }
+
     public static M6.b_2 F(G.v nameResolver, int index) {
         return new M6.b_2((String) ((java.util.List) nameResolver.o).get(index));
     }
