@@ -48,9 +48,9 @@ public final class ComposeButtonContent implements Function3 {
      * for kind 3, and a Boolean for the others.
      */
     public final int kind;
-    public final MutableState state;
+    public final P.Z_2 state;
 
-    public ComposeButtonContent(MutableState state, int kind) {
+    public ComposeButtonContent(P.Z_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -5,17 +5,17 @@
  */
 package app.player
 
-import androidx.compose.runtime.MutableState
+import P.Z_2
 import app.api.TvPairing
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun updateFlag(
   tipJar: String,
-  naturalWidth: MutableState<String>,
-  insets: MutableState<Boolean>,
-  remaining: MutableState<String>,
-  checkTip: MutableState<Boolean>
+  naturalWidth: Z_2<String>,
+  insets: Z_2<Boolean>,
+  remaining: Z_2<String>,
+  checkTip: Z_2<Boolean>
 ) {
   try {
     try {
@@ -35,10 +35,10 @@ private suspend fun updateFlag(
 // The coroutine body callers launch: updateFlag with the values given.
 class FlagUpdater(
   private val tipJar: String,
-  private val naturalWidth: MutableState<String>,
-  private val insets: MutableState<Boolean>,
-  private val remaining: MutableState<String>,
-  private val checkTip: MutableState<Boolean>,
+  private val naturalWidth: Z_2<String>,
+  private val insets: Z_2<Boolean>,
+  private val remaining: Z_2<String>,
+  private val checkTip: Z_2<Boolean>,
   completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = updateFlag(tipJar, naturalWidth, insets, remaining, checkTip)

@@ -6,9 +6,9 @@ package app.player;
 
 public final class PlayerEventListener implements H1.O_2 {
     public final P.d0_2 counter;
-    public final P.Z_2 playingCallback;
+    public final state.StateHolder playingCallback;
 
-    public PlayerEventListener(P.d0_2 counter, P.Z_2 playingCallback) {
+    public PlayerEventListener(P.d0_2 counter, state.StateHolder playingCallback) {
         this.counter = counter;
         this.playingCallback = playingCallback;
     }

@@ -7,7 +7,7 @@ package app.player
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun restoreConfirmationReset(message: androidx.compose.runtime.MutableState<String?>, language: androidx.compose.runtime.MutableState<AppLanguage>) {
+suspend fun restoreConfirmationReset(message: P.Z_2<String?>, language: P.Z_2<AppLanguage>) {
     kotlinx.coroutines.delay(5000L)
     if (message.value == PlaybackStrings.get(language.value, "account_restore_confirmed")) {
         message.value = ""
@@ -16,8 +16,8 @@ suspend fun restoreConfirmationReset(message: androidx.compose.runtime.MutableSt
 
 // The coroutine body callers launch: restoreConfirmationReset with the values given.
 class RestoreConfirmationReset(
-    private val message: androidx.compose.runtime.MutableState<String?>,
-    private val language: androidx.compose.runtime.MutableState<AppLanguage>,
+    private val message: P.Z_2<String?>,
+    private val language: P.Z_2<AppLanguage>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = restoreConfirmationReset(message, language)

@@ -8,16 +8,16 @@ package app.player
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import P.Z_2
 import app.api.TvPairTicket
 import app.api.TvPairing
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun sessionStatusPoller(
-    dataState: MutableState<TvPairTicket?>,
-    messageState: MutableState<String>,
-    loadingState: MutableState<Boolean>,
+    dataState: Z_2<TvPairTicket?>,
+    messageState: Z_2<String>,
+    loadingState: Z_2<Boolean>,
     expiredCount: MutableIntState,
 ) {
     dataState.value = null

@@ -5,7 +5,7 @@
  */
 package app.player;
 
-import androidx.compose.runtime.MutableState;
+import P.Z_2;
 
 import app.core.AppDispatchers;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetterLambda implements Function1 {
     public final int index;
-    public final MutableState state;
+    public final Z_2 state;
 
     /**
      * The argument order differs from the field order: state comes first, index second.
      */
-    public StateSetterLambda(MutableState state, int index) {
+    public StateSetterLambda(Z_2 state, int index) {
         this.index = index;
         this.state = state;
     }
