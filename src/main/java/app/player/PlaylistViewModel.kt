@@ -424,7 +424,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
          * "recent_vod_default" and recentKey("vod", "p1") gives "recent_vod_p1".
          */
         private fun recentKey(key: String, profileId: String?) = "recent_${key}_${profileId ?: DEFAULT_PROFILE_ID}"
-        private fun categoryOrderKey(key: String, profileId: String?) = "category_order_${key}_${profileId ?: DEFAULT_PROFILE_ID}"
+        internal fun categoryOrderKey(key: String, profileId: String?) = "category_order_${key}_${profileId ?: DEFAULT_PROFILE_ID}"
 
         /**
          * The For variants take the profile from uiState.value.activeProfileId, which is a
@@ -970,7 +970,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     /** Moves the item keyed [fromKey] to the position of the item keyed [toKey]. */
-    private fun <T> moveItem(list: List<T>, fromKey: String?, toKey: String?, keyOf: (T) -> Any?): List<T> {
+    internal fun <T> moveItem(list: List<T>, fromKey: String?, toKey: String?, keyOf: (T) -> Any?): List<T> {
         // Equal keys, including both null, return the same list untouched, as does a missing key
         // below.
         if (fromKey == toKey) {

@@ -46,7 +46,7 @@ public final class ProfileActionsRef extends FunctionReferenceImpl implements Fu
                 // untrimmed third. The second and third arguments are trimmed and the fourth is
                 // kept as is. For example, ("", " host ", " user ", "pw") gives the name " user "
                 // and the fields "host", "user" and "pw".
-                UserProfile userProfile = new UserProfile(uuid, StringsKt.isBlank(string) ? string3 : string, ConnectionType.XTREAM, StringsKt.trim(string2).toString(), StringsKt.trim(string3).toString(), string4, null, null, 192, null);
+                UserProfile userProfile = new UserProfile(uuid, StringsKt.isBlank(string) ? string3 : string, ConnectionType.XTREAM, StringsKt.trim(string2).toString(), StringsKt.trim(string3).toString(), string4, "", "");
                 // Appends to the profiles in the current ui state, producing a new list;
                 // duplicates are not checked.
                 List profiles = CollectionsKt.plus(((LanvefenState) playlistViewModel.uiState.getValue()).profiles, userProfile);

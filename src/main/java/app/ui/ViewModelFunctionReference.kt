@@ -4,18 +4,22 @@
  * JVM signature from the kind. invoke switches on the same kind, casts the bound receiver and both
  * arguments, and then either forwards to a view-model method or does the work inline. Inline
  * branches follow one pattern: derive a new value, persist it, then publish a copied UI state
- * through mutableUiState.
+ * through uiState.
  */
 package app.ui
 
 import android.app.Application
 import android.content.Context
-import androidx.compose.ui.platform.AndroidComposeView
+import B0.B_2 as AndroidComposeView
+import common.Dimens
+import content.ClientSupplier
 import app.api.DohClientProvider
 import app.core.TaskHost
 import app.model.ConnectionType
 import app.model.UserProfile
 import app.player.KeySelectors
+import app.player.copy
+import loader.PlayerListener2
 import app.player.PlaylistViewModel
 import java.util.UUID
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -88,17 +92,17 @@ class ViewModelFunctionReference(
                 val first = p0 as String
                 val second = p1 as String
                 val viewModel = receiver as PlaylistViewModel
-                val stateFlow = viewModel.mutableUiState
-                val movies = PlaylistViewModel.toggleFavorite(stateFlow.value.favoriteMovies, first, second, KeySelectors(26))
+                val stateFlow = viewModel.uiState
+                val movies = viewModel.moveItem(stateFlow.value.movieCategories, first, second, KeySelectors(26))
                 viewModel.prefs.edit()
-                    .putString(PlaylistViewModel.profileKey(viewModel, "movies"), movies.joinToString("|", transform = KeySelectors(27)))
+                    .putString(PlaylistViewModel.categoryOrderKey("movies", stateFlow.value.activeProfileId), movies.joinToString("|") { KeySelectors(27)(it) as String })
                     .apply()
                 // State is re-read after the write so the copy keeps the other fields current, and
                 // favoriteMovieIds is rebuilt from the same list so the ids and the entries stay
                 // in step.
                 val current = stateFlow.value
                 val ids = movies.map { it.id }
-                stateFlow.value = current.copy(favoriteMovies = movies, favoriteMovieIds = ids)
+                stateFlow.value = current.copy(movieCategories = movies, movieCategoryOrder = ids)
                 return Unit
             }
             // Same steps as kind 2, applied to series under the 'series' key with selectors 24 and
@@ -107,14 +111,14 @@ class ViewModelFunctionReference(
                 val first = p0 as String
                 val second = p1 as String
                 val viewModel = receiver as PlaylistViewModel
-                val stateFlow = viewModel.mutableUiState
-                val series = PlaylistViewModel.toggleFavorite(stateFlow.value.favoriteSeries, first, second, KeySelectors(24))
+                val stateFlow = viewModel.uiState
+                val series = viewModel.moveItem(stateFlow.value.seriesCategories, first, second, KeySelectors(24))
                 viewModel.prefs.edit()
-                    .putString(PlaylistViewModel.profileKey(viewModel, "series"), series.joinToString("|", transform = KeySelectors(25)))
+                    .putString(PlaylistViewModel.categoryOrderKey("series", stateFlow.value.activeProfileId), series.joinToString("|") { KeySelectors(25)(it) as String })
                     .apply()
                 val current = stateFlow.value
                 val ids = series.map { it.id }
-                stateFlow.value = current.copy(favoriteSeries = series, favoriteSeriesIds = ids)
+                stateFlow.value = current.copy(seriesCategories = series, seriesCategoryOrder = ids)
                 return Unit
             }
             5, 10 -> {
@@ -130,18 +134,18 @@ class ViewModelFunctionReference(
                 val name = p0 as String
                 val url = p1 as String
                 val viewModel = receiver as PlaylistViewModel
-                val stateFlow = viewModel.mutableUiState
+                val stateFlow = viewModel.uiState
                 if (url.isBlank()) {
                     stateFlow.value = stateFlow.value.copy(errorMessage = "L\u2019URL M3U est obligatoire.")
                 } else {
                     val id = UUID.randomUUID().toString()
                     val displayName = if (name.isBlank()) "Playlist M3U" else name
-                    val profile = UserProfile(id = id, displayName = displayName, type = ConnectionType.M3U_URL, m3uUrl = url.trim())
+                    val profile = UserProfile(id = id, name = displayName, type = ConnectionType.M3U_URL, sourceUrl = url.trim())
                     // The profile is appended to the current list, and that list goes to
                     // storeProfiles with the new id before openProfile runs.
                     val profiles = stateFlow.value.profiles + profile
-                    viewModel.storeProfiles(profile.id, profiles)
-                    viewModel.openProfile(profile, false)
+                    viewModel.saveProfiles(profile.id, profiles)
+                    viewModel.selectPlaylist(profile, false)
                 }
                 return Unit
             }
@@ -160,10 +164,10 @@ class ViewModelFunctionReference(
                 if (!path.isBlank()) {
                     val id = UUID.randomUUID().toString()
                     val displayName = if (name.isBlank()) "Fichier M3U" else name
-                    val profile = UserProfile(id = id, displayName = displayName, type = ConnectionType.M3U_FILE, m3uFilePath = path)
-                    val profiles = viewModel.mutableUiState.value.profiles + profile
-                    viewModel.storeProfiles(profile.id, profiles)
-                    viewModel.openProfile(profile, false)
+                    val profile = UserProfile(id = id, name = displayName, type = ConnectionType.M3U_FILE, localUri = path)
+                    val profiles = viewModel.uiState.value.profiles + profile
+                    viewModel.saveProfiles(profile.id, profiles)
+                    viewModel.selectPlaylist(profile, false)
                 }
                 return Unit
             }
@@ -173,16 +177,16 @@ class ViewModelFunctionReference(
                 val name = p0 as String
                 val url = p1 as String
                 val viewModel = receiver as PlaylistViewModel
-                val stateFlow = viewModel.mutableUiState
+                val stateFlow = viewModel.uiState
                 if (url.isBlank()) {
                     stateFlow.value = stateFlow.value.copy(errorMessage = "L\u2019URL du flux est obligatoire.")
                 } else {
                     val id = UUID.randomUUID().toString()
                     val displayName = if (name.isBlank()) "Flux unique" else name
-                    val profile = UserProfile(id = id, displayName = displayName, type = ConnectionType.SINGLE_STREAM, m3uUrl = url.trim())
+                    val profile = UserProfile(id = id, name = displayName, type = ConnectionType.SINGLE_STREAM, sourceUrl = url.trim())
                     val profiles = stateFlow.value.profiles + profile
-                    viewModel.storeProfiles(profile.id, profiles)
-                    viewModel.openProfile(profile, false)
+                    viewModel.saveProfiles(profile.id, profiles)
+                    viewModel.selectPlaylist(profile, false)
                 }
                 return Unit
             }
@@ -202,42 +206,34 @@ class ViewModelFunctionReference(
                         false
                     } else {
                         val trimmedUrl = customUrl.trim()
-                        A3.q_2(context, 1).D("dns_custom_doh_url", trimmedUrl)
+                        TaskHost(context, 1).putSecureString("dns_custom_doh_url", trimmedUrl)
                         context.applicationContext.getSharedPreferences("lanvefen_settings", 0).edit()
                             .putString("dns_mode", mode).apply()
                         DohClientProvider.selectedProvider = mode
                         DohClientProvider.customUrl = trimmedUrl
                         // Drop the cached client so the next request picks up the new DNS settings.
-                        DohClientProvider.cachedClient?.o?.f()
+                        DohClientProvider.cachedClient?.real?.connectionPool?.evictAll()
                         DohClientProvider.cachedClient = null
                         true
                     }
                 }
-                val stateFlow = viewModel.mutableUiState
+                val stateFlow = viewModel.uiState
                 // On success, the result of A3.q_2(application, 11) with a DohClientProvider is
                 // published to b3.a_2.b under that class's lock, and the UI state then mirrors
                 // DohClientProvider with dnsError cleared. On failure only dnsError changes.
                 if (applied) {
                     val application: Application = viewModel.getApplication()
-                    val builder = A3.q_2(application, 11)
-                    builder.q_3 = J3.e_2.E(DohClientProvider(8))
-                    val imageLoader = builder.u()
-                    synchronized(b3.a_2::class.java) {
-                        b3.a_2.b = imageLoader
+                    val builder = TaskHost(application, 11)
+                    builder.clientFactory = Dimens.lazyValue(ClientSupplier(0))
+                    val imageLoader = builder.build()
+                    synchronized(PlayerListener2::class.java) {
+                        PlayerListener2.current = imageLoader
                     }
-                    stateFlow.value = stateFlow.value.copy(dnsMode = DohClientProvider.selectedProvider, customDohUrl = DohClientProvider.customUrl, dnsError = "")
+                    stateFlow.value = stateFlow.value.copy(dnsMode = DohClientProvider.selectedProvider, dnsCustomDohUrl = DohClientProvider.customUrl, dnsTestStatus = "")
                 } else {
-                    stateFlow.value = stateFlow.value.copy(dnsError = "invalid")
+                    stateFlow.value = stateFlow.value.copy(dnsTestStatus = "invalid")
                 }
                 return Unit
-            }
-            13 -> {
-                // p1 is the continuation, so the returned value may be the coroutine suspension
-                // marker rather than the result of handle.
-                val handle: suspend (p5.b_2) -> Any? = (receiver as TaskHost)::handle
-                // A suspend function takes its continuation as a trailing argument.
-                @Suppress("UNCHECKED_CAST")
-                return (handle as (Any?, Any?) -> Any?)(p0, p1)
             }
             else -> {
                 // Every other kind lands here. It returns true only when descriptor.q(index) is

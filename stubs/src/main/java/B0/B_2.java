@@ -6,4 +6,9 @@ public class B_2 extends views.ComposeHostView {
     public B_2(android.content.Context context) {
         super(context);
     }
+
+    // AndroidComposeView.onRequestFocusForOwner: the owner asks the host view for the focus.
+    public static boolean i(B_2 view, g0.b_2 focusDirection, h0.d_2 previouslyFocusedRect) {
+        return view.requestFocus();
+    }
 }

@@ -9,4 +9,16 @@ public final class b_2 implements g_2 {
         this.original = original;
         this.kClass = kClass;
     }
+
+    public boolean n() {
+        return original.n();
+    }
+
+    public g_2 p(int index) {
+        return original.p(index);
+    }
+
+    public boolean q(int index) {
+        return original.q(index);
+    }
 }

@@ -2,4 +2,12 @@
 package O7;
 
 public interface g_2 {
+    // isNullable
+    boolean n();
+
+    // getElementDescriptor(index)
+    g_2 p(int index);
+
+    // isElementOptional(index)
+    boolean q(int index);
 }

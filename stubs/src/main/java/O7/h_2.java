@@ -15,4 +15,18 @@ public final class h_2 implements g_2 {
         this.k = typeParameters;
         this.elementNames = elementNames;
     }
+
+    // A class descriptor is never nullable; the nullable form is a separate wrapper.
+    public boolean n() {
+        return false;
+    }
+
+    // This stand-in records names only, not the elements' descriptors or optional flags.
+    public g_2 p(int index) {
+        throw new UnsupportedOperationException("element descriptors of " + serialName + " are not recorded");
+    }
+
+    public boolean q(int index) {
+        throw new UnsupportedOperationException("element flags of " + serialName + " are not recorded");
+    }
 }
