@@ -220,7 +220,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * Extra fields in stored JSON are skipped rather than failing the decode; this must be
      * declared before uiState, whose initializer uses it.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField internal val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Single source of truth for the screen; each change replaces its value with a copy, so
@@ -430,7 +430,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
          * The For variants take the profile from uiState.value.activeProfileId, which is a
          * separate value from the activeProfileId field.
          */
-        private fun PlaylistViewModel.recentKeyFor(key: String) = recentKey(key, uiState.value.activeProfileId)
+        @JvmStatic fun PlaylistViewModel.recentKeyFor(key: String) = recentKey(key, uiState.value.activeProfileId)
 
         private fun PlaylistViewModel.categoryOrderKeyFor(key: String) = categoryOrderKey(key, uiState.value.activeProfileId)
 
@@ -440,7 +440,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         private fun hiddenCategoriesKey(key: String, profileId: String?) =
             "hidden_${key}_categories_${profileId ?: DEFAULT_PROFILE_ID}"
 
-        private fun PlaylistViewModel.hiddenCategoriesKeyFor(key: String) =
+        @JvmStatic fun PlaylistViewModel.hiddenCategoriesKeyFor(key: String) =
             hiddenCategoriesKey(key, uiState.value.activeProfileId)
 
         fun lastCategoryKey(key: String, profileId: String?) = "last_category_${key}_${profileId ?: DEFAULT_PROFILE_ID}"
@@ -450,7 +450,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         private fun recentUpdatedKey(key: String, profileId: String?) =
             "recent_${key}_updated_${profileId ?: DEFAULT_PROFILE_ID}"
 
-        private fun PlaylistViewModel.recentUpdatedKeyFor(key: String) =
+        @JvmStatic fun PlaylistViewModel.recentUpdatedKeyFor(key: String) =
             recentUpdatedKey(key, uiState.value.activeProfileId)
 
         // Only plain media keys are kept: no URLs, paths, query strings or credentials.
@@ -473,12 +473,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         private fun PlaylistViewModel.firstIdNotHiddenFor(categories: List<ChannelCategory>): String =
             firstIdNotHidden(categories, uiState.value.hiddenLiveCategoryIds)
 
-        private fun firstKeyNotSeen(categories: List<MediaCategory>, hidden: Set<String>): String = categories.firstOrNull { it.id !in hidden }?.id.orEmpty()
+        @JvmStatic fun firstKeyNotSeen(categories: List<MediaCategory>, hidden: Set<String>): String = categories.firstOrNull { it.id !in hidden }?.id.orEmpty()
 
         private fun PlaylistViewModel.firstKeyNotSeenFor(categories: List<MediaCategory>): String =
             firstKeyNotSeen(categories, uiState.value.hiddenMovieCategoryIds)
 
-        private fun firstItemNotSeen(categories: List<MediaCategory>, hidden: Set<String>): String = categories.firstOrNull { it.id !in hidden }?.id.orEmpty()
+        @JvmStatic fun firstItemNotSeen(categories: List<MediaCategory>, hidden: Set<String>): String = categories.firstOrNull { it.id !in hidden }?.id.orEmpty()
 
         private fun PlaylistViewModel.firstItemNotSeenFor(categories: List<MediaCategory>): String =
             firstItemNotSeen(categories, uiState.value.hiddenSeriesCategoryIds)
@@ -507,7 +507,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var syncPending = false
     private var lastSyncTime: Long = 0L
     private var lastRefreshTime: Long = 0L
-    private var activeProfile: UserProfile? = null
+    @JvmField internal var activeProfile: UserProfile? = null
     private var reconnectBlocked = false
     private var remoteCloudSnapshot: CloudUserSnapshot? = null
     internal var lastPlaylistKey: String? = null
@@ -800,6 +800,14 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         kotlinx.coroutines.delay(delayMs)
         val userId = uiState.value.accountUserId ?: TvPairing.getUserId() ?: return
         runSync(userId)
+    }
+
+    /**
+     * After an EPG setting changed (on/off, source, URL, offset) the guide shown no longer fits it:
+     * it is dropped, so the rows' refreshIfStale loads it again under the new settings.
+     */
+    fun onEpgSettingsChanged(state: PlaylistState) {
+        uiState.value = state.copy(epgByChannel = emptyMap(), epgLastUpdatedMs = null, epgMatchedChannels = 0)
     }
 
     /** The guide is refreshed at the start when it is turned on. */
@@ -1263,7 +1271,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     internal var loadJob: Job? = null
     private var selectionVersion = 0L
     private var updateVersion = 0L
-    private var isXmltvUpdating = false
+    @JvmField internal var isXmltvUpdating = false
     internal var isXtreamEpgTesting = false
     /**
      * Set only after a PlaylistLoader fetch succeeds; loadChannels falls back to it when no
@@ -2547,6 +2555,29 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         uiState.value = uiState.value.copy(hiddenLiveCategoryIds = updated, selectedCategoryId = if (uiState.value.selectedCategoryId in updated) firstIdNotHidden(uiState.value.categories, updated) else uiState.value.selectedCategoryId)
     }
 
+    /** Shows hidden live categories again: the ids leave the hidden set. */
+    fun showLiveCategories(ids: Set<String>) {
+        val updated = uiState.value.hiddenLiveCategoryIds - ids
+        prefs.edit { putStringSet(hiddenCategoriesKeyFor("live"), updated) }
+        uiState.value = uiState.value.copy(hiddenLiveCategoryIds = updated)
+    }
+
+    /** Shows hidden movie categories again; the movie list is reloaded, as when hiding. */
+    fun showMovieCategories(ids: Set<String>) {
+        val updated = uiState.value.hiddenMovieCategoryIds - ids
+        prefs.edit { putStringSet(hiddenCategoriesKeyFor("movies"), updated) }
+        uiState.value = uiState.value.copy(hiddenMovieCategoryIds = updated)
+        refreshMovies(true)
+    }
+
+    /** Shows hidden series categories again; the series list is reloaded, as when hiding. */
+    fun showSeriesCategories(ids: Set<String>) {
+        val updated = uiState.value.hiddenSeriesCategoryIds - ids
+        prefs.edit { putStringSet(hiddenCategoriesKeyFor("series"), updated) }
+        uiState.value = uiState.value.copy(hiddenSeriesCategoryIds = updated)
+        refreshSeries(true)
+    }
+
     fun toggleFavoriteMovie(movieId: Int) {
         val current = uiState.value.favoriteMovieIds.toMutableSet()
         if (!current.add(movieId)) {
@@ -2714,6 +2745,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     // ── Paged loading ────────────────────────────────────────────────────────
+
+    /** Loads the movie list again under the current filter, from its first page when reset. */
+    fun refreshMovies(reset: Boolean) = requestMoviePage(movieFilterRequest, reset, movieSearchAllCategories)
+
+    /** Loads the series list again under the current filter, from its first page when reset. */
+    fun refreshSeries(reset: Boolean) = requestSeriesPage(seriesFilterRequest, reset, seriesSearchAllCategories)
 
     fun requestMoviePage(query: String, reset: Boolean, searchAllCategories: Boolean) {
         val profileId = activeProfileId ?: return

@@ -84,14 +84,14 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // leaves those three fields untouched.
                 if (!booleanValue) {
                     playlistViewModel3.cacheTtl++;
-                    playlistViewModel3.hasError = false;
+                    playlistViewModel3.isXmltvUpdating = false;
                     playlistViewModel3.dirty = false;
                 }
                 LanvefenState playlistState3 = (LanvefenState) playlistViewModel3.uiState.getValue();
                 // epgReady is taken from the current state only when the new flag is true.
                 // Disabling therefore forces it to false, while enabling keeps whatever readiness
                 // was already recorded.
-                LanvefenState copy = LanvefenState.copy(playlistState3, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, booleanValue, null, null, null, null, null, 0, null, null, 0, null, false, null, booleanValue ? ((LanvefenState) playlistViewModel3.uiState.getValue()).epgReady : false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -67108865, 1073741695);
+                LanvefenState copy = LanvefenState.copy(playlistState3, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, booleanValue, null, null, null, null, null, 0, null, null, 0, null, false, null, booleanValue ? ((LanvefenState) playlistViewModel3.uiState.getValue()).epgRefreshing : false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -67108865, 1073741695);
                 playlistViewModel3.uiState.i(null, copy);
                 // Runs after publishing, and reads the state back from uiState, so
                 // onEpgSettingsChanged sees the state that already contains the new flag; cases 3
@@ -120,7 +120,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // both saved through store.D (not prefs, unlike the other settings) and shown in
                 // the state.
                 String trimmedUrl = p7.l_2.v0(customUrl).toString();
-                playlistViewModel5.store.D("epg_custom_url", trimmedUrl);
+                playlistViewModel5.store.putSecureString("epg_custom_url", trimmedUrl);
                 LanvefenState playlistState5 = (LanvefenState) playlistViewModel5.uiState.getValue();
                 LanvefenState copy3 = LanvefenState.copy(playlistState5, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, trimmedUrl, null, null, null, 0, "Non testé", null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -268435457, 1073741821);
                 playlistViewModel5.uiState.i(null, copy3);
@@ -142,7 +142,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // A custom EPG is reloaded only when EPG is enabled and the source mode equals
                 // CUSTOM exactly. The reload always comes after onEpgSettingsChanged.
                 if (((LanvefenState) playlistViewModel6.uiState.getValue()).epgEnabled && Z5.l_2.a(((LanvefenState) playlistViewModel6.uiState.getValue()).epgSourceMode, "CUSTOM")) {
-                    playlistViewModel6.reloadCustomEpg();
+                    playlistViewModel6.downloadXmltv();
                 }
                 return K5.B_2.a;
             case 6:
@@ -183,7 +183,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // Both keys come from recentIdsKey and recentTimesKey with the channels tag, and
                 // they are written through one editor with a single apply. Ids are joined with
                 // commas, and the times map is encoded by json.d with the Q7.G_2 serializer.
-                playlistViewModel7.prefs.edit().putString(PlaylistViewModel.recentIdsKey(playlistViewModel7, "channels"), L5.p_2.A0(arrayList, ",", null, null, null, 62)).putString(PlaylistViewModel.recentTimesKey(playlistViewModel7, "channels"), playlistViewModel7.json.d(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), channelTimes)).apply();
+                playlistViewModel7.prefs.edit().putString(PlaylistViewModel.recentKeyFor(playlistViewModel7, "channels"), L5.p_2.A0(arrayList, ",", null, null, null, 62)).putString(PlaylistViewModel.recentUpdatedKeyFor(playlistViewModel7, "channels"), playlistViewModel7.json.encodeToString(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), channelTimes)).apply();
                 // The published copy carries the filtered id list and the reduced times map, built
                 // on the snapshot taken at the start of the branch.
                 playlistViewModel7.uiState.i(null, LanvefenState.copy(playlistState7, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, arrayList, null, channelTimes, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073721343));
@@ -216,7 +216,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                     vodTimes = L5.z_2.n;
                 }
                 // VOD ids are joined with | rather than commas, under the vod-tagged keys.
-                playlistViewModel8.prefs.edit().putString(PlaylistViewModel.recentIdsKey(playlistViewModel8, "vod"), L5.p_2.A0(arrayList2, "|", null, null, null, 62)).putString(PlaylistViewModel.recentTimesKey(playlistViewModel8, "vod"), playlistViewModel8.json.d(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), vodTimes)).apply();
+                playlistViewModel8.prefs.edit().putString(PlaylistViewModel.recentKeyFor(playlistViewModel8, "vod"), L5.p_2.A0(arrayList2, "|", null, null, null, 62)).putString(PlaylistViewModel.recentUpdatedKeyFor(playlistViewModel8, "vod"), playlistViewModel8.json.encodeToString(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), vodTimes)).apply();
                 LanvefenState copy4 = LanvefenState.copy(playlistState8, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, arrayList2, null, vodTimes, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073700863);
                 playlistViewModel8.uiState.i(null, copy4);
                 String profileId = playlistViewModel8.activeProfileId;

@@ -17,7 +17,7 @@ import a.a_2;
 import app.model.SortOrder;
 import app.model.UserProfile;
 import app.api.TvPairing;
-import app.player.ActivateProfileJob;
+import app.api.ProfileCacheClearJob;
 import app.player.LanvefenState;
 import app.player.BufferPreset;
 import app.player.DeleteAccountJob;
@@ -424,13 +424,13 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          ((PlaylistViewModel)this.o).activateProfile((String)p0);
          return K5.B_2.a;
       case 8:
-         ((PlaylistViewModel)this.o).hideLiveCategories((Set)p0);
+         ((PlaylistViewModel)this.o).updateLiveCategoryIds((Set)p0);
          return K5.B_2.a;
       case 9:
          ((PlaylistViewModel)this.o).showLiveCategories((Set)p0);
          return K5.B_2.a;
       case 10:
-         ((PlaylistViewModel)this.o).selectCategory((String)p0);
+         ((PlaylistViewModel)this.o).searchActor((String)p0);
          return K5.B_2.a;
       case 11: {
          SortOrder sort = (SortOrder)p0;
@@ -456,7 +456,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                   1073741823));
             // The reload starts after the state is published, so anything it reads from uiState
             // already holds the new sort.
-            PlaylistViewModel.refreshMovies(viewModel, true, 6);
+            viewModel.refreshMovies(true);
          }
          return K5.B_2.a;
       }
@@ -475,14 +475,14 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          // The current hidden set and toHide are combined by L5.J.X, and that one result is both
          // persisted under the movies key and put into state, keeping the two identical.
          Set updated = L5.J.X(hidden, toHide);
-         viewModel.prefs.edit().putStringSet(PlaylistViewModel.hiddenCategoriesKey(viewModel, "movies"), updated).apply();
+         viewModel.prefs.edit().putStringSet(PlaylistViewModel.hiddenCategoriesKeyFor(viewModel, "movies"), updated).apply();
          // If the selected movie category is now in the hidden set, pickMovieCategory chooses a
          // replacement from movieCategories given updated; otherwise the selection is kept.
          state.i(null,
                LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null,
                null, null, false, false, null, null, null, null,
                updated.contains(((LanvefenState)state.getValue()).selectedMovieCategoryId)
-               ? PlaylistViewModel.pickMovieCategory(((LanvefenState)state.getValue()).movieCategories, updated)
+               ? PlaylistViewModel.firstKeyNotSeen(((LanvefenState)state.getValue()).movieCategories, updated)
                : ((LanvefenState)state.getValue()).selectedMovieCategoryId, null, null, null, false, false, null, null, null, null, null,
                null, updated, null, null, null, null, null, null, null, null, false, null, null, false, null,
                false, null, null, null, null, null, null, null, null, null, null, null, false, null, false,
@@ -490,14 +490,14 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                null, null, null, null, null, null, null, null, null, null, false, false, null, null, null,
                null, null, null, -1074003969, -1, 1073741823));
          // Runs on every call, even when toHide adds nothing new.
-         PlaylistViewModel.refreshMovies(viewModel, true, 6);
+         viewModel.refreshMovies(true);
          return K5.B_2.a;
       }
       case 13:
          ((PlaylistViewModel)this.o).showMovieCategories((Set)p0);
          return K5.B_2.a;
       case 14:
-         ((PlaylistViewModel)this.o).selectCategory((String)p0);
+         ((PlaylistViewModel)this.o).searchActor((String)p0);
          return K5.B_2.a;
       case 15: {
          SortOrder sort = (SortOrder)p0;
@@ -516,7 +516,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                   0, null, false, null, false, null, null, null, null, null, null, null, null, null, null,
                   null, null, null, false, false, null, null, null, null, null, null, -16777217, -1,
                   1073741823));
-            PlaylistViewModel.refreshSeries(viewModel, true, 6);
+            viewModel.refreshSeries(true);
          }
          return K5.B_2.a;
       }
@@ -535,20 +535,20 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
             }
          }
          Set updated = L5.J.X(hidden, toHide);
-         viewModel.prefs.edit().putStringSet(PlaylistViewModel.hiddenCategoriesKey(viewModel, "series"), updated).apply();
+         viewModel.prefs.edit().putStringSet(PlaylistViewModel.hiddenCategoriesKeyFor(viewModel, "series"), updated).apply();
          state.i(null,
                LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, false, null, null, null, null, null, null,
                null, null, false, false, null, null, null, null, null, null, null, null, false, false,
                null, null, null, null,
                updated.contains(((LanvefenState)state.getValue()).selectedSeriesCategoryId)
-               ? PlaylistViewModel.pickSeriesCategory(((LanvefenState)state.getValue()).seriesCategories, updated)
+               ? PlaylistViewModel.firstItemNotSeen(((LanvefenState)state.getValue()).seriesCategories, updated)
                : ((LanvefenState)state.getValue()).selectedSeriesCategoryId, null, null, updated, null, null, null, null, null, null, null,
                false, null, null, false, null, false, null, null, null, null, null, null, null, null, null,
                null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false,
                null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                false, false, null, null, null, null, null, null, 1879048191, -1, 1073741823));
          // The series list is reloaded unconditionally after publishing, as in the movie case.
-         PlaylistViewModel.refreshSeries(viewModel, true, 6);
+         viewModel.refreshSeries(true);
          return K5.B_2.a;
       }
       case 17:
@@ -558,7 +558,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          ((PlaylistViewModel)this.o).activateProfile((String)p0);
          return K5.B_2.a;
       case 19:
-         ((PlaylistViewModel)this.o).hideLiveCategories((Set)p0);
+         ((PlaylistViewModel)this.o).updateLiveCategoryIds((Set)p0);
          return K5.B_2.a;
       case 20:
          ((PlaylistViewModel)this.o).showLiveCategories((Set)p0);
@@ -571,7 +571,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          PlaylistViewModel viewModel = (PlaylistViewModel)this.o;
          // An ActivateProfileJob carrying the deleted profile's id is launched through s7.z_2.t
          // before any local change; the list below is updated without waiting for that job.
-         s7.z_2.t(androidx.lifecycle.Q_2.j(viewModel), null, new ActivateProfileJob(viewModel, profileId, null), 3);
+         s7.z_2.t(androidx.lifecycle.Q_2.j(viewModel), null, new ProfileCacheClearJob(viewModel.getContentRepository(), profileId, null), 3);
          v7.P_2 state = viewModel.uiState;
          // Read before updateProfiles runs, because it decides both which id becomes active and
          // whether the current profile must be switched.
@@ -599,13 +599,13 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
             nextId = ((LanvefenState)state.getValue()).activeProfileId;
          }
 
-         viewModel.updateProfiles(nextId, remaining);
+         viewModel.saveProfiles(nextId, remaining);
          // Switching is needed when the active profile was deleted or nothing remains.
          // currentProfile is cleared first, then remaining is searched for nextId; a match is
          // switched to with false, and no match resets profile state and publishes a state with
          // the fourth flag true.
          if (wasActive || remaining.isEmpty()) {
-            viewModel.currentProfile = null;
+            viewModel.activeProfile = null;
             Iterator iterator = remaining.iterator();
 
             Object match;
@@ -623,11 +623,11 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
 
             UserProfile nextProfile = (UserProfile)match;
             if (nextProfile != null) {
-               viewModel.switchProfile(nextProfile, false);
+               viewModel.selectPlaylist(nextProfile, false);
             } else {
                // Example: deleting the only profile while it is active leaves remaining empty and
                // nextId null, so the search finds nothing and this branch runs.
-               viewModel.resetProfileState(true);
+               viewModel.resetSession(true);
                state.i(null,
                      LanvefenState.copy((LanvefenState)state.getValue(), false, false, false, true, null, null, null, null,
                      null, null, null, null, false, false, null, null, null, null, null, null, null,
@@ -664,7 +664,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
             J4.b_2 client = (J4.b_2)TvPairing.accountService.getValue();
             P4.l_2 session;
             P4.f_2 user;
-            if (client != null && (session = ((K4.E_2)a_2.G(client)).h()) != null && (user = session.g) != null) {
+            if (client != null && (session = client.auth.h()) != null && (user = session.g) != null) {
                email = user.f;
             } else {
                email = null;

@@ -11,4 +11,18 @@ public class B_2 extends views.ComposeHostView {
     public static boolean i(B_2 view, g0.b_2 focusDirection, h0.d_2 previouslyFocusedRect) {
         return view.requestFocus();
     }
+
+    private final g0.g_2 focusOwner = new g0.g_2() {
+    };
+
+    public g0.g_2 getFocusOwner() {
+        return focusOwner;
+    }
+
+    public final R.e_2 D0 = new R.e_2();
+
+    // The bounds of the focused node; this stand-in keeps no layout, so none.
+    public h0.d_2 z() {
+        return null;
+    }
 }

@@ -31,4 +31,14 @@ public final class p_2 {
     public static java.util.ArrayList H0(java.util.Collection list, Iterable other) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(list, other));
     }
+
+    // getOrNull
+    public static Object x0(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    // firstOrNull
+    public static Object w0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -8,4 +8,8 @@ public final class m_2 {
     public static String w(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String o(String a, String b, String c) {
+        return a + b + c;
+    }
 }

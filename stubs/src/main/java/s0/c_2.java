@@ -23,4 +23,13 @@ public final class c_2 {
     public static o0.f_2 E() {
         return Z3.Icons.get("Refresh");
     }
+
+    // KeyEvent.type: 2 for a key down, 1 for a key up, 0 otherwise.
+    public static int H(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
+    }
 }

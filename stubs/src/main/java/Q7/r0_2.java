@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.serialization's StringSerializer (R8-renamed Q7.r0_2): a is the real one.
+package Q7;
+
+public final class r0_2 {
+    public static final kotlinx.serialization.KSerializer<String> a =
+            kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+}
