@@ -65,9 +65,9 @@ public final class MediaDetailContent implements Function2 {
      */
     public final P.Z_2 selectedItemState;
     /**
-     * Optional label whose key is resolved to text. When it is null, no header box is drawn.
+     * Optional key of a label that is resolved to text. When it is null, no header box is drawn.
      */
-    public final PlaybackStrings headerLabel;
+    public final String headerLabel;
     /**
      * When true, the header label gets 20 of top padding instead of 10, and the account code
      * dialog is never shown.
@@ -98,7 +98,7 @@ public final class MediaDetailContent implements Function2 {
      * first field, and invoke passes 0 here when it builds the drawing instance.
      */
     public MediaDetailContent(boolean isPlaceholder, P.Z_2 itemState, PlaylistViewModel viewModel, P.Z_2 detailState,
-            P.Z_2 selectedItemState, PlaybackStrings headerLabel, boolean compact, SharedPreferences preferences,
+            P.Z_2 selectedItemState, String headerLabel, boolean compact, SharedPreferences preferences,
             P.Z_2 errorState, P.Z_2 codeDialogVisibleState, P.Z_2 codeState, int arity) {
         this.arity = arity;
         this.isPlaceholder = isPlaceholder;
@@ -184,7 +184,7 @@ public final class MediaDetailContent implements Function2 {
                 boolean itemChanged = composer.f(item);
                 Object rememberedItemAction = composer.L();
                 if (itemChanged || rememberedItemAction == empty) {
-                    rememberedItemAction = new StateAction(item, 26);
+                    rememberedItemAction = new StateToggleAction(item, 26);
                     composer.f0(rememberedItemAction);
                 }
                 Y5.a_2 itemAction = (Y5.a_2) rememberedItemAction;
@@ -464,7 +464,7 @@ public final class MediaDetailContent implements Function2 {
                         boolean selectionChanged1 = composer.f(selectedItemState);
                         Object cached1 = composer.L();
                         if (selectionChanged1 || cached1 == empty) {
-                            cached1 = new StateAction(selectedItemState, 28);
+                            cached1 = new StateToggleAction(selectedItemState, 28);
                             composer.f0(cached1);
                         }
                         Y5.a_2 action1 = (Y5.a_2) cached1;
@@ -485,7 +485,7 @@ public final class MediaDetailContent implements Function2 {
                         boolean selectionChanged3 = composer.f(selectedItemState);
                         Object cached3 = composer.L();
                         if (selectionChanged3 || cached3 == empty) {
-                            cached3 = new StateAction(selectedItemState, 29);
+                            cached3 = new StateToggleAction(selectedItemState, 29);
                             composer.f0(cached3);
                         }
                         Y5.a_2 action3 = (Y5.a_2) cached3;
@@ -1034,7 +1034,7 @@ public final class MediaDetailContent implements Function2 {
                 composer.s();
             }
             composer.V(-1336123655);
-            PlaybackStrings headerLabel = this.headerLabel;
+            String headerLabel = this.headerLabel;
             boolean compact = this.compact;
             // The header box is drawn only for a non-null headerLabel, and it is aligned with
             // b0.b_2.o inside the root box.
@@ -1073,9 +1073,9 @@ public final class MediaDetailContent implements Function2 {
                     l.z_2.l(labelKeyHash, composer, labelKeyHash, labelKeySetter);
                 }
                 P.d_2.W(composer, A0.i.d(), labelMaterialized);
-                // The text is resolved from headerLabel.getKey() through PlaybackStrings on every
+                // The text is resolved from the headerLabel key through PlaybackStrings on every
                 // pass, not stored.
-                String label = PlaybackStrings.resolve(headerLabel.getKey(), composer);
+                String label = PlaybackStrings.resolve(headerLabel, composer);
                 int colorConstant = i0.v.j;
                 long textColor = i0.N_2.p();
                 O0.y_2 defaultWeight = O0.y_2.o;
@@ -1113,7 +1113,7 @@ public final class MediaDetailContent implements Function2 {
                     // first pass.
                     Object rememberedDismiss = composer.L();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new StateAction(codeDialogVisibleState, 27);
+                        rememberedDismiss = new StateToggleAction(codeDialogVisibleState, 27);
                         composer.f0(rememberedDismiss);
                     }
                     Y5.a_2 onDismiss = (Y5.a_2) rememberedDismiss;

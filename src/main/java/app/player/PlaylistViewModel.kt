@@ -1383,6 +1383,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         return episodes.getOrNull(index + offset)
     }
 
+    /** Whether the playing episode has one before it, which the player offers to play. */
+    fun hasPrevious(): Boolean = findAdjacentEpisode(-1) != null
+
+    /** Whether the playing episode has one after it, which the player offers to play. */
+    fun hasNext(): Boolean = findAdjacentEpisode(1) != null
+
     private fun loadJsonMap(
         profileId: String,
         key: String
