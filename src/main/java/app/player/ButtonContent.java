@@ -113,7 +113,7 @@ public final class ButtonContent implements Y5.o_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.Q();
                 } else {
-                    M.q1_2.b(LabelText.resolve(this.text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    M.q1_2.b(PlaybackStrings.resolve(this.text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return K5.B_2.a;
             }

@@ -12,7 +12,7 @@ public final class ComposableBinding implements Y5.n_2 {
     // 0: choice section, otherwise favorites content
     public final int mode;
     /**
-     * Holds the AppState in mode 1 and the second String in mode 0.
+     * Holds the app state (LanvefenState) in mode 1 and the second String in mode 0.
      */
     public final Object content;
     public final Object items;
@@ -26,7 +26,7 @@ public final class ComposableBinding implements Y5.n_2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposableBinding(AppState appState, PlaylistViewModel playlistViewModel, String str, Y5.k_2 function1, b0.q_2 modifier, g0.o_2 focusRequester, int i, int i2) {
+    public ComposableBinding(LanvefenState appState, PlaylistViewModel playlistViewModel, String str, Y5.k_2 function1, b0.q_2 modifier, g0.o_2 focusRequester, int i, int i2) {
         this.mode = 1;
         this.content = appState;
         this.items = playlistViewModel;
@@ -65,7 +65,7 @@ public final class ComposableBinding implements Y5.n_2 {
                 ((Integer) obj2).getClass();
                 // items and extra are cast back to the mode-1 types. Reusing this branch with
                 // mode-0 fields would throw a ClassCastException.
-                HomeScreenKt.FavoritesContent((AppState) this.content, (PlaylistViewModel) this.items, this.label, this.onSelect, this.modifier, (g0.o_2) this.extra, composer2, P.d_2.a0(this.changedBits | 1), this.defaultBits);
+                HomeScreenKt.FavoritesContent((LanvefenState) this.content, (PlaylistViewModel) this.items, this.label, this.onSelect, this.modifier, (g0.o_2) this.extra, composer2, P.d_2.a0(this.changedBits | 1), this.defaultBits);
                 return K5.B_2.a;
         }
     }

@@ -6,7 +6,7 @@
 package app.player;
 
 public final class ComposableWrapper implements Y5.n_2 {
-    public final G4.l_2 item;
+    public final app.model.Movie item;
     public final b0.q_2 modifier;
     public final Integer iconRes;
     public final Y5.a_2 onClick;
@@ -15,7 +15,7 @@ public final class ComposableWrapper implements Y5.n_2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposableWrapper(G4.l_2 item, boolean z, Y5.a_2 action, Y5.a_2 action2, Integer num, b0.q_2 modifier, int i, int i2) {
+    public ComposableWrapper(app.model.Movie item, boolean z, Y5.a_2 action, Y5.a_2 action2, Integer num, b0.q_2 modifier, int i, int i2) {
         this.item = item;
         this.enabled = z;
         this.onClick = action;

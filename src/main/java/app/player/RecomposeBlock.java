@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class RecomposeBlock implements Y5.n_2 {
     public final int variant;
-    public final HomeState settings;
+    public final LanvefenState settings;
     public final PlaylistViewModel viewModel;
     public final b0.q_2 modifier;
     /**
@@ -18,7 +18,7 @@ public final class RecomposeBlock implements Y5.n_2 {
      */
     public final int changed;
 
-    public RecomposeBlock(HomeState homeState, PlaylistViewModel playlistViewModel, b0.q_2 modifier, int changed, int variant) {
+    public RecomposeBlock(LanvefenState homeState, PlaylistViewModel playlistViewModel, b0.q_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.settings = homeState;
         this.viewModel = playlistViewModel;

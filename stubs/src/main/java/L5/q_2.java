@@ -11,4 +11,9 @@ public final class q_2 {
     public static java.util.List b0(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** lastIndex (size - 1). */
+    public static int a0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
 }

@@ -14,4 +14,11 @@ public final class a_2 {
         };
         return kotlin.collections.CollectionsKt.sortedWith(items, ranking);
     }
+
+    // ---- a material-icons getter R8 pooled here ----
+
+    /** The movies icon. */
+    public static o0.f_2 A() {
+        return Z3.Icons.get("Movie");
+    }
 }

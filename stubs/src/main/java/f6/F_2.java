@@ -14,4 +14,11 @@ public final class F_2 {
     public static java.util.List P(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    // ---- a material-icons getter R8 pooled here ----
+
+    /** The series icon. */
+    public static o0.f_2 M() {
+        return Z3.Icons.get("Tv");
+    }
 }

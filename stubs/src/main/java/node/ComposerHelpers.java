@@ -20,4 +20,9 @@ public final class ComposerHelpers {
         c.startReplaceGroup(key);
         return c.changedInstance(value);
     }
+
+    /** A string read in its own group (the outline A0.E_2.j under this name). */
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, String name, androidx.compose.runtime.Composer same, boolean isNode) {
+        return A0.E_2.j(composer, key, name, same, isNode);
+    }
 }

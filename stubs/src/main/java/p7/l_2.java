@@ -21,4 +21,9 @@ public final class l_2 {
     public static String p0(String text, String delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    /** firstOrNull(text). */
+    public static Character V(CharSequence text) {
+        return kotlin.text.StringsKt.firstOrNull(text);
+    }
 }

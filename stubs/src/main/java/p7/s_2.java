@@ -20,4 +20,9 @@ public final class s_2 {
     public static Integer N(int radix, String text) {
         return kotlin.text.StringsKt.toIntOrNull(text, radix);
     }
+
+    /** replace(text, oldChar, newChar). */
+    public static String I(String text, char oldChar, char newChar) {
+        return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
+    }
 }

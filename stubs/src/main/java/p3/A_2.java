@@ -1,0 +1,12 @@
+// Stand-in for a material-icons getter and its cache that R8 pooled into p3.A_2 (not billing):
+// B() gives the copy icon as a named placeholder vector.
+package p3;
+
+public final class A_2 {
+    private A_2() {
+    }
+
+    public static o0.f_2 B() {
+        return Z3.Icons.get("ContentCopy");
+    }
+}
