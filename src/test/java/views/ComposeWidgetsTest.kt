@@ -124,4 +124,24 @@ class ComposeWidgetsTest {
         host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
         assertEquals(listOf("focused", "unfocused"), focusLog)
     }
+
+    @Test
+    fun dpadAndTabMoveFocusThroughTheOwnersKeyLambda() {
+        val host = host { c ->
+            for (name in listOf("Live", "Movies", "Series")) text(c, name, androidx.compose.foundation.e_2.a(b0.n_2.a, true, null))
+        }
+        fun key(code: Int) = host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        assertTrue(key(KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(key(KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertEquals("Series", host.focusedNode.text)
+        // Down at the last target moves nothing and leaves the key to the views
+        assertFalse(key(KeyEvent.KEYCODE_DPAD_DOWN))
+        assertEquals("Series", host.focusedNode.text)
+        // Tab (Next) finds no view outside, clears the focus and wraps around to the first target
+        assertTrue(key(KeyEvent.KEYCODE_TAB))
+        assertEquals("Live", host.focusedNode.text)
+        assertTrue(host.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB, 0, KeyEvent.META_SHIFT_ON)))
+        assertEquals("Series", host.focusedNode.text)
+    }
 }
+

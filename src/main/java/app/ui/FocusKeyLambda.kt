@@ -43,7 +43,7 @@ class FocusKeyLambda(val owner: AndroidComposeView, val kind: Int) : (Any?) -> A
                 val directionValue = direction.a
                 // Focus is tried inside the compose hierarchy first, and a null result counts as
                 // handled.
-                if (focusOwner.c(directionValue, focusedRect, B0.t_2(direction, 1)) ?: true) return true
+                if (focusOwner.c(directionValue, focusedRect, ValueFilter(direction, 1)) ?: true) return true
                 // Only one-dimensional directions may move focus out of this view.
                 if (directionValue != 1 && directionValue != 2) return false
                 val androidDirection = g0.d_2.I(directionValue)?.toInt()
@@ -74,7 +74,7 @@ class FocusKeyLambda(val owner: AndroidComposeView, val kind: Int) : (Any?) -> A
                 // rect, again treating null as handled.
                 if (next != null && g0.d_2.D(next, androidDirection, rect)) return true
                 if (!(owner.focusOwner as g0.i).a(directionValue, false, false)) return true
-                val wrapped = (owner.focusOwner as g0.i).c(directionValue, null, B0.t_2(direction, 0))
+                val wrapped = (owner.focusOwner as g0.i).c(directionValue, null, ValueFilter(direction, 0))
                 return wrapped ?: true
             }
             1 -> {

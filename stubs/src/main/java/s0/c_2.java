@@ -23,4 +23,23 @@ public final class c_2 {
     public static o0.f_2 E() {
         return Z3.Icons.get("Refresh");
     }
+
+    // ---- Compose ui's KeyEvent accessors R8 pooled here ----
+
+    /** KeyEvent.key: the key code as a Compose Key. */
+    public static long B(android.view.KeyEvent event) {
+        return m4.e_2.c(event.getKeyCode());
+    }
+
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int H(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

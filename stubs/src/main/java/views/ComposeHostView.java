@@ -1,12 +1,12 @@
-// Stand-in for Compose ui's ComposeView (renamed views.ComposeHostView): an Android view that
-// hosts a composition of its content through the stand-in runtime (composestub), recomposes it
-// after state writes, keeps the focused node, hands key events to the focused node's key handlers
-// (then moves focus with the D-pad and clicks with DPAD_CENTER/ENTER), and gives the screen as text.
+// Stand-in for Compose ui's ComposeView (renamed views.ComposeHostView), which is here also its
+// AndroidComposeView: an Android view that hosts a composition of its content through the stand-in
+// runtime (composestub), recomposes it after state writes, keeps the focused node, hands key events
+// to the focused node's key handlers (then clicks with DPAD_CENTER/ENTER, and lets the owner's key
+// lambda app.ui.FocusKeyLambda move focus through the focus owner), and gives the screen as text.
 package views;
 
 import android.content.Context;
 import android.view.KeyEvent;
-import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +15,19 @@ import composestub.Composition;
 import composestub.LayoutNode;
 import composestub.Mod;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends androidx.compose.ui.platform.AndroidComposeView {
     private static final List<ComposeHostView> attached = new ArrayList<>();
     private final Composition composition = new Composition(this::afterPass);
     private Function2 content;
     private boolean composed;
     private LayoutNode focused;
+    private final FocusOwner focusOwner = new FocusOwner();
+    private final androidx.compose.ui.text.input.TextInputService textInputService = new androidx.compose.ui.text.input.TextInputService(this);
+    /** The key input of the owner: a key the focused nodes leave goes to it as a focus move. */
+    private final Function1<Object, Object> keyInput = new app.ui.FocusKeyLambda(this, 0);
 
     public ComposeHostView(Context context) {
         super(context);
@@ -103,6 +108,51 @@ public class ComposeHostView extends FrameLayout {
         moveFocus(first);
     }
 
+    /** Focuses node (FocusTargetNode.requestFocus); true once it holds the focus. */
+    public boolean focusNode(LayoutNode node) {
+        moveFocus(node);
+        return focused == node;
+    }
+
+    @Override
+    public g0.i getFocusOwner() {
+        return focusOwner;
+    }
+
+    @Override
+    public h0.d_2 z() {
+        return focused == null ? null : new h0.d_2(0f, 0f, getWidth(), getHeight());
+    }
+
+    @Override
+    public androidx.compose.ui.text.input.TextInputService getTextInputService() {
+        return textInputService;
+    }
+
+    /**
+     * The focus owner: a search goes through the focusable nodes in tree order, forward for Next,
+     * Right and Down, back for Previous, Left and Up, from the focused node (from either end when
+     * none is); Enter and Exit find no target here.
+     */
+    private final class FocusOwner implements g0.i {
+        @Override
+        public Boolean c(int direction, h0.d_2 focusedRect, Function1 onFound) {
+            List<LayoutNode> focusable = new ArrayList<>();
+            for (LayoutNode n : composition.root.flatten()) if (n.focusable()) focusable.add(n);
+            int step = direction == 1 || direction == 4 || direction == 6 ? 1 : direction == 2 || direction == 3 || direction == 5 ? -1 : 0;
+            if (step == 0 || focusable.isEmpty()) return false;
+            int i = focused == null ? (step > 0 ? 0 : focusable.size() - 1) : focusable.indexOf(focused) + step;
+            if (i < 0 || i >= focusable.size()) return false;
+            return (Boolean) onFound.invoke(new g0.s_2(ComposeHostView.this, focusable.get(i)));
+        }
+
+        @Override
+        public boolean a(int direction, boolean force, boolean refreshFocusEvents) {
+            moveFocus(null);
+            return true;
+        }
+    }
+
     private void moveFocus(LayoutNode target) {
         if (target == focused) return;
         LayoutNode old = focused;
@@ -138,6 +188,7 @@ public class ComposeHostView extends FrameLayout {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (focused != null && runKeyHandlers(event)) return true;
         if (event.getAction() == KeyEvent.ACTION_DOWN && handleDefault(event.getKeyCode())) return true;
+        if (Boolean.TRUE.equals(keyInput.invoke(new s0.b_2(event)))) return true;
         return super.dispatchKeyEvent(event);
     }
 
@@ -168,30 +219,15 @@ public class ComposeHostView extends FrameLayout {
         return false;
     }
 
+    /** A click on the focused node with DPAD_CENTER or ENTER, as clickable's key handling does. */
     private boolean handleDefault(int keyCode) {
         switch (keyCode) {
-            case KeyEvent.KEYCODE_DPAD_UP:
-            case KeyEvent.KEYCODE_DPAD_LEFT:
-                return step(-1);
-            case KeyEvent.KEYCODE_DPAD_DOWN:
-            case KeyEvent.KEYCODE_DPAD_RIGHT:
-                return step(1);
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
                 return focused != null && activate(focused);
             default:
                 return false;
         }
-    }
-
-    /** Moves focus to the previous or next focusable node in tree order. */
-    private boolean step(int direction) {
-        List<LayoutNode> focusable = new ArrayList<>();
-        for (LayoutNode n : composition.root.flatten()) if (n.focusable()) focusable.add(n);
-        int i = focusable.indexOf(focused) + direction;
-        if (focused == null || i < 0 || i >= focusable.size()) return false;
-        moveFocus(focusable.get(i));
-        return true;
     }
 
     /** A click on a node: its click action, or its toggle flipped; a text field just takes the focus. */
