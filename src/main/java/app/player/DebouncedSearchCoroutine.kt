@@ -7,7 +7,7 @@ package app.player
 import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
-private suspend fun DebouncedSearchCoroutine(
+internal suspend fun DebouncedSearchCoroutine(
     query: State<String>,
     viewModel: PlaylistViewModel,
     live: State<Boolean>
@@ -18,5 +18,5 @@ private suspend fun DebouncedSearchCoroutine(
     val currentLive = live.value
     viewModel.selectedSeriesId = currentQuery
     viewModel.refreshPending = currentLive
-    viewModel.applyVodFilter(currentQuery, true, currentLive)
+    viewModel.requestSeriesPage(currentQuery, true, currentLive)
 }

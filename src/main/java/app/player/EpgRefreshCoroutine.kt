@@ -9,22 +9,21 @@
 package app.player
 
 import app.api.EpgReadCoroutine
-import app.model.XtreamAccount
-import app.playlist.PlaylistViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.db.EpgStore
+import app.model.ChannelEpg
+import app.model.XtreamCredentials
 
 /** Loads the EPG of one channel from the local cache, falling back to the Xtream Codes short EPG. */
-internal suspend fun PlaylistViewModel.EpgRefreshCoroutine(force: Boolean, itemIndex: XtreamAccount, listKey: String, itemCount: Int, windowStart: Long) {
+internal suspend fun PlaylistViewModel.EpgRefreshCoroutine(force: Boolean, itemIndex: XtreamCredentials, listKey: String, itemCount: Int, windowStart: Long) {
     try {
         val now = System.currentTimeMillis()
         // force picks epgRefreshInterval instead of cacheTtl2 as the freshness limit for both the
         // stored entry and the cached entry.
-        val refreshInterval = if (force) epgRefreshInterval else cacheTtl2
+        val refreshInterval = if (force) epgRefreshIntervalMs else cacheTtlMs
         val existing = uiState.value.epgByChannel[itemCount]
         if (existing != null && now - existing.fetchedAtMs < refreshInterval) return
 
-        val fast = withContext(Dispatchers.IO) { app.api.EpgReadCoroutine(listKey, itemCount) }
+        val fast = runJob<ChannelEpg?>(EpgReadCoroutine(EpgStore(getApplication()), listKey, itemCount, null))
         if (fast != null && (fast.current != null || fast.next != null)) {
             // Unless windowStart equals cacheTtl, nothing is published.
             if (windowStart != cacheTtl) return
@@ -34,7 +33,7 @@ internal suspend fun PlaylistViewModel.EpgRefreshCoroutine(force: Boolean, itemI
         }
 
         // Xtream fallback: request 4 programmes.
-        val xtream = repository.getShortEpg(itemIndex, itemCount, 4)
+        val xtream = xtreamClient.getShortEpg(itemIndex, itemCount, 4)
         // Minutes times 60000 gives milliseconds, so an offset of 60 moves each start and end by
         // 3600000.
         val offsetSeconds = uiState.value.epgOffsetMinutes * 60_000L
@@ -46,7 +45,7 @@ internal suspend fun PlaylistViewModel.EpgRefreshCoroutine(force: Boolean, itemI
         // An empty answer leaves the cached data and status unchanged.
         if (shifted.current == null && shifted.next == null) return
         if (windowStart != cacheTtl) return
-        api.saveEpg(listKey, shifted)
+        saveChannelEpg(listKey, shifted)
         val epgMap = uiState.value.epgByChannel + (itemCount to shifted)
         // Nombre de chaînes ayant un programme courant ou suivant.
         val matchedAfter = epgMap.values.count { it.current != null || it.next != null }

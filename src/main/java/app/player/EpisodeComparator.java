@@ -5,8 +5,7 @@
 package app.player;
 
 import java.util.Comparator;
-import d8.MaterialIcons;
-import G4.Episode;
+import app.model.Episode;
 
 public final class EpisodeComparator implements Comparator {
   public final int mode;
@@ -21,9 +20,9 @@ public final class EpisodeComparator implements Comparator {
     Episode right = (Episode) other;
     switch (this.mode) {
       case 0:
-        return MaterialIcons.compare(left.getSeason(), right.getSeason());
+        return d8.l_2.n(left.getSeason(), right.getSeason());
       default:
-        return MaterialIcons.compare(left.getEpisodeNumber(), right.getEpisodeNumber());
+        return d8.l_2.n(left.getEpisodeNumber(), right.getEpisodeNumber());
     }
   }
 }

@@ -191,7 +191,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     /**
      * Fifteen minutes, 900,000 ms.
      */
-    private val epgRefreshIntervalMs = 15L * 60L * 1000L
+    internal val epgRefreshIntervalMs = 15L * 60L * 1000L
     /**
      * One hour, 3,600,000 ms.
      */
@@ -515,7 +515,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private val playlistCache = contentRepository
     private val taskHost: TaskHost = store
     private val trackedKeys: LinkedHashSet<String> = LinkedHashSet()
-    private val cacheTtlMs: Long = epgCacheTtlMs
+    internal val cacheTtlMs: Long = epgCacheTtlMs
     private var liveCategoryKey: String? = null
     private var vodCategoryKey: String? = null
 
@@ -2122,7 +2122,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * Channel indexes with an EPG load in flight, so a second request for the same index returns
      * at once.
      */
-    private val activeLoads = mutableSetOf<Int>()
+    internal val activeLoads = mutableSetOf<Int>()
     @JvmField var cacheTtl = cacheTtlMs
     /**
      * Starts at construction time, so a forced CUSTOM refresh must also wait one
@@ -2264,34 +2264,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // Read before launching, so the coroutine caches with the TTL that applied when the
         // request was made.
         val ttl = cacheTtl
-        viewModelScope.launch {
-            try {
-                val repo = EpgManager(prefs)
-                val cached = repo.getCachedPrograms(profileId, index)
-                if (cached != null && !force) {
-                    uiState.value = uiState.value.copy(
-                        epgByChannel = uiState.value.epgByChannel + (index to cached),
-                        epgLastUpdatedMs = repo.getCacheUpdatedAtMs(profileId, index)
-                            ?: uiState.value.epgLastUpdatedMs
-                    )
-                } else {
-                    val fetched = runCatching { repo.loadEpg(provider, index) }
-                    fetched.onSuccess { programs ->
-                        if (programs.isNotEmpty()) {
-                            repo.cachePrograms(profileId, index, programs, ttl)
-                            uiState.value = uiState.value.copy(
-                                epgByChannel = uiState.value.epgByChannel + (index to programs),
-                                epgLastUpdatedMs = repo.getCacheUpdatedAtMs(profileId, index)
-                                    ?: uiState.value.epgLastUpdatedMs
-                            )
-                        }
-                    }
-                }
-            } finally {
-                // Runs on success, failure and cancellation, so the index can be requested again.
-                activeLoads.remove(index)
-            }
-        }
+        // The coroutine reads the cache, falls back to get_short_epg and frees the index at its end.
+        viewModelScope.launch { EpgRefreshCoroutine(force, provider, profileId, index, ttl) }
     }
 
     /**
@@ -3188,25 +3162,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             episodes = emptyList(),
             resumeEpisodeId = preferredEpisodeId
         )
-        viewModelScope.launch {
-            // preserveUserFields is given the series passed in, so the fetched metadata is merged
-            // with that object rather than replacing it outright.
-            PlaylistRepository.getSeriesMetadata(provider, series)
-                .onSuccess { metadata ->
-                    uiState.value = uiState.value.copy(
-                        selectedSeries = metadata.series.preserveUserFields(series),
-                        episodes = mergeCatalogEpisodes(metadata.episodesBySeason),
-                        mediaLoading = false
-                    )
-                }
-                .onFailure {
-                    // The failure path stores an entry with an empty list for this series. That
-                    // makes it different from the empty map set while loading.
-                    uiState.value = uiState.value.copy(
-                        mediaLoading = false
-                    )
-                }
-        }
+        viewModelScope.launch { SeriesMetadataLoader(this@PlaylistViewModel, provider, series).run() }
     }
 
     /** Enregistre l'état utilisateur dans le cloud, sauf s'il est identique au dernier envoyé. */

@@ -11,10 +11,10 @@ import java.util.List;
 public final class ScrollNearEndCheck implements Y5.a_2 {
     public final int kind;
     public final z.v listState;
-    public final CatalogState scrollState;
+    public final LanvefenState scrollState;
     public final List items;
 
-    public ScrollNearEndCheck(z.v gridState, CatalogState catalogState, List list, int kind) {
+    public ScrollNearEndCheck(z.v gridState, LanvefenState catalogState, List list, int kind) {
         this.kind = kind;
         this.listState = gridState;
         this.scrollState = catalogState;

@@ -16,5 +16,5 @@ suspend fun searchDebounceJob(
     val filter = filterState.value
     viewModel.selectedMovieId = query
     viewModel.liveFilterEnabled = filter
-    viewModel.applyLiveFilter(query, select = true, filter = filter)
+    viewModel.requestMoviePage(query, reset = true, searchAllCategories = filter)
 }

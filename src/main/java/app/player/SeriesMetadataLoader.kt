@@ -21,16 +21,16 @@ internal class SeriesMetadataLoader(
 ) {
     suspend fun run() {
         try {
-            val updated = owner.client.getSeriesInfo(episodeRef, series)
+            val updated = owner.xtreamClient.getSeriesInfo(episodeRef, series)
             val episodes = updated.second
             val current = owner.uiState.value.selectedSeries
-            // Selection is re-read after the fetch; if the user moved on, isDetailsLoading is left
+            // Selection is re-read after the fetch; if the user moved on, mediaLoading is left
             // untouched.
             if (current != null && current.id == series.id) {
                 owner.uiState.value = owner.uiState.value.copy(
                     selectedSeries = updated.first,
                     episodes = episodes,
-                    isDetailsLoading = false,
+                    mediaLoading = false,
                 )
             }
         } catch (error: CancellationException) {
@@ -41,7 +41,7 @@ internal class SeriesMetadataLoader(
             Log.w("KestrelMetadata", "Series episodes unavailable (${error::class.java.simpleName})")
             // Unlike success, this runs whatever series is selected now.
             owner.uiState.value = owner.uiState.value.copy(
-                isDetailsLoading = false,
+                mediaLoading = false,
                 errorMessage = ResourceStrings.lookup(
                     ResourceStrings.forLanguage(owner.uiState.value.appLanguage),
                     "episodes_load_failed",

@@ -3,7 +3,7 @@
  * profile list. The profile's connection type decides which fields are copied, and the rest are
  * ignored. A failed check sets a French error in uiState and saves nothing. If the edited profile
  * is active, the session is reset with remote deletion, activeProvider is cleared, and
- * refreshActiveProfile is launched into loadJob.
+ * playlistUpdate is launched into loadJob.
  */
 package app.player
 
@@ -12,7 +12,7 @@ import app.model.ConnectionType
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function6
 
-private class UpdateProfileFunction(private val viewModel: PlaylistViewModel) :
+internal class UpdateProfileFunction(private val viewModel: PlaylistViewModel) :
     Function6<String, String, String, String, String, String, Unit> {
     override fun invoke(
         profileId: String,
@@ -51,8 +51,8 @@ private class UpdateProfileFunction(private val viewModel: PlaylistViewModel) :
                     sourceUrl = sourceUrl.trim()
                 )
             }
-            ConnectionType.STALKER -> {
-                // Stalker profiles take only a new name; the server, login and URL arguments are
+            ConnectionType.M3U_FILE -> {
+                // File profiles take only a new name; the server, login and URL arguments are
                 // unused.
                 current.copy(name = displayName.trim().ifBlank { current.name })
             }
@@ -61,14 +61,14 @@ private class UpdateProfileFunction(private val viewModel: PlaylistViewModel) :
             // isBlank also rejects an untrimmed password made only of whitespace.
             if (updated.server.isBlank() || updated.username.isBlank() || updated.password.isBlank()) {
                 viewModel.uiState.value =
-                    viewModel.uiState.value.copy(error = "Serveur, identifiant et mot de passe sont obligatoires.")
+                    viewModel.uiState.value.copy(errorMessage = "Serveur, identifiant et mot de passe sont obligatoires.")
                 return
             }
         } else {
             if ((updated.type == ConnectionType.M3U_URL || updated.type == ConnectionType.SINGLE_STREAM) &&
                 updated.sourceUrl.isBlank()
             ) {
-                viewModel.uiState.value = viewModel.uiState.value.copy(error = "L’URL est obligatoire.")
+                viewModel.uiState.value = viewModel.uiState.value.copy(errorMessage = "L’URL est obligatoire.")
                 return
             }
         }
@@ -79,11 +79,11 @@ private class UpdateProfileFunction(private val viewModel: PlaylistViewModel) :
             viewModel.uiState.value.profiles.map { if (it.id == profileId) updated else it }
         )
         if (viewModel.uiState.value.activeProfileId == profileId) {
-            // The new session returned here is passed to refreshActiveProfile.
+            // The new session returned here is passed to playlistUpdate, which reopens the profile.
             val session = viewModel.resetSession(resetAll = true)
             viewModel.activeProvider = null
             viewModel.loadJob = viewModel.viewModelScope.launch {
-                viewModel.refreshActiveProfile(profileId, session, updated)
+                playlistUpdate(viewModel, profileId, session, updated)
             }
         }
     }

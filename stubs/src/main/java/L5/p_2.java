@@ -2,6 +2,16 @@
 package L5;
 
 public final class p_2 {
+    /** firstOrNull(). */
+    public static Object w0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** lastOrNull(). */
+    public static Object D0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
     public static Object L0(java.util.List list) {
         return kotlin.collections.CollectionsKt.single(list);
     }

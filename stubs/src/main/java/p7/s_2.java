@@ -2,6 +2,11 @@
 package p7;
 
 public final class s_2 {
+    /** replace(oldChar, newChar) (ignoreCase false). */
+    public static String I(String text, char oldChar, char newChar) {
+        return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
+    }
+
     /** toIntOrNull(text). */
     public static Integer O(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);

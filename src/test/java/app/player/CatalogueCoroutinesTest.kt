@@ -1,0 +1,112 @@
+package app.player
+
+import android.app.Application
+import android.os.Looper
+import app.api.XtreamApiClient
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.xtream.XtreamProviderServer
+
+/** The catalogue's coroutines as the view model launches them, against the provider replacement. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogueCoroutinesTest {
+    private lateinit var server: XtreamProviderServer
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = XtreamProviderServer.start()
+        app = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun tearDown() {
+        runCatching { server.close() }
+    }
+
+    private fun PlaylistViewModel.await(what: String, check: (PlaylistState) -> Boolean): PlaylistState {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = uiState.value
+            if (check(state)) return state
+            if (System.currentTimeMillis() > end) fail("$what: loading=${state.loading} error=${state.errorMessage}")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun connected(): PlaylistViewModel = PlaylistViewModel(app).apply {
+        connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+        await("catalogue") { !it.loading && it.connected && it.movies.isNotEmpty() && it.series.isNotEmpty() }
+    }
+
+    @Test
+    fun epgRefreshShowsNowAndNextOfTheChannel() {
+        val vm = connected()
+        vm.uiState.value = vm.uiState.value.copy(epgEnabled = true)
+
+        vm.refreshIfStale(1001, false)
+        val state = vm.await("epg") { it.epgByChannel[1001] != null }
+
+        val epg = state.epgByChannel.getValue(1001)
+        val now = System.currentTimeMillis()
+        // Titles come Base64-encoded from get_short_epg; the current one runs now, the next follows it.
+        assertNotEquals("Programme", epg.current!!.title)
+        assertTrue(epg.current!!.endMs > now)
+        assertEquals(epg.current!!.endMs, epg.next!!.startMs)
+        assertEquals("OK · source Xtream", state.epgStatus)
+        assertEquals(1, state.epgMatchedChannels)
+    }
+
+    @Test
+    fun epgRepeatWithinTheTtlComesFromTheCache() {
+        val vm = connected()
+        vm.uiState.value = vm.uiState.value.copy(epgEnabled = true)
+        vm.refreshIfStale(1002, false)
+        val fetched = vm.await("epg") { it.epgByChannel[1002] != null }.epgByChannel.getValue(1002)
+
+        server.close()
+        vm.uiState.value = vm.uiState.value.copy(epgByChannel = emptyMap())
+        vm.refreshIfStale(1002, false)
+
+        assertEquals(fetched, vm.await("cached epg") { it.epgByChannel[1002] != null }.epgByChannel.getValue(1002))
+    }
+
+    @Test
+    fun epgOffsetMovesTheFetchedProgrammes() {
+        val vm = connected()
+        val reference = runBlocking { XtreamApiClient().getShortEpg(vm.activeProvider!!, 2001, 4) }
+        vm.uiState.value = vm.uiState.value.copy(epgEnabled = true, epgOffsetMinutes = 60)
+
+        vm.refreshIfStale(2001, false)
+        val shifted = vm.await("epg") { it.epgByChannel[2001] != null }.epgByChannel.getValue(2001)
+
+        assertEquals(reference.current!!.title, shifted.current!!.title)
+        assertEquals(reference.current!!.startMs + 3_600_000L, shifted.current!!.startMs)
+        assertEquals(reference.next!!.endMs + 3_600_000L, shifted.next!!.endMs)
+    }
+
+    @Test
+    fun pickingASeriesListsItsEpisodesBySeason() {
+        val vm = connected()
+        val series = vm.uiState.value.series.first { it.id == 801 }
+
+        vm.playSeries(series)
+        val state = vm.await("episodes") { !it.mediaLoading && it.episodes.isNotEmpty() }
+
+        assertEquals("Une gardienne de phare hérite d'un secret et d'une île.", state.selectedSeries!!.plot)
+        assertEquals(listOf("80201", "80202"), state.episodes.filter { it.season == 2 }.map { it.id })
+    }
+}
