@@ -510,7 +510,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var activeProfile: UserProfile? = null
     private var reconnectBlocked = false
     private var remoteCloudSnapshot: CloudUserSnapshot? = null
-    internal var lastPlaylistKey: String? = null
+    /** The key of the stored catalogue the pages are read from: the activeProfileId field under the loaders' name. */
+    internal var lastPlaylistKey: String?
+        get() = activeProfileId
+        set(value) { activeProfileId = value }
     internal val xtreamClient: XtreamApiClient = XtreamApiClient()
     private val playlistCache = contentRepository
     private val taskHost: TaskHost = store

@@ -109,4 +109,41 @@ class CatalogueCoroutinesTest {
         assertEquals("Une gardienne de phare hérite d'un secret et d'une île.", state.selectedSeries!!.plot)
         assertEquals(listOf("80201", "80202"), state.episodes.filter { it.season == 2 }.map { it.id })
     }
+
+    @Test
+    fun seasonPickerFollowsTheResumedEpisodesSeason() {
+        val vm = connected()
+        vm.playSeries(vm.uiState.value.series.first { it.id == 801 })
+        val state = vm.await("episodes") { !it.mediaLoading && it.episodes.isNotEmpty() }
+        val selectedSeason = P.g0_2<Any?>(1)
+
+        SeasonSyncJob(state, state.episodes.first { it.id == "80202" }, listOf(1, 2), selectedSeason, null).m(null, null)
+
+        assertEquals(2, selectedSeason.value)
+    }
+
+    @Test
+    fun movieSearchNarrowsTheListAcrossCategories() {
+        val vm = connected()
+
+        runBlocking { searchDebounceJob(vm, P.g0_2("mardi"), P.g0_2(true)) }
+
+        assertEquals(listOf(504), vm.await("search") { !it.moviePageLoading && it.movies.size == 1 }.movies.map { it.id })
+    }
+
+    @Test
+    fun nextPageIsAskedOnlyNearTheEndOfAListWithMore() {
+        val grid = z.v()
+        val items = List(40) { it }
+        val state = PlaylistViewModel(app).uiState.value.copy(movieHasMore = true, moviePageLoading = false)
+
+        grid.shown((0..28).toList())
+        assertEquals(true, ScrollNearEndCheck(grid, state, items, 1).f())
+        grid.shown((0..27).toList())
+        assertEquals(false, ScrollNearEndCheck(grid, state, items, 1).f())
+        grid.shown((0..39).toList())
+        assertEquals(false, ScrollNearEndCheck(grid, state.copy(moviePageLoading = true), items, 1).f())
+        // Kind 0 reads the series flags.
+        assertEquals(false, ScrollNearEndCheck(grid, state, items, 0).f())
+    }
 }
