@@ -14,14 +14,14 @@ class DelayedRefresh(
     private val isLoading: MutableState<Boolean>,
     private val isBusy: MutableState<Boolean>,
     private val refreshing: MutableState<Boolean>,
-    private val counter: ComposeState<Int>,
+    private val counter: P.d0_2,
     private val refreshAction: FocusRequester,
 ) {
     suspend operator fun invoke() {
         if (!enabled || isLoading.value || isBusy.value) return
         delay(100L)
         refreshing.value = true
-        writeOrientationHolder(counter, counter.value + 1)
+        writeOrientationHolder(counter, counter.k() + 1)
         // Focus request failures are caught and dropped.
         runCatching { refreshAction.requestFocus() }
     }

@@ -23,7 +23,7 @@ internal class FocusAttachWaiter(
         if (isPlaying.value || isSeeking.value) return
         delay(100)
         isAttached.value = true
-        setFocusAttachCount(retryCount, retryCount.intValue + 1)
+        setIntState(retryCount, retryCount.intValue + 1)
         // A failed request is swallowed, so attached stays true.
         runCatching { callback.requestFocus() }
     }

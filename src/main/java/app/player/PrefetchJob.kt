@@ -5,7 +5,6 @@
 package app.player
 
 import androidx.compose.runtime.MutableIntState
-import m.c
 
 suspend fun prefetchJob(
     isMovieList: Boolean,

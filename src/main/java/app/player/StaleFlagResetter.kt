@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 internal class StaleFlagResetter(
     private val isOpen: MutableState<Boolean>,
     private val pendingId: MutableState<Long?>,
-    private val ready: MutableState<Boolean>,
+    private val ready: P.Z_2<Boolean>,
     private val isBuffering: MutableState<Boolean>,
     private val isSeeking: MutableState<Boolean>,
 ) {
