@@ -146,4 +146,27 @@ class CatalogueCoroutinesTest {
         // Kind 0 reads the series flags.
         assertEquals(false, ScrollNearEndCheck(grid, state, items, 0).f())
     }
+
+    @Test
+    fun editingTheActiveProfileSavesItAndReopensItsCatalogue() {
+        val vm = connected()
+        val profile = vm.uiState.value.profiles.single()
+
+        UpdateProfileFunction(vm).invoke(profile.id, "Salon", " ${server.baseUrl} ", "viewer", "s3cret", "")
+        val state = vm.await("reopened") { !it.loading && it.connected && it.channels.size == 6 && it.profiles.single().name == "Salon" }
+
+        assertEquals(server.baseUrl, state.profiles.single().server)
+        assertEquals(profile.id, state.activeProfileId)
+    }
+
+    @Test
+    fun anEditWithoutPasswordShowsAnErrorAndSavesNothing() {
+        val vm = connected()
+        val profile = vm.uiState.value.profiles.single()
+
+        UpdateProfileFunction(vm).invoke(profile.id, "Salon", server.baseUrl, "viewer", " ", "")
+
+        assertEquals("Serveur, identifiant et mot de passe sont obligatoires.", vm.uiState.value.errorMessage)
+        assertEquals(listOf(profile), vm.uiState.value.profiles)
+    }
 }
