@@ -2,11 +2,6 @@
 package L5;
 
 public final class p_2 {
-    /** firstOrNull(). */
-    public static Object w0(java.util.List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
-    }
-
     /** lastOrNull(). */
     public static Object D0(java.util.List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
@@ -40,5 +35,15 @@ public final class p_2 {
     /** plus(other), as a new ArrayList. */
     public static java.util.ArrayList H0(java.util.Collection list, Iterable other) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(list, other));
+    }
+
+    // getOrNull
+    public static Object x0(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    // firstOrNull
+    public static Object w0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 }
