@@ -2,6 +2,11 @@
 package L5;
 
 public final class p_2 {
+    /** lastOrNull(). */
+    public static Object D0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
     public static Object L0(java.util.List list) {
         return kotlin.collections.CollectionsKt.single(list);
     }
