@@ -2343,6 +2343,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    /** Drops the live search filter and its query. */
+    fun clearFilters() {
+        liveFilterEnabled = false
+        lastSearchQuery = ""
+    }
+
     fun selectLiveCategory(id: String) {
         // The "favorites" pseudo-category is shown but never saved as the remembered live
         // category.
@@ -3091,6 +3097,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     uiState.value = uiState.value.copy(actorLoading = false)
                 }
         }
+    }
+
+    /** Leaves the actor's filmography: the actor and the results found for them are dropped. */
+    fun closeActorFilmography() {
+        uiState.value = uiState.value.copy(actorName = null, actorMovies = emptyList(), actorSeries = emptyList(), actorLoading = false)
     }
 
     fun stopPlayback() {

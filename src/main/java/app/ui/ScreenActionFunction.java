@@ -12,7 +12,7 @@ package app.ui;
 import B0.B_2;
 
 import app.player.PlaybackItem;
-import player.PlaylistViewModel;
+import app.player.PlaylistViewModel;
 import app.player.ReportResultCoroutine;
 import app.player.StartCaptureTask;
 import app.player.StreamType;
@@ -54,7 +54,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
         Object found = null;
         // Every branch except 0 and 2 returns this unit value, so callers get no result from
         // view-model actions.
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         Object target = this.o;
         switch (this.kind) {
             case 0:
@@ -90,7 +90,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 ((PlaylistViewModel) target).loadChannels();
                 return unit;
             case 4:
-                ((PlaylistViewModel) target).resetPlayback();
+                ((PlaylistViewModel) target).stopPlayback();
                 return unit;
             case 5:
                 PlaylistViewModel viewModel = (PlaylistViewModel) target;
@@ -113,7 +113,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 ((PlaylistViewModel) target).clearError();
                 return unit;
             case 8:
-                ((PlaylistViewModel) target).clearError();
+                ((PlaylistViewModel) target).closeMovie();
                 return unit;
             case 9:
                 PlaylistViewModel viewModel3 = (PlaylistViewModel) target;
@@ -130,7 +130,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 viewModel4.setSeriesIds(((LanvefenState) viewModel4.uiState.getValue()).hiddenSeriesCategoryIds);
                 return unit;
             case 13:
-                ((PlaylistViewModel) target).resetPlayback();
+                ((PlaylistViewModel) target).stopPlayback();
                 return unit;
             case 14:
                 PlaylistViewModel viewModel5 = (PlaylistViewModel) target;
@@ -203,9 +203,9 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                         }
                     }
                     EpisodeComparator comparator = new EpisodeComparator(1);
-                    // The same-season episodes are ordered by `L5.p_2.P0` with a `SortComparator`
-                    // wrapping `EpisodeComparator(1)`; this order defines "next".
-                    List sorted = L5.p_2.P0(seasonEpisodes, new SortComparator(5, comparator));
+                    // The same-season episodes are ordered by `L5.p_2.P0` with `EpisodeComparator(1)`
+                    // (episode number); this order defines "next".
+                    List sorted = L5.p_2.P0(seasonEpisodes, comparator);
                     Iterator it2 = sorted.iterator();
                     // Finds the current episode's position in the ordered list, or leaves
                     // `foundIndex` at -1 if it is absent.
@@ -253,7 +253,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 }
                 return unit;
             case 21:
-                ((PlaylistViewModel) target).clearSearch();
+                ((PlaylistViewModel) target).closeActorFilmography();
                 return unit;
             case 22:
                 ((PlaylistViewModel) target).signInWithGoogle();
@@ -328,7 +328,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, null, null, false, null, false, null, null, null, null, null, null, null, null, null,
                         null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false,
-                        null, false, null, null, null, null, L5.y_2.n, null, L5.z_2.n, null, null, null, null, null,
+                        null, false, null, null, null, null, (List) L5.y_2.n, null, L5.z_2.n, null, null, null, null, null,
                         null, false, false, null, null, null, null, null, null, -1, -1, 1073721343));
                 return unit;
         }

@@ -41,4 +41,14 @@ public final class p_2 {
     public static Object w0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    // last()
+    public static Object C0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    // sortedWith(comparator)
+    public static java.util.List P0(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -21,4 +21,9 @@ public final class l_2 {
     public static String p0(String text, String delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    // split(delimiters)
+    public static java.util.List l0(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, java.util.Arrays.copyOf(delimiters, delimiters.length), false, 0);
+    }
 }
