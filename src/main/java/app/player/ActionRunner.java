@@ -33,7 +33,7 @@ public final class ActionRunner implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         Object obj = this.target;
         Object obj2 = this.source;
         Object obj3 = this.callback;

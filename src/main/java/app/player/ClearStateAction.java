@@ -15,7 +15,7 @@ public final class ClearStateAction implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         P.Z_2 state = this.state;
         // All four branches do the same thing, reading HomeScreenKt.getFontFamily() into a local and
         // writing null, so every variant number behaves the same; the state's readers must handle

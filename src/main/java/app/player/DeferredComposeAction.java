@@ -39,7 +39,7 @@ public final class DeferredComposeAction implements Y5.n_2 {
         this.changedBits = i;
     }
 
-    public DeferredComposeAction(AppState appState, Y5.a_2 action, Y5.n_2 function2, Y5.n_2 function22, Y5.a_2 action2, int i) {
+    public DeferredComposeAction(LanvefenState appState, Y5.a_2 action, Y5.n_2 function2, Y5.n_2 function22, Y5.a_2 action2, int i) {
     this.mode = 1;
         this.label = appState;
         this.onClick = action;
@@ -62,9 +62,9 @@ public final class DeferredComposeAction implements Y5.n_2 {
     case 1:
                 P.q_2 composer2 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
-                // In this mode label holds the AppState, and content and modifier hold the two
+                // In this mode label holds the LanvefenState, and content and modifier hold the two
                 // composable functions.
-                HomeScreenKt.MainScreen((AppState) this.label, (Y5.a_2) this.onClick, (Y5.n_2) this.content, (Y5.n_2) this.modifier, (Y5.a_2) this.extra, composer2, P.d_2.a0(this.changedBits | 1));
+                HomeScreenKt.MainScreen((LanvefenState) this.label, (Y5.a_2) this.onClick, (Y5.n_2) this.content, (Y5.n_2) this.modifier, (Y5.a_2) this.extra, composer2, P.d_2.a0(this.changedBits | 1));
                 return K5.B_2.a;
     default:
                 P.q_2 composer3 = (P.q_2) obj;

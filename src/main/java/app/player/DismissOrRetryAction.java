@@ -8,7 +8,7 @@ package app.player;
 
 import G4.UserProfile;
 import K5.FunctionBase;
-import K5.Unit;
+import kotlin.Unit;
 import O0.CoroutineDispatchers;
 import P.MutableState;
 import Y5.Action;

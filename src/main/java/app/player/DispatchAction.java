@@ -1,18 +1,18 @@
 /*
- * Bundles a HomeState and a PlaylistViewModel so that a later call to m draws one of three
+ * Bundles a LanvefenState and a PlaylistViewModel so that a later call to m draws one of three
  * HomeScreenKt screens with them; kind picks which one.
  */
 package app.player;
 
 public final class DispatchAction implements Y5.n_2 {
     public final int kind;
-    public final HomeState state;
+    public final LanvefenState state;
     public final PlaylistViewModel composer;
 
     /**
      * The changed argument is not stored; every draw passes P.d_2.a0(1) instead.
      */
-    public DispatchAction(HomeState homeState, PlaylistViewModel playlistViewModel, int changed, int kind) {
+    public DispatchAction(LanvefenState homeState, PlaylistViewModel playlistViewModel, int changed, int kind) {
         this.kind = kind;
         this.state = homeState;
         this.composer = playlistViewModel;

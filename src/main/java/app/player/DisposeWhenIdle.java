@@ -24,7 +24,7 @@ public final class DisposeWhenIdle extends Q5.j_2 implements Y5.n_2 {
     @Override
     public final Object m(Object scope, Object continuation) {
         DisposeWhenIdle disposeWhenIdle = (DisposeWhenIdle) r((O5.c_2) continuation, (s7.x_2) scope);
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         disposeWhenIdle.u(unit);
         return unit;
     }

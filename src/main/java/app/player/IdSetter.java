@@ -6,10 +6,10 @@
 package app.player;
 
 import P.MutableState;
-import G4.ChannelCategory;
+import app.model.ChannelCategory;
 import O0.CoroutineDispatchers;
 import Y5.Function0;
-import K5.Unit;
+import kotlin.Unit;
 
 public final class IdSetter implements Function0 {
   public final int mode;
@@ -24,7 +24,7 @@ public final class IdSetter implements Function0 {
 
   @Override
   public final Object invoke() {
-    Unit unit = Unit.INSTANCE;
+    Object unit = Unit.INSTANCE;
     MutableState target = this.target;
     ChannelCategory item = this.item;
     switch (this.mode) {

@@ -23,7 +23,7 @@ public final class IdSetterAction implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         P.Z_2 idState = this.idState;
         MediaCategory item = this.item;
         switch (mode) {

@@ -30,7 +30,7 @@ public final class ValueSetterLambda implements k_2 {
 
     @Override
     public final Object a(final Object o) {
-        final B_2 a = B_2.a;
+        final Object a = B_2.a;
         switch (this.mode) {
             default: {
                 final g0.r_2 focusState = (g0.r_2) o;
