@@ -44,7 +44,7 @@ public final class MovieActions implements Y5.a_2 {
                 long duration = savedDuration != null ? savedDuration : 0L;
                 // Start from the beginning once 95% of the movie has been watched.
                 long startPosition = duration <= 0L || position < (long) (duration * 0.95) ? position : 0L;
-                PlaylistViewModel.startPlayback(playlistViewModel, movie2.getName(), movie2.getStreamUrl(), StreamType.VOD, key, startPosition, duration, null, 64);
+                playlistViewModel.startPlayback(movie2.getName(), movie2.getStreamUrl(), StreamType.VOD, key, startPosition, duration, null);
                 return K5.B_2.a;
         }
     }

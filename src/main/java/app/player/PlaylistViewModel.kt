@@ -3191,6 +3191,26 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
+    /**
+     * Opens a film's details from any list that shows it: the film is shown at once, then
+     * completed from the provider's get_vod_info (plot, cast...), unless another one was opened
+     * meanwhile.
+     */
+    fun handleMovie(movieId: Int) {
+        val state = uiState.value
+        val movie = sequenceOf(state.movies, state.favoriteMoviesResolved, state.recentMoviesResolved, state.weeklyMoviesResolved, state.actorMovies)
+            .flatten().firstOrNull { it.id == movieId } ?: return
+        val provider = activeProvider
+        uiState.value = state.copy(selectedMovie = movie, mediaLoading = provider != null)
+        provider ?: return
+        viewModelScope.launch {
+            val detailed = runCatching { xtreamClient.getVodInfo(provider, movie) }.getOrDefault(movie)
+            if (uiState.value.selectedMovie?.id == movieId) {
+                uiState.value = uiState.value.copy(selectedMovie = detailed, mediaLoading = false)
+            }
+        }
+    }
+
     fun playMovie(movie: Movie) {
         val provider = activeProvider ?: run {
             uiState.value = uiState.value.copy(errorMessage = "Connecte d’abord une playlist Xtream.")

@@ -21,6 +21,6 @@ public final class ViewModelToggleContinuation extends Q5.c_2 {
         this.result = result2;
         // The sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistViewModel.runSync(this.this$0, null, this);
+        return this.this$0.runSync(null, this);
     }
 }

@@ -110,6 +110,17 @@ class ViewModelAdaptersTest {
     }
 
     @Test
+    fun movieCardOpensTheDetailsWithThePlot() {
+        val viewModel = PlaylistViewModel(app)
+        viewModel.addXtream()
+        val movie = viewModel.await("movies") { !it.loading && it.movies.isNotEmpty() }.movies.first { it.id == 501 }
+
+        MovieActions(viewModel, movie, 0).f()
+        val state = viewModel.await("details") { !it.mediaLoading && it.selectedMovie?.plot != null }
+        assertEquals("Deux guides cherchent un passage oubli\u00e9 avant l'hiver.", state.selectedMovie?.plot)
+    }
+
+    @Test
     fun settingSettersPersistForTheNextStart() {
         val viewModel = PlaylistViewModel(app)
         // The EPG offset is held within ±12 h.
