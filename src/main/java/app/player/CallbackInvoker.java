@@ -1,5 +1,5 @@
 /*
- * Calls callback.a with the stored PlayerListener each time f runs and returns K5.B_2.a. The two
+ * Calls callback.a with the stored TrackChoice each time f runs and returns K5.B_2.a. The two
  * mode branches are identical, so mode never changes the outcome.
  */
 package app.player;
@@ -10,9 +10,9 @@ public final class CallbackInvoker implements Y5.a_2 {
 
     public final Y5.k_2 callback;
 
-    public final PlayerListener argument;
+    public final TrackChoice argument;
 
-    public CallbackInvoker(Y5.k_2 callback, PlayerListener argument, int mode) {
+    public CallbackInvoker(Y5.k_2 callback, TrackChoice argument, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.argument = argument;
