@@ -14,11 +14,11 @@ public final class DisposeWhenIdle extends Q5.j_2 implements Y5.n_2 {
     public final g0.o_2 $lifecycleHandle;
 
     public DisposeWhenIdle(boolean enabled, P.Z_2 expandedState, P.Z_2 focusedState, g0.o_2 lifecycleHandle, O5.c_2 continuation) {
+        super(2, continuation);
         this.$enabled = enabled;
         this.$expandedState = expandedState;
         this.$focusedState = focusedState;
         this.$lifecycleHandle = lifecycleHandle;
-        super(2, continuation);
     }
 
     @Override
