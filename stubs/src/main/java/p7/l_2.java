@@ -26,4 +26,9 @@ public final class l_2 {
     public static Character V(CharSequence text) {
         return kotlin.text.StringsKt.firstOrNull(text);
     }
+
+    // split(delimiters)
+    public static java.util.List l0(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, java.util.Arrays.copyOf(delimiters, delimiters.length), false, 0);
+    }
 }
