@@ -14,17 +14,17 @@ public final class DisposeWhenIdle extends Q5.j_2 implements Y5.n_2 {
     public final g0.o_2 $lifecycleHandle;
 
     public DisposeWhenIdle(boolean enabled, P.Z_2 expandedState, P.Z_2 focusedState, g0.o_2 lifecycleHandle, O5.c_2 continuation) {
+        super(2, continuation);
         this.$enabled = enabled;
         this.$expandedState = expandedState;
         this.$focusedState = focusedState;
         this.$lifecycleHandle = lifecycleHandle;
-        super(2, continuation);
     }
 
     @Override
     public final Object m(Object scope, Object continuation) {
         DisposeWhenIdle disposeWhenIdle = (DisposeWhenIdle) r((O5.c_2) continuation, (s7.x_2) scope);
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         disposeWhenIdle.u(unit);
         return unit;
     }

@@ -12,7 +12,7 @@ import app.lambdas.EpisodeClickLambda;
 import app.model.Episode;
 import app.model.Series;
 
-public final class EpisodeListComposable extends Z5.m_2 implements Y5.p_2 {
+public final class EpisodeListComposable extends kotlin.jvm.internal.Lambda<Object> implements Y5.p_2 {
     public final List<Episode> episodes;
     public final LanvefenState viewModel;
     public final Series series;

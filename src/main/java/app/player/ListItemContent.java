@@ -14,7 +14,7 @@ import action.ListAction;
 import app.model.Channel;
 import app.model.Movie;
 
-public final class ListItemContent extends Z5.m_2 implements Y5.p_2 {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> implements Y5.p_2 {
     public final Object cache;
     public final int variant;
     public final List cachedItems;

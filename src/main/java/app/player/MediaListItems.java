@@ -13,7 +13,7 @@ import java.util.List;
 import app.model.Movie;
 import app.model.Series;
 
-public final class MediaListItems extends Z5.m_2 implements Y5.p_2 {
+public final class MediaListItems extends kotlin.jvm.internal.Lambda<Object> implements Y5.p_2 {
     /**
      * Only 0 selects the movie branch; every other value is treated as series, so the list
      * contents must match the chosen kind or the cast fails.

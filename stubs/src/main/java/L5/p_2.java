@@ -6,6 +6,11 @@ public final class p_2 {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
+    /** lastOrNull(). */
+    public static Object D0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
     public static Object L0(java.util.List list) {
         return kotlin.collections.CollectionsKt.single(list);
     }
@@ -44,5 +49,15 @@ public final class p_2 {
     // firstOrNull
     public static Object w0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    // last()
+    public static Object C0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    // sortedWith(comparator)
+    public static java.util.List P0(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Lambda (R8-renamed): the real class, with the arity its
-// subclasses pass.
+// Stand-in for kotlin.jvm.internal.Lambda (R8-renamed Z5.m_2): the real class, which keeps the
+// arity.
 package Z5;
 
-public abstract class m_2 extends kotlin.jvm.internal.Lambda<Object> {
-    protected m_2(int arity) {
+@SuppressWarnings("rawtypes")
+public abstract class m_2 extends kotlin.jvm.internal.Lambda {
+    public m_2(int arity) {
         super(arity);
     }
 }

@@ -1,9 +1,6 @@
-// Stand-in for kotlin.Unit (invented alias name): INSTANCE is the real Unit.
+// Stand-in for kotlin.Unit (invented alias name lang.Unit): hands on to the real library.
 package lang;
 
 public final class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
 }
