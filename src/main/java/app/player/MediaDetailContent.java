@@ -579,7 +579,7 @@ public final class MediaDetailContent implements Function2 {
                 composer.s();
                 // Settings and the message screen exclude each other: settings win when
                 // settingsVisible is true, and errorMessage is shown only otherwise.
-                if (HomeScreenKt.getHomeState(detailState).showConnection) {
+                if ("menu".equals(HomeScreenKt.getHomeState(detailState).selectedMainTab)) {
                     composer.V(1524673817);
                     // Every settings value is read here in one block and passed positionally to
                     // SettingsScreen. The argument order in that call must match the order
