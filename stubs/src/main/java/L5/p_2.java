@@ -2,10 +2,6 @@
 package L5;
 
 public final class p_2 {
-    public static Object w0(java.util.List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
-    }
-
     /** lastOrNull(). */
     public static Object D0(java.util.List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
