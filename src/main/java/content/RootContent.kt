@@ -12,6 +12,7 @@
  */
 package content
 
+import android.app.Activity
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -37,9 +38,13 @@ private object RootBody : Function2<Any?, Any?, Unit> {
         c.V(SCREENS_KEY)
         val owner = c.consume(LocalViewModelStoreOwner.local) as ViewModelStoreOwner?
         if (owner != null) {
-            // The activity's own default factory: it builds the view model with this activity's
-            // application (AndroidViewModelFactory.getInstance keeps the first one it was given).
-            val viewModel = ViewModelProvider(owner)[PlaylistViewModel::class.java]
+            // A factory of this activity's application: the shared AndroidViewModelFactory
+            // (getInstance, also behind the activity's default factory) keeps the first
+            // application it was given.
+            val viewModel = ViewModelProvider(
+                owner,
+                ViewModelProvider.AndroidViewModelFactory((owner as Activity).application),
+            )[PlaylistViewModel::class.java]
             val state = collectUiState(c, viewModel).value
             // Neither a playlist profile nor an account (nor the demo): the login placeholder.
             val placeholder = state.profiles.isEmpty() && state.accountUserId == null && !state.demoMode
