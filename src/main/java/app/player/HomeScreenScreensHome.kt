@@ -49,12 +49,14 @@ fun PlaceholderScreen(state: Any?, onPair: Function0<*>?, onSignIn: Function2<An
                       onGoogle: Function0<*>?, onMenu: Function0<*>?, composer: Any?) =
     loginScreen(state, onPair ?: onGoogle, onSignIn, onSignUp, onMenu, null, composer, 0)
 
-/** Home: the app title, the tab bar (home, live, favorites, movies, series) and the selected tab. */
+/** Home: the app title, the settings button, the tab bar (home, live, favorites, movies, series) and the selected tab. */
 fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_002) {
     val s = state as LanvefenState
     val vm = viewModel as PlaylistViewModel
     uiColumn(composer) {
         AppTitle(null, composer, 0)
+        // The settings button opens the menu section, where MediaDetailContent shows the settings.
+        uiButton(composer, str("settings", composer), uiRemember(composer, 3) { NavigationAction(vm, 6) })
         uiRow(composer) {
             for (tab in HOME_TABS) {
                 LabelContent(str(tab, composer), s.selectedMainTab == tab, { vm.selectSection(tab) }, null, composer, 0)
