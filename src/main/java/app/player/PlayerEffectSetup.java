@@ -123,7 +123,7 @@ public final /* synthetic */ class PlayerEffectSetup implements Y5.k_2 {
         // Argument order must match PlaybackStateListener's constructor: callbacks and eight
         // setting states first, then autoPlay and the shared values, with the player before
         // callbackState, and sizeState, seekState, playingState and loadingState last.
-        PlaybackStateListener streamPlaybackListener = new PlaybackStateListener(callbacks2, trackState2, subtitleState2, audioState2, speedState2, volumeState2, repeatState2, shuffleState2, qualityState2, z, mediaItem2, context2, listener2, onDispose2, exoPlayer, callbackState2, sizeState2, seekState2, this.playingState, this.loadingState);
+        StreamPlaybackListener streamPlaybackListener = new StreamPlaybackListener(callbacks2, trackState2, subtitleState2, audioState2, speedState2, volumeState2, repeatState2, shuffleState2, qualityState2, z, mediaItem2, context2, listener2, onDispose2, exoPlayer, callbackState2, sizeState2, seekState2, this.playingState, this.loadingState);
         // Here the player comes last, after callbackState, and this listener receives none of the
         // setting states.
         PlaybackDiagnosticsListener playbackDiagnosticsListener = new PlaybackDiagnosticsListener(videoState2, sessionState2, mediaState2, errorState2, bufferState2, z, mediaItem2, context2, listener2, onDispose2, callbackState2, exoPlayer);
@@ -135,7 +135,7 @@ public final /* synthetic */ class PlayerEffectSetup implements Y5.k_2 {
         exoPlayerImpl.y.a(streamPlaybackListener);
         // The releaser gets the cast player and the exact listener instances just registered, so
         // it holds the same references that were added to E.s and y.
-        PlaybackReleaser playbackReleaser = new PlaybackReleaser(mediaItem2, scope, this.startPosition, this.endPosition, this.onEnd, exoPlayerImpl, streamPlaybackListener, playbackDiagnosticsListener, this.lifecycleState);
+        PlayerReleaser2 playbackReleaser = new PlayerReleaser2(mediaItem2, scope, this.startPosition, this.endPosition, this.onEnd, exoPlayerImpl, streamPlaybackListener, playbackDiagnosticsListener, this.lifecycleState);
         return playbackReleaser;
     }
 }

@@ -50,7 +50,7 @@ public final class PlayerLifecycleObserver2 implements androidx.lifecycle.r_2 {
                 if (mutableState.getValue() == null) {
                     K5.k_2 playbackState = HomeScreenKt.syncPlaybackState(mediaPlayer, this.store, this.urlState, this.titleState, this.positionState, this.durationState, this.volumeState, this.sessionState, true);
                     mutableState.setValue(playbackState);
-                    if (this.store.type != StreamType.LIVE) {
+                    if (this.store.kind != StreamType.LIVE) {
                         String progressKey = this.store.progressKey;
                         // Live streams, and items whose progressKey is null or for which p7.l_2.c0
                         // returns true, skip the callback; otherwise it receives fields n and o of

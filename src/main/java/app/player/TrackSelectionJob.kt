@@ -11,30 +11,30 @@ import kotlinx.coroutines.delay
 import org.videolan.libvlc.MediaPlayer
 
 @Composable
-private fun TrackSelectionJob(
-  streamInfo: StreamInfo,
-  prefs: AppPrefs,
+internal fun TrackSelectionJob(
+  streamInfo: PlaybackItem,
+  prefs: TrackPreferences,
   player: MediaPlayer,
 ) {
   LaunchedEffect(player.hashCode(), streamInfo.streamUrl) {
-    if (streamInfo.type == ContentType.LIVE) return@LaunchedEffect
+    if (streamInfo.kind == ContentType.LIVE) return@LaunchedEffect
     delay(1200)
   
     runCatching {
       // Multiplied by 1000 for libVLC's microsecond setSpuDelay, e.g. 250 becomes 250000.
-      player.setSpuDelay(prefs.spuDelay * 1000L)
+      player.setSpuDelay(prefs.delay * 1000L)
     }
-    val savedAudioName = prefs.preferences.getString(prefs.scopedKey("audio"), "") ?: ""
+    val savedAudioName = prefs.prefs.getString(prefs.prefixKey("audio"), "") ?: ""
     if (!savedAudioName.isNullOrBlank()) {
       runCatching {
         player.audioTracks?.firstOrNull { it.name == savedAudioName }?.let { player.setAudioTrack(it.id) }
       }
     }
-    if (prefs.isSubtitlesDisabled) {
+    if (prefs.isDisabled) {
       runCatching { player.setSpuTrack(-1) }
-    } else if (!prefs.spuTrackName.isNullOrBlank() && prefs.spuTrackName != "external") {
+    } else if (!prefs.subtitle.isNullOrBlank() && prefs.subtitle != "external") {
       runCatching {
-        player.spuTracks?.firstOrNull { it.name == prefs.spuTrackName }?.let { player.setSpuTrack(it.id) }
+        player.spuTracks?.firstOrNull { it.name == prefs.subtitle }?.let { player.setSpuTrack(it.id) }
       }
     }
   }

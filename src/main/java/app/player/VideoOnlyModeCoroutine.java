@@ -29,7 +29,7 @@ public final class VideoOnlyModeCoroutine extends Q5.j_2 implements Y5.n_2 {
         // r returns a new instance that carries the same player and states; m then runs its body
         // directly with the unit value.
         VideoOnlyModeCoroutine coroutine = (VideoOnlyModeCoroutine) r((O5.c_2) obj2, scope);
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         coroutine.u(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 (R8-renamed): hands on to the real library.
 package Y5;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends function.Action<R>, Function0<R> {
     R f();
 
     @Override
