@@ -21,6 +21,7 @@ import app.player.PlaceholderScreen
 import app.player.PlaybackStrings
 import app.player.PlaylistState
 import app.player.PlaylistViewModel
+import app.player.PlayerScreen
 import app.player.renderHome
 
 object RootContent {
@@ -54,6 +55,8 @@ private object RootBody : Function2<Any?, Any?, Unit> {
                     }, { viewModel.signInWithGoogle() }, null, c)
                 } else if (state.playingItem == null) {
                     renderHome(state, viewModel, c, 0)
+                } else {
+                    PlayerScreen(viewModel, c, 0)
                 }
             }
         }

@@ -7,9 +7,17 @@ package app.player
  * player's effects, listeners and loops, and the engine view that PlayerScreen composes.
  */
 
+import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import composestub.Effects
+import composestub.IntStateImpl
+import kotlinx.coroutines.delay
+import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.MediaPlayer
 
 // ---- engine state ----
@@ -60,3 +68,161 @@ fun resolvePosition(player: MediaPlayer, item: PlaybackItem, buffering: MutableS
                     position: MutableState<*>, duration: MutableState<*>, seekable: MutableState<*>, ended: MutableState<*>,
                     final: Boolean): K5.k_2<Long, Long> =
     syncPlaybackState(player, item, buffering, bufferPercent, position, duration, seekable, ended, final)
+
+// ---- the engine view ----------------------------------------------------------------------------
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> held(composer: Any?, key: Int, initial: T): MutableState<T> = uiState(composer, key, initial) as MutableState<T>
+
+/**
+ * The engine that plays the item under the player screen, with its status and error lines. Media3
+ * plays unless the setting asks for VLC; with AUTOMATIC a VOD item that Media3 cannot play is handed
+ * over to VLC at the position reached (StreamPlaybackListener's fallback). Each item gets its own
+ * engine, released when the item changes or the screen closes; a resumable item's position then
+ * reaches onProgress as (position, duration, final), and onEnded runs when the stream ends.
+ */
+fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding: Any?, networkCachingSeconds: Int,
+                     autoReconnect: Boolean, onProgress: Y5.o_2, onEnded: Function0<*>?, composer: Any?) =
+    uiGroup(composer, -1_640_300_001) {
+        val c = composer as runtime.Composer
+        val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val language = c.consume(PlaybackStrings.LocalLanguage) as? AppLanguage ?: AppLanguage.SYSTEM
+        uiGroup(composer, item.hashCode()) {
+            val status = held<String>(composer, 1, "")
+            val errorTitle = held<String?>(composer, 2, null)
+            val errorMessage = held<String?>(composer, 3, null)
+            // The position at which Media3 handed the item over to VLC.
+            val fallbackAt = held<Long?>(composer, 4, null)
+            val ended = Y5.a_2<Any?> { onEnded?.invoke() }
+            val fallbackPosition = fallbackAt.value
+            if (engine == PlayerEngine.VLC || fallbackPosition != null) {
+                uiGroup(composer, 2) {
+                    vlcEngine(composer, context, item, fallbackPosition ?: item.startPositionMs, hardwareDecoding as? HardwareDecoding
+                        ?: HardwareDecoding.AUTO, networkCachingSeconds, autoReconnect, status, errorTitle, errorMessage, onProgress, ended)
+                }
+            } else {
+                uiGroup(composer, 3) {
+                    media3Engine(composer, context, language, item, engine != PlayerEngine.MEDIA3, status, errorTitle, errorMessage,
+                        fallbackAt, onProgress, ended)
+                }
+            }
+            uiText(composer, status.value.takeIf { it.isNotEmpty() })
+            uiText(composer, errorTitle.value)
+            uiText(composer, errorMessage.value)
+        }
+    }
+
+/** LaunchedEffect(key) { block() } on the composition's scope. */
+@Suppress("UNCHECKED_CAST")
+private fun launched(composer: runtime.Composer, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+    Effects.launchedEffect(composer, block as Function2<Any?, Any?, Any?>, key)
+
+/** Seeks to the resume position once the engine plays (it cannot before the media is open). */
+private suspend fun resumeAt(startMs: Long, playing: () -> Boolean, seek: (Long) -> Unit) {
+    if (startMs <= 0L) return
+    while (!playing()) delay(100)
+    seek(startMs)
+}
+
+/**
+ * libVLC: the events go to VlcEventListener (PlayerEventsEffect), VideoLayoutFactory opens and
+ * plays the media, PlaybackMonitorCoroutine follows the playback (and stops a stalled live stream
+ * when auto-reconnect is on, which starts a new player here), PlayerReleaseHandler saves the
+ * position and releases the player when it goes.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, startMs: Long, decoding: HardwareDecoding,
+                      networkCachingSeconds: Int, autoReconnect: Boolean, status: MutableState<String>,
+                      errorTitle: MutableState<String?>, errorMessage: MutableState<String?>, onProgress: Y5.o_2,
+                      onEnded: Y5.a_2<Any?>) {
+    val c = composer as runtime.Composer
+    val restarts = held(composer, 1, 0)
+    val retries = uiRemember(composer, 2) { IntStateImpl(0) }
+    uiGroup(composer, 100 + restarts.value) {
+        val libVlc = uiRemember(composer, 1) { LibVLC(context, ArrayList<String>()) }
+        val player = uiRemember(composer, 2) { MediaPlayer(libVlc) }
+        val bufferPercent = uiState(composer, 3, 0)
+        val buffering = uiState(composer, 4, true)
+        val source = uiState(composer, 5, "")
+        val playing = uiState(composer, 6, false)
+        val started = uiState(composer, 7, false)
+        val failed = uiState(composer, 8, false)
+        val position = uiState(composer, 9, 0L)
+        val duration = uiState(composer, 10, item.knownDurationMs)
+        val seekable = uiState(composer, 11, false)
+        val atEnd = uiState(composer, 12, false)
+        val pending = uiState(composer, 13, null)
+        val pictures = uiState(composer, 14, 0)
+        val statusState = status as P.Z_2<Any?>
+        val titleState = errorTitle as P.Z_2<Any?>
+        val messageState = errorMessage as P.Z_2<Any?>
+        Effects.disposableEffect(c, PlayerEventsEffect(player, onEnded, bufferPercent, buffering, statusState, source, playing, started,
+            titleState, messageState), player)
+        Effects.disposableEffect(c, { _: Any? ->
+            VideoLayoutFactory(false, player, libVlc, item, decoding, networkCachingSeconds, Int.MAX_VALUE, failed).a(context)
+            P.F_2 {}
+        }, player)
+        Effects.disposableEffect(c, { scope: Any? ->
+            PlayerReleaseHandler(item, onProgress, scope as P.G_2, pending, player, buffering, bufferPercent, position, duration, seekable,
+                atEnd, libVlc)
+        }, player)
+        launched(c, player) {
+            PlaybackMonitorCoroutine(item, item.knownDurationMs, autoReconnect, player, playing as MutableState<Boolean>,
+                buffering as MutableState<Boolean>, bufferPercent as MutableState<Float>, position as MutableState<Long>,
+                duration as MutableState<Long>, seekable as MutableState<Boolean>, atEnd as MutableState<Boolean>,
+                pictures as MutableState<Int>, retries, buffering as MutableState<Boolean>, failed as MutableState<Boolean>,
+                restarts, status, errorTitle, errorMessage, status as MutableState<String?>)
+        }
+        launched(c, player) { resumeAt(startMs, { playing.value == true }) { player.time = it } }
+    }
+}
+
+/**
+ * Media3: PlayerEffectSetup registers StreamPlaybackListener (status, errors, the VLC fallback)
+ * and PlaybackDiagnosticsListener (first frame) and gives PlayerReleaser2, which saves the
+ * position and releases the player when it goes; StreamDiagnosticsLoop follows the playback.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun media3Engine(composer: Any?, context: Context, language: AppLanguage, item: PlaybackItem, allowVlcFallback: Boolean,
+                         status: MutableState<String>, errorTitle: MutableState<String?>, errorMessage: MutableState<String?>,
+                         fallbackAt: MutableState<Long?>, onProgress: Y5.o_2, onEnded: Y5.a_2<Any?>) {
+    val c = composer as runtime.Composer
+    val player = uiRemember(composer, 1) { ExoPlayer.Builder(context).build() }
+    uiRemember(composer, 2) { PlayerViewHandler(P.g0_2(false), player, false).invoke(context) }
+    val firstFrame = uiState(composer, 3, "")
+    val session = uiState(composer, 4, "")
+    val diagnosticStatus = uiState(composer, 5, "")
+    val diagnosticError = uiState(composer, 6, "")
+    val diagnosticBuffer = uiState(composer, 7, "")
+    val fallbackShown = uiState(composer, 8, false)
+    val buffering = uiState(composer, 9, true)
+    val bufferProgress = uiState(composer, 10, 0)
+    val failed = uiState(composer, 11, false)
+    val atEnd = uiState(composer, 12, false)
+    val loading = uiState(composer, 13, true)
+    val testing = uiState(composer, 14, false)
+    val testStatus = uiState(composer, 15, "")
+    val errorDetail = uiState(composer, 16, "")
+    val log = uiState(composer, 17, emptyList<String>())
+    val saved = uiState(composer, 18, null)
+    val handOver = Y5.k_2<Any?, Any?> { position -> fallbackAt.value = position as Long; null }
+    Effects.disposableEffect(c, PlayerEffectSetup(player, firstFrame, session, diagnosticStatus, diagnosticError, diagnosticBuffer,
+        allowVlcFallback, item, context, language, handOver, fallbackShown, onEnded, buffering, bufferProgress, status as P.Z_2<Any?>,
+        failed, atEnd, loading, testing, testStatus, errorDetail, log, errorTitle as P.Z_2<Any?>, errorMessage as P.Z_2<Any?>,
+        item.startPositionMs, item.knownDurationMs, onProgress, saved), player)
+    Effects.disposableEffect(c, { _: Any? ->
+        player.setMediaItem(MediaItem.fromUri(item.streamUrl), item.startPositionMs)
+        player.prepare()
+        player.playWhenReady = true
+        P.F_2 {}
+    }, player)
+    val loop = uiRemember(composer, 19) {
+        fun <T> s(key: Int, initial: T) = uiState(composer, 100 + key, initial) as MutableState<T>
+        StreamDiagnosticsLoop(player, allowVlcFallback, item, context, language, { position -> handOver.invoke(position) },
+            true, s(1, ""), s(2, 0), s(3, false), fallbackShown as MutableState<Boolean>, s(4, false), s(5, emptyList()), s(6, ""),
+            s(7, false), s(8, false), s(9, false), s(10, 0L), s(11, 0), s(12, ""), s(13, 0), s(14, 0L), s(15, ""), s(16, false),
+            s(17, 0f), s(18, true), s(19, false), IntStateImpl(0), s(20, 0), s(21, ""), s(22, ""), s(23, false), s(24, ""), s(25, ""),
+            s(26, ""), s(27, ""), s(28, ""), s(29, ""), s(30, ""), s(31, false), s(32, ""), s(33, ""), s(34, ""), s(35, 0L), s(36, 0L))
+    }
+    launched(c, player) { loop.invokeSuspend() }
+}

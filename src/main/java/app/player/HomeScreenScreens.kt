@@ -444,6 +444,8 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
         uiColumn(composer) {
             uiText(composer, item.title)
             epgLine(composer, epg)
+            PlayerEngineView(item, engine, hardwareDecoding, liveBuffer, autoReconnect,
+                { position, duration, final -> onProgress?.invoke(item, position, duration, final) }, onEnded, composer)
             uiButton(composer, str("back", composer), onClose)
             if (item.kind == StreamType.LIVE) {
                 uiButton(composer, "◀", onPreviousChannel)

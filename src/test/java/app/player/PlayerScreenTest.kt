@@ -1,0 +1,106 @@
+package app.player
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.lanvefen.tv.MainActivity
+import keystore.AndroidKeyStoreStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.xtream.XtreamProviderServer
+import views.ComposeHostView
+import java.time.Duration
+
+/** The player screen as MainActivity shows it while the view model plays an item. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    private lateinit var server: XtreamProviderServer
+    private lateinit var host: ComposeHostView
+    private lateinit var vm: PlaylistViewModel
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = XtreamProviderServer.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        host = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
+        vm = ViewModelProvider(activity)[PlaylistViewModel::class.java]
+        vm.connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 && vm.uiState.value.movies.isNotEmpty() }
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun await(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            idle()
+            if (check()) return
+            if (System.currentTimeMillis() > end) fail("$what:\n${host.dump()}")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun awaitScreen(vararg texts: String) = await(texts.joinToString()) { host.dump().let { s -> texts.all { it in s } } }
+
+    @Test
+    fun playingAChannelOpensItsStreamAndShowsItPlaying() {
+        val channels = vm.uiState.value.channels
+        vm.playLiveChannel(channels[0], channels)
+
+        awaitScreen(channels[0].name, "Lecture")
+        assertEquals(channels[0].streamUrl, vm.uiState.value.playingItem?.streamUrl)
+    }
+
+    @Test
+    fun channelUpPlaysTheNextChannelAndPutsItFirstInTheRecents() {
+        val channels = vm.uiState.value.channels
+        vm.playLiveChannel(channels[0], channels)
+        awaitScreen(channels[0].name, "Lecture")
+
+        assertTrue(host.click("▶"))
+        awaitScreen(channels[1].name, "Lecture")
+        assertEquals(channels[1].id, vm.uiState.value.recentChannelIds.first())
+    }
+
+    @Test
+    fun aMovieStoppedAtAPositionResumesThere() {
+        val movie = vm.uiState.value.movies.first()
+        val key = "movie:" + movie.id
+        vm.playMovie(movie)
+        awaitScreen(movie.name, "Lecture")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
+        vm.stopPlayback()
+        idle()
+        val stoppedAt = vm.uiState.value.playbackProgress[key] ?: 0L
+        assertTrue("saved $stoppedAt", stoppedAt >= 85_000L)
+
+        vm.playMovie(movie)
+        await("resume") { vm.uiState.value.playingItem != null }
+        assertEquals(stoppedAt, vm.uiState.value.playingItem!!.startPositionMs)
+        awaitScreen("Lecture")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        vm.stopPlayback()
+        idle()
+        assertTrue("resumed at ${vm.uiState.value.playbackProgress[key]}", vm.uiState.value.playbackProgress[key]!! >= stoppedAt + 5_000L)
+    }
+
+    @Test
+    fun aMovieMedia3CannotOpenGoesOverToVlcAndEndsInItsError() {
+        vm.startPlayback("Perdu", server.baseUrl + "/movie/viewer/s3cret/9999.mp4", StreamType.VOD, "movie:9999")
+
+        awaitScreen("Perdu", "Erreur de lecture VLC", "Échec de lecture")
+    }
+}
