@@ -21,7 +21,7 @@ import media.PlayerImpl;
 import util.Dimens;
 
 public final class DelayChangeHandler implements Function1 {
-    public final AppPrefs prefs;
+    public final TrackPreferences prefs;
     public final ExoPlayer player;
     public final Function3 onSeek;
     public final long defaultDurationMs;
@@ -31,7 +31,7 @@ public final class DelayChangeHandler implements Function1 {
     public final MutableIntState delayState;
     public final MutableState overlayVisible;
 
-    public DelayChangeHandler(AppPrefs p, ExoPlayer pl, Function3 oS,
+    public DelayChangeHandler(TrackPreferences p, ExoPlayer pl, Function3 oS,
                        long def, Context ctx, String msg,
                        Function1 oPC, MutableIntState dS,
                        MutableState oV) {
@@ -50,7 +50,7 @@ public final class DelayChangeHandler implements Function1 {
     public final Object invoke(Object value) {
         // The argument must be an Integer; any other type fails the cast before anything is saved.
         int delay = ((Integer) value).intValue();
-        AppPrefs prefs1 = prefs;
+        TrackPreferences prefs1 = prefs;
         // The stored delay is limited to one minute either way.
         prefs.prefs.edit()
                 .putInt(prefs1.prefixKey("delay"),

@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerKeyHandler implements Y5.k_2 {
 
-    public final CaptureSource playbackState;
+    public final PlaybackItem playbackState;
     public final ExoPlayer player;
     /**
      * Replaces the duration read from the player when that value is non-positive or unknown. The
@@ -60,7 +60,7 @@ public final class PlayerKeyHandler implements Y5.k_2 {
     public final P.Z_2 retryCount;
     public final P.Z_2 skipRequested;
 
-    public PlayerKeyHandler(CaptureSource playbackState, ExoPlayer player, long fallbackPositionMs, Y5.o_2 onSeekCallback, Y5.a_2 onLeftKey, Y5.a_2 onRightKey, Y5.k_2 onUpKey, boolean hasPreviousEpisode, Y5.a_2 onPreviousEpisode, boolean hasNextEpisode, Y5.a_2 onNextEpisode, P.Z_2 liveToggleFlag, P.Z_2 pendingSeekMs, P.d0_2 interactionCounter, P.Z_2 controlsVisible, P.Z_2 isDragging, P.Z_2 isLoading, P.d0_2 focusRow, P.d0_2 focusLeftColumn, P.d0_2 focusRightColumn, P.d0_2 focusedItem, P.Z_2 retryCount, P.Z_2 skipRequested) {
+    public PlayerKeyHandler(PlaybackItem playbackState, ExoPlayer player, long fallbackPositionMs, Y5.o_2 onSeekCallback, Y5.a_2 onLeftKey, Y5.a_2 onRightKey, Y5.k_2 onUpKey, boolean hasPreviousEpisode, Y5.a_2 onPreviousEpisode, boolean hasNextEpisode, Y5.a_2 onNextEpisode, P.Z_2 liveToggleFlag, P.Z_2 pendingSeekMs, P.d0_2 interactionCounter, P.Z_2 controlsVisible, P.Z_2 isDragging, P.Z_2 isLoading, P.d0_2 focusRow, P.d0_2 focusLeftColumn, P.d0_2 focusRightColumn, P.d0_2 focusedItem, P.Z_2 retryCount, P.Z_2 skipRequested) {
         this.playbackState = playbackState;
         this.player = player;
         this.fallbackPositionMs = fallbackPositionMs;
