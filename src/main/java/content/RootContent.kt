@@ -12,7 +12,6 @@
  */
 package content
 
-import android.app.Activity
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -21,6 +20,7 @@ import app.player.PlaceholderScreen
 import app.player.PlaybackStrings
 import app.player.PlaylistState
 import app.player.PlaylistViewModel
+import app.player.PlayerScreen
 import app.player.renderHome
 
 object RootContent {
@@ -38,10 +38,7 @@ private object RootBody : Function2<Any?, Any?, Unit> {
         c.V(SCREENS_KEY)
         val owner = c.consume(LocalViewModelStoreOwner.local) as ViewModelStoreOwner?
         if (owner != null) {
-            val viewModel = ViewModelProvider(
-                owner,
-                ViewModelProvider.AndroidViewModelFactory.getInstance((owner as Activity).application),
-            )[PlaylistViewModel::class.java]
+            val viewModel = ViewModelProvider(owner)[PlaylistViewModel::class.java]
             val state = collectUiState(c, viewModel).value
             // Neither a playlist profile nor an account (nor the demo): the login placeholder.
             val placeholder = state.profiles.isEmpty() && state.accountUserId == null && !state.demoMode
@@ -54,6 +51,8 @@ private object RootBody : Function2<Any?, Any?, Unit> {
                     }, { viewModel.signInWithGoogle() }, null, c)
                 } else if (state.playingItem == null) {
                     renderHome(state, viewModel, c, 0)
+                } else {
+                    PlayerScreen(viewModel, c, 0)
                 }
             }
         }
