@@ -5,6 +5,7 @@ import android.os.Looper
 import app.api.XtreamApiClient
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -168,5 +169,32 @@ class CatalogueCoroutinesTest {
 
         assertEquals("Serveur, identifiant et mot de passe sont obligatoires.", vm.uiState.value.errorMessage)
         assertEquals(listOf(profile), vm.uiState.value.profiles)
+    }
+
+    @Test
+    fun scrollingNearTheEndAppendsTheNextMoviePage() {
+        // A provider whose first movie category holds 88 movies, more than one page of 80.
+        server.close()
+        val data = kotlin.io.path.createTempDirectory("xtream").toFile()
+        XtreamProviderServer.defaultData().copyRecursively(data)
+        val extra = (600 until 685).joinToString(",") {
+            """{"num":$it,"name":"Archive $it","stream_type":"movie","stream_id":$it,"category_id":"40","container_extension":"mp4","added":"1735689600"}"""
+        }
+        val movies = File(data, "vod_streams.json")
+        movies.writeText(movies.readText().trimEnd().removeSuffix("]") + ",$extra]")
+        server = XtreamProviderServer.start(data = data)
+        val vm = connected()
+        assertEquals(80, vm.uiState.value.movies.size)
+        val grid = z.v()
+        grid.shown((0 until 80).toList())
+
+        assertEquals(true, ScrollNearEndCheck(grid, vm.uiState.value, vm.uiState.value.movies, 1).f())
+        vm.refreshMovies(false)
+        val state = vm.await("next page") { !it.moviePageLoading && it.movies.size > 80 }
+
+        assertEquals(88, state.movies.size)
+        assertEquals(state.movies.map { it.id }.distinct(), state.movies.map { it.id })
+        assertEquals(false, state.movieHasMore)
+        data.deleteRecursively()
     }
 }
