@@ -674,32 +674,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
-    private suspend fun fetchSeriesPage(
-        profileId: String,
-        categoryId: String?,
-        query: String,
-        offset: Int,
-        hiddenCategoryIds: Set<String>,
-        state: PlaylistState,
-        requestId: Long,
-        reset: Boolean,
-    ) {
-        val rows = runCatching {
-            contentRepository.loadSeriesPage(profileId, categoryId, query, offset, pageSize + 1, hiddenCategoryIds, state.seriesSortOrder)
-        }
-        if (requestId != seriesPageRequestId) return
-        val latest = uiState.value
-        val page = rows.getOrElse {
-            uiState.value = latest.copy(seriesPageLoading = false)
-            return
-        }
-        uiState.value = latest.copy(
-            series = (if (reset) emptyList() else latest.series) + page.take(pageSize),
-            seriesHasMore = page.size > pageSize,
-            seriesPageLoading = false,
-        )
-    }
-
     /** Downloads the custom XMLTV guide, keeps it per profile and shows its now and next. */
     private suspend fun downloadXmltv(url: String, channels: List<Channel>, offsetMinutes: Int, session: Long, profileKey: String) {
         try {
@@ -2682,7 +2656,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var moviePageRequestId: Long = 0L
     private var movieSearchAllCategories: Boolean = false
     private var seriesFilterRequest: String = ""
-    private var seriesPageRequestId: Long = 0L
+    internal var seriesPageRequestId: Long = 0L
     private var seriesSearchAllCategories: Boolean = false
 
     /**
@@ -2767,7 +2741,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val offset = if (reset) 0 else state.series.size
         uiState.value = state.copy(seriesPageLoading = true)
         viewModelScope.launch {
-            fetchSeriesPage(profileId, categoryId, query, offset, hiddenCategoryIds, state, requestId, reset)
+            seriesSearchJob(this@PlaylistViewModel, profileId, categoryId, query, offset, hiddenCategoryIds, state, requestId, reset)
         }
     }
 

@@ -4,12 +4,13 @@
  */
 package app.player
 
+import app.api.loadSeriesPage
 import kotlinx.coroutines.CancellationException
 
 suspend fun seriesSearchJob(
     viewModel: PlaylistViewModel,
     query: String,
-    category: String,
+    category: String?,
     source: String,
     page: Int,
     genres: Set<String>,
@@ -21,23 +22,24 @@ suspend fun seriesSearchJob(
         // One extra row shows whether a further page exists: with pageSize 20, 21 results set
         // seriesHasMore and keep 20.
         val limit = viewModel.pageSize + 1
-        val raw = viewModel.repository.searchSeries(query, category, source, page, limit, genres, state.searchOptions)
+        val raw = viewModel.contentRepository.loadSeriesPage(query, category, source, page, limit, genres, state.seriesSortOrder)
         val pageSize = viewModel.pageSize
-        // Stale responses are dropped when the request id or the query no longer match the view
-        // model.
-        if (requestId != viewModel.endTime || query != viewModel.backgroundWorker) return
+        // Stale responses are dropped when the request id or the profile (query, the first key of
+        // the page) no longer match the view model.
+        if (requestId != viewModel.seriesPageRequestId || query != viewModel.activeProfileId) return
         val current = viewModel.uiState.value
         val rows = raw.take(pageSize)
         viewModel.uiState.value = current.copy(
             series = if (forceRefresh) rows else (current.series + rows).distinctBy { series -> series.id },
             seriesHasMore = raw.size > pageSize,
+            seriesPageLoading = false,
         )
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        if (requestId == viewModel.endTime) {
+        if (requestId == viewModel.seriesPageRequestId) {
             viewModel.uiState.value =
-                viewModel.uiState.value.copy(errorMessage = "Recherche séries indisponible : ${error.message}")
+                viewModel.uiState.value.copy(seriesPageLoading = false, errorMessage = "Recherche séries indisponible : ${error.message}")
         }
     }
 }

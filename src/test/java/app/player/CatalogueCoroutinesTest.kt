@@ -133,6 +133,16 @@ class CatalogueCoroutinesTest {
     }
 
     @Test
+    fun seriesSearchNarrowsTheListAcrossCategories() {
+        val vm = connected()
+
+        runBlocking { DebouncedSearchCoroutine(P.g0_2("pixel"), vm, P.g0_2(true)) }
+
+        val state = vm.await("series search") { !it.seriesPageLoading && it.series.map { s -> s.id } == listOf(802) }
+        assertEquals(false, state.seriesHasMore)
+    }
+
+    @Test
     fun nextPageIsAskedOnlyNearTheEndOfAListWithMore() {
         val grid = z.v()
         val items = List(40) { it }
