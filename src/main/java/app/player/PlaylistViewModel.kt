@@ -840,14 +840,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** The episodes of all seasons, season by season, each in episode order. */
-    private fun mergeCatalogEpisodes(episodesBySeason: Map<Int, List<Episode>>): List<Episode> =
-        episodesBySeason.toSortedMap().values.flatMap { season -> season.sortedBy { it.episodeNumber } }
-
-    /** Fetched details keep the series' own place: its id and its category. */
-    private fun Series.preserveUserFields(original: Series): Series =
-        copy(id = original.id, categoryId = original.categoryId)
-
     /** Keeps a channel's now and next in the guide cache of a profile. */
     internal suspend fun saveChannelEpg(profileKey: String, epg: ChannelEpg) {
         runJob<Any?>(EpgWriteCoroutine(EpgStore(getApplication()), profileKey, epg, null))
