@@ -2286,6 +2286,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    /** Drops the live search filter and its query. */
+    fun clearFilters() {
+        liveFilterEnabled = false
+        lastSearchQuery = ""
+    }
+
     fun selectLiveCategory(id: String) {
         // The "favorites" pseudo-category is shown but never saved as the remembered live
         // category.
@@ -3036,6 +3042,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    /** Leaves the actor's filmography: the actor and the results found for them are dropped. */
+    fun closeActorFilmography() {
+        uiState.value = uiState.value.copy(actorName = null, actorMovies = emptyList(), actorSeries = emptyList(), actorLoading = false)
+    }
+
     fun stopPlayback() {
         setPlaybackActive(false)
         // The error is cleared here so a stopped player does not keep showing an earlier failure.
@@ -3121,6 +3132,26 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             formattedTitle, episode.streamUrl, StreamType.VOD, playbackId,
             resumePositionMs = resumePositionMs, durationMs = duration
         )
+    }
+
+    /**
+     * Opens a film's details from any list that shows it: the film is shown at once, then
+     * completed from the provider's get_vod_info (plot, cast...), unless another one was opened
+     * meanwhile.
+     */
+    fun handleMovie(movieId: Int) {
+        val state = uiState.value
+        val movie = sequenceOf(state.movies, state.favoriteMoviesResolved, state.recentMoviesResolved, state.weeklyMoviesResolved, state.actorMovies)
+            .flatten().firstOrNull { it.id == movieId } ?: return
+        val provider = activeProvider
+        uiState.value = state.copy(selectedMovie = movie, mediaLoading = provider != null)
+        provider ?: return
+        viewModelScope.launch {
+            val detailed = runCatching { xtreamClient.getVodInfo(provider, movie) }.getOrDefault(movie)
+            if (uiState.value.selectedMovie?.id == movieId) {
+                uiState.value = uiState.value.copy(selectedMovie = detailed, mediaLoading = false)
+            }
+        }
     }
 
     fun playMovie(movie: Movie) {

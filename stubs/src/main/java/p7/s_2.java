@@ -25,4 +25,5 @@ public final class s_2 {
     public static Integer N(int radix, String text) {
         return kotlin.text.StringsKt.toIntOrNull(text, radix);
     }
+
 }
