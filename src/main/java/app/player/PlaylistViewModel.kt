@@ -674,32 +674,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
-    private suspend fun fetchSeriesPage(
-        profileId: String,
-        categoryId: String?,
-        query: String,
-        offset: Int,
-        hiddenCategoryIds: Set<String>,
-        state: PlaylistState,
-        requestId: Long,
-        reset: Boolean,
-    ) {
-        val rows = runCatching {
-            contentRepository.loadSeriesPage(profileId, categoryId, query, offset, pageSize + 1, hiddenCategoryIds, state.seriesSortOrder)
-        }
-        if (requestId != seriesPageRequestId) return
-        val latest = uiState.value
-        val page = rows.getOrElse {
-            uiState.value = latest.copy(seriesPageLoading = false)
-            return
-        }
-        uiState.value = latest.copy(
-            series = (if (reset) emptyList() else latest.series) + page.take(pageSize),
-            seriesHasMore = page.size > pageSize,
-            seriesPageLoading = false,
-        )
-    }
-
     /** Downloads the custom XMLTV guide, keeps it per profile and shows its now and next. */
     private suspend fun downloadXmltv(url: String, channels: List<Channel>, offsetMinutes: Int, session: Long, profileKey: String) {
         try {
@@ -865,14 +839,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             ConnectionType.SINGLE_STREAM -> selectPlaylist(source, forceRefresh)
         }
     }
-
-    /** The episodes of all seasons, season by season, each in episode order. */
-    private fun mergeCatalogEpisodes(episodesBySeason: Map<Int, List<Episode>>): List<Episode> =
-        episodesBySeason.toSortedMap().values.flatMap { season -> season.sortedBy { it.episodeNumber } }
-
-    /** Fetched details keep the series' own place: its id and its category. */
-    private fun Series.preserveUserFields(original: Series): Series =
-        copy(id = original.id, categoryId = original.categoryId)
 
     /** Keeps a channel's now and next in the guide cache of a profile. */
     internal suspend fun saveChannelEpg(profileKey: String, epg: ChannelEpg) {
@@ -2688,7 +2654,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var moviePageRequestId: Long = 0L
     private var movieSearchAllCategories: Boolean = false
     private var seriesFilterRequest: String = ""
-    private var seriesPageRequestId: Long = 0L
+    internal var seriesPageRequestId: Long = 0L
     private var seriesSearchAllCategories: Boolean = false
 
     /**
@@ -2773,7 +2739,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val offset = if (reset) 0 else state.series.size
         uiState.value = state.copy(seriesPageLoading = true)
         viewModelScope.launch {
-            fetchSeriesPage(profileId, categoryId, query, offset, hiddenCategoryIds, state, requestId, reset)
+            seriesSearchJob(this@PlaylistViewModel, profileId, categoryId, query, offset, hiddenCategoryIds, state, requestId, reset)
         }
     }
 
