@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 (R8-renamed): hands on to the real library.
 package Y5;
 
-public interface a_2<R> extends Action<R> {
+public interface a_2<R> extends Action<R>, function.Action<R>, Function0<R> {
     R f();
 
     @Override

@@ -35,6 +35,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         keystore.AndroidKeyStoreStandIn.install();
+        testing.ViewModelFactoryReset.reset();
         context = RuntimeEnvironment.getApplication();
         TvPairing.setAppContext(null);
     }
