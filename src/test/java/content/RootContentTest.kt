@@ -49,12 +49,12 @@ class RootContentTest {
     }
 
     /** MainActivity's screen after its view model connected to the provider replacement. */
-    private fun connectedHost(): ComposeHostView {
+    private fun connectedHost(tabsShow: String = "Favorites"): ComposeHostView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.activity = it }.get()
         val host = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
         ViewModelProvider(activity)[PlaylistViewModel::class.java]
             .connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
-        host.awaitScreen("Favorites")
+        host.awaitScreen(tabsShow)
         return host
     }
 

@@ -145,6 +145,8 @@ public final class MediaDetailContent implements Function2 {
             // Exactly one of composer.l(nodeFactory) or composer.i0() runs, depending on
             // composer.A(). The matching composer.r() is the last call of this branch, after every
             // overlay, so all content below is emitted between the two.
+            // The node's group opens first (startReusableNode); composer.r() closes it.
+            composer.Z();
             if (composer.A()) {
                 composer.l(nodeFactory);
             } else {
@@ -372,7 +374,7 @@ public final class MediaDetailContent implements Function2 {
                     }
                     KFunction reference2 = (KFunction) cached2;
                     composer.s();
-                    Y5.p_2 callback2 = (Y5.p_2) reference2;
+                    kotlin.jvm.functions.Function4 callback2 = (kotlin.jvm.functions.Function4) reference2;
                     composer.V(-1336384915);
                     boolean invalid3 = composer.h(viewModel);
                     Object cached3 = composer.L();
@@ -480,7 +482,7 @@ public final class MediaDetailContent implements Function2 {
                         }
                         KFunction reference2 = (KFunction) cached2;
                         composer.s();
-                        Y5.p_2 callback2 = (Y5.p_2) reference2;
+                        kotlin.jvm.functions.Function4 callback2 = (kotlin.jvm.functions.Function4) reference2;
                         composer.V(-1336337530);
                         boolean selectionChanged3 = composer.f(selectedItemState);
                         Object cached3 = composer.L();
@@ -671,7 +673,7 @@ public final class MediaDetailContent implements Function2 {
                     }
                     KFunction reference4 = (KFunction) cached4;
                     composer.s();
-                    Y5.p_2 callback4 = (Y5.p_2) reference4;
+                    kotlin.jvm.functions.Function4 callback4 = (kotlin.jvm.functions.Function4) reference4;
                     composer.V(-1336210870);
                     boolean invalid5 = composer.h(viewModel);
                     Object cached5 = composer.L();
@@ -1061,6 +1063,7 @@ public final class MediaDetailContent implements Function2 {
                 P.j0_2 labelLocalMap = composer.x();
                 b0.q_2 labelMaterialized = b0.a_2.c(composer, labelModifier);
                 A0.n_2 labelFactory = A0.E_2.c(A0.j_2.a, composer);
+                composer.Z();
                 if (composer.A()) {
                     composer.l(labelFactory);
                 } else {
