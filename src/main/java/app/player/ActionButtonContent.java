@@ -12,7 +12,7 @@ package app.player;
 
 import functions.ComposableFunction4;
 import checks.Intrinsics;
-import units.Unit;
+import kotlin.Unit;
 import ui.ComposeColors;
 import layouts.BoxLayout;
 import layouts.SpacerBox;

@@ -12,7 +12,7 @@ package app.player;
 import appicons.AppIcons;
 import cast.PlaybackClientFactory;
 import channels.ChannelRepository;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction4;
 import graphics.ColorValue;
 import helpers.KeyHashUpdater;
@@ -197,7 +197,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
     }
 
     /**
-     * Draws the "close" label through Button.show. The fourth argument is Dimens.dp(12) instead of
+     * Draws the "close" label through Button.show. The fourth argument is Dimens.sp(12) instead of
      * the 0L that the plain label variants use. The trailing integers 3072 and 131062 differ from
      * the plain variants' 0 and 131070 along with that argument.
      */
@@ -222,7 +222,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
                 PlaybackStrings.get("close", $composer),
                 null,
                 0L,
-                Dimens.dp(12),
+                Dimens.sp(12),
                 null,
                 null,
                 0L,
@@ -282,7 +282,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
     }
 
     /**
-     * Draws the "hide" label with Dimens.dp(12) and ButtonDefaults.borderOutlined. It matches
+     * Draws the "hide" label with Dimens.sp(12) and ButtonDefaults.borderOutlined. It matches
      * invoke3 argument for argument except for the resource key.
      */
     static Unit invoke2(BoxLayout $this$Button, Composer $composer, int $changed) {
@@ -298,7 +298,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
                 PlaybackStrings.get("hide", $composer),
                 null,
                 0L,
-                Dimens.dp(12),
+                Dimens.sp(12),
                 ButtonDefaults.borderOutlined,
                 null,
                 0L,
@@ -333,7 +333,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
                 PlaybackStrings.get("show", $composer),
                 null,
                 0L,
-                Dimens.dp(12),
+                Dimens.sp(12),
                 ButtonDefaults.borderOutlined,
                 null,
                 0L,
@@ -368,7 +368,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
                 PlaybackStrings.get("show_all", $composer),
                 null,
                 0L,
-                Dimens.dp(12),
+                Dimens.sp(12),
                 ButtonDefaults.borderText,
                 null,
                 0L,
@@ -559,7 +559,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
 
     /**
      * Draws the "close" label with all defaults. This differs from invoke0, which shows the same
-     * key with Dimens.dp(12) and other trailing integers.
+     * key with Dimens.sp(12) and other trailing integers.
      */
     static Unit invoke9(BoxLayout $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -994,7 +994,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
     }
 
     /**
-     * Draws the "account_update_quota" label with Dimens.dp(13) as the fourth argument. The first
+     * Draws the "account_update_quota" label with Dimens.sp(13) as the fourth argument. The first
      * trailing integer is 0b110000000000 and the last is 131062.
      */
     static Unit invoke22(BoxLayout $this$Button, Composer $composer, int $changed) {
@@ -1009,7 +1009,7 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
                 PlaybackStrings.get("account_update_quota", $composer),
                 null,
                 0L,
-                Dimens.dp(13),
+                Dimens.sp(13),
                 null,
                 null,
                 0L,
@@ -1065,14 +1065,14 @@ public static final ButtonLambdas addLoadButton = new ButtonLambdas(29);
 
             SpacerBox.Spacer($composer, horizontalSpacer);
 
-            // The label passes Dimens.dp(14), 2 in the tenth argument and 1 in the twelfth. Its
+            // The label passes Dimens.sp(14), 2 in the tenth argument and 1 in the twelfth. Its
             // three trailing integers, 0b110000000000, 0b110110110000 and 116726, all differ from
             // the plain variants because of those changes.
             Button.show(
                 PlaybackStrings.get("synchronize", $composer),
                 null,
                 0L,
-                Dimens.dp(14),
+                Dimens.sp(14),
                 null,
                 null,
                 0L,
