@@ -1,7 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function0 (R8-renamed): hands on to the real library.
+// Stand-in for kotlin.jvm.functions.Function0 (R8-renamed): hands on to the real library; it extends
+// the alias names Y5.Action and Y5.Function0, so a lambda goes to any of them.
 package Y5;
 
-public interface a_2<R> extends Action<R> {
+public interface a_2<R> extends Action<R>, Function0<R> {
     R f();
 
     @Override
