@@ -34,7 +34,8 @@ public final class d_2 {
     }
 
     /** Gives the focus to a view outside the composition. */
-    public static boolean D(View view, int androidDirection, android.graphics.Rect rect) {
-        return view.requestFocus(androidDirection, rect);
+    public static boolean D(View view, Integer androidDirection, android.graphics.Rect rect) {
+        int d = androidDirection == null ? View.FOCUS_DOWN : androidDirection;
+        return rect == null ? view.requestFocus(d) : view.requestFocus(d, rect);
     }
 }

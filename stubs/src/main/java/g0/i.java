@@ -2,7 +2,7 @@
 // a direction handed to onFound; null when cancelled), a = clearFocus.
 package g0;
 
-public interface i {
+public interface i extends g_2 {
     Boolean c(int direction, h0.d_2 focusedRect, kotlin.jvm.functions.Function1 onFound);
 
     boolean a(int direction, boolean force, boolean refreshFocusEvents);
