@@ -143,5 +143,26 @@ class ComposeWidgetsTest {
         assertTrue(host.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB, 0, KeyEvent.META_SHIFT_ON)))
         assertEquals("Series", host.focusedNode.text)
     }
+
+    @Test
+    fun tabAtTheLastTargetGoesToTheNextViewOutsideTheComposition() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent { c: Any?, _: Any? ->
+            for (name in listOf("Live", "Movies")) text(c as P.q_2, name, androidx.compose.foundation.e_2.a(b0.n_2.a, true, null))
+        }
+        val outside = android.widget.Button(activity)
+        activity.setContentView(android.widget.LinearLayout(activity).apply {
+            orientation = android.widget.LinearLayout.VERTICAL
+            addView(host, android.widget.LinearLayout.LayoutParams(400, 300))
+            addView(outside, android.widget.LinearLayout.LayoutParams(400, 100))
+        })
+        idle()
+        host.requestFocus()
+        assertTrue(host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB)))
+        assertEquals("Movies", host.focusedNode.text)
+        assertTrue(host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB)))
+        assertTrue(outside.isFocused)
+    }
 }
 
