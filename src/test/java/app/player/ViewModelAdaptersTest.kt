@@ -3,6 +3,7 @@ package app.player
 import android.app.Application
 import android.os.Looper
 import app.model.ConnectionType
+import app.ui.ScreenActionFunction
 import app.ui.SettingsActionAdapter
 import app.ui.ViewModelFunctionReference
 import keystore.AndroidKeyStoreStandIn
@@ -118,6 +119,20 @@ class ViewModelAdaptersTest {
         MovieActions(viewModel, movie, 0).f()
         val state = viewModel.await("details") { !it.mediaLoading && it.selectedMovie?.plot != null }
         assertEquals("Deux guides cherchent un passage oubli\u00e9 avant l'hiver.", state.selectedMovie?.plot)
+    }
+
+    @Test
+    fun clearingRecentChannelsEmptiesTheRowForTheNextStartToo() {
+        val viewModel = PlaylistViewModel(app)
+        viewModel.addXtream()
+        val channels = viewModel.await("xtream") { !it.loading && it.channels.size == 6 }.channels
+        viewModel.updateRecentChannels(channels[0])
+        viewModel.updateRecentChannels(channels[2])
+        assertEquals(listOf(channels[2].id, channels[0].id), viewModel.uiState.value.recentChannelIds)
+
+        ScreenActionFunction(29, viewModel).f()
+        assertTrue(viewModel.uiState.value.recentChannelIds.isEmpty())
+        assertTrue(PlaylistViewModel(app).uiState.value.recentChannelIds.isEmpty())
     }
 
     @Test
