@@ -28,19 +28,19 @@ public final class MediaSelectAction implements Y5.k_2 {
                 // Order matters: the old selection is cleared and the section is prepared and
                 // named before the new item is selected. The series branch follows the same four
                 // steps with its own methods.
-                playlistViewModel.clearSelection();
+                playlistViewModel.closeActorFilmography();
                 playlistViewModel.prepareMovieSelection();
-                playlistViewModel.setSection("movies");
+                playlistViewModel.selectSection("movies");
                 playlistViewModel.selectMovie(movie);
                 return K5.B_2.a;
             default:
                 Series series = (Series) obj;
                 Z5.l_2.e(series, "series");
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
-                playlistViewModel2.clearSelection();
+                playlistViewModel2.closeActorFilmography();
                 playlistViewModel2.prepareSeriesSelection();
-                playlistViewModel2.setSection("series");
-                playlistViewModel2.selectSeries(series);
+                playlistViewModel2.selectSection("series");
+                playlistViewModel2.playSeries(series);
                 return K5.B_2.a;
         }
     }

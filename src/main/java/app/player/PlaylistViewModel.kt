@@ -3177,15 +3177,30 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val state = uiState.value
         val movie = sequenceOf(state.movies, state.favoriteMoviesResolved, state.recentMoviesResolved, state.weeklyMoviesResolved, state.actorMovies)
             .flatten().firstOrNull { it.id == movieId } ?: return
+        selectMovie(movie)
+    }
+
+    /** Shows this film's details, then completes them from get_vod_info. */
+    fun selectMovie(movie: Movie) {
         val provider = activeProvider
-        uiState.value = state.copy(selectedMovie = movie, mediaLoading = provider != null)
+        uiState.value = uiState.value.copy(selectedMovie = movie, mediaLoading = provider != null)
         provider ?: return
         viewModelScope.launch {
             val detailed = runCatching { xtreamClient.getVodInfo(provider, movie) }.getOrDefault(movie)
-            if (uiState.value.selectedMovie?.id == movieId) {
+            if (uiState.value.selectedMovie?.id == movie.id) {
                 uiState.value = uiState.value.copy(selectedMovie = detailed, mediaLoading = false)
             }
         }
+    }
+
+    /** A film picked outside the movies tab (an actor's filmography) opens there unfiltered. */
+    fun prepareMovieSelection() {
+        movieSearchQuery = ""
+    }
+
+    /** A series picked outside the series tab (an actor's filmography) opens there unfiltered. */
+    fun prepareSeriesSelection() {
+        seriesSearchQuery = ""
     }
 
     fun playMovie(movie: Movie) {

@@ -122,6 +122,20 @@ class ViewModelAdaptersTest {
     }
 
     @Test
+    fun filmPickedInAnActorsFilmographyOpensInTheMoviesTab() {
+        val viewModel = PlaylistViewModel(app)
+        viewModel.addXtream()
+        val movie = viewModel.await("movies") { !it.loading && it.movies.isNotEmpty() }.movies.first { it.id == 501 }
+        viewModel.selectSection("live")
+
+        MediaSelectAction(viewModel, 0).a(movie)
+        val state = viewModel.await("details") { !it.mediaLoading && it.selectedMovie?.plot != null }
+        assertEquals("movies", state.selectedMainTab)
+        assertEquals(501, state.selectedMovie?.id)
+        assertEquals(null, state.actorName)
+    }
+
+    @Test
     fun clearingRecentChannelsEmptiesTheRowForTheNextStartToo() {
         val viewModel = PlaylistViewModel(app)
         viewModel.addXtream()
