@@ -6,30 +6,27 @@
  */
 package app.player;
 
-import G4.UserProfile;
-import K5.FunctionBase;
+import app.model.UserProfile;
+import kotlin.Function;
 import kotlin.Unit;
 import O0.CoroutineDispatchers;
-import P.MutableState;
-import Y5.Action;
-import Y5.ComposeFunction1;
 
-public final class DismissOrRetryAction implements Action {
+public final class DismissOrRetryAction implements Y5.a_2 {
     /**
      * Cast to a no-argument action in branch 0 and to a one-argument function in the other, so the
      * object passed must match classId.
      */
-    public final FunctionBase $onRetry;
+    public final Function $onRetry;
     /**
      * Cast to an action in branch 0 and to a profile in the other branch.
      */
     public final Object $settingsViewModel;
-    public final MutableState $visibleTrigger$delegate;
+    public final P.Z_2 $visibleTrigger$delegate;
     public final boolean $withAutoHide;
     // Selects which of the merged lambda bodies runs
     public final int classId;
 
-    public DismissOrRetryAction(boolean withAutoHide, FunctionBase onRetry, Object settingsViewModel, MutableState mutableState, int i) {
+    public DismissOrRetryAction(boolean withAutoHide, Function onRetry, Object settingsViewModel, P.Z_2 mutableState, int i) {
         this.classId = i;
         this.$withAutoHide = withAutoHide;
         this.$onRetry = onRetry;
@@ -38,20 +35,20 @@ public final class DismissOrRetryAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         Unit kotlinUnit = Unit.INSTANCE;
         Object settingsViewModel = this.$settingsViewModel;
         boolean withAutoHide = this.$withAutoHide;
-        FunctionBase onRetry = this.$onRetry;
-        MutableState mutableState = this.$visibleTrigger$delegate;
+        Function onRetry = this.$onRetry;
+        P.Z_2 mutableState = this.$visibleTrigger$delegate;
         switch (this.classId) {
             case 0:
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.FALSE);
                 } else if (withAutoHide) {
-                    ((Action) onRetry).invoke();
+                    ((Y5.a_2) onRetry).f();
                 } else {
-                    ((Action) settingsViewModel).invoke();
+                    ((Y5.a_2) settingsViewModel).f();
                 }
                 return kotlinUnit;
             default:
@@ -59,7 +56,7 @@ public final class DismissOrRetryAction implements Action {
                 mutableState.setValue(Boolean.FALSE);
                 // With withAutoHide set, this branch only hides and never calls onRetry.
                 if (!withAutoHide) {
-                    ((ComposeFunction1) onRetry).invoke(((UserProfile) settingsViewModel).getId());
+                    ((Y5.k_2) onRetry).a(((UserProfile) settingsViewModel).getId());
                 }
                 return kotlinUnit;
         }
