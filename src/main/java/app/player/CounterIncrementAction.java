@@ -19,7 +19,7 @@ public final class CounterIncrementAction implements Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ComposeState counter = this.counter;
         // Every caseIndex, including values outside 0–2, ends in the same read, add one, write
         // step, so behaviour does not depend on the index. The stored value is always one more
