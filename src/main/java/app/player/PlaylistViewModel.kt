@@ -1365,7 +1365,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     internal fun loadStringList(profileId: String, category: String?): ArrayList<String> {
         val key = categoryOrderKey(profileId, category)
         return prefs.getString(key, "").orEmpty()
-            .split(",")
+            .split("|")
             .filterTo(ArrayList(), String::isNotBlank)
     }
 

@@ -79,10 +79,19 @@ class ViewModelFunctionReference(
     override fun invoke(p0: Any?, p1: Any?): Any? {
         when (kind) {
             0 -> return AndroidComposeView.i(receiver as AndroidComposeView, p0 as g0.b_2?, p1 as h0.d_2?)
+            // moveLiveCategory, as CategoryListContent names kinds 1 and 4: the steps of kind 2
+            // applied to the live categories under the 'live' key, keyed by KeySelectors(28).
             1, 4 -> {
                 val first = p0 as String
                 val second = p1 as String
-                (receiver as PlaylistViewModel).signIn(first, second)
+                val viewModel = receiver as PlaylistViewModel
+                val stateFlow = viewModel.uiState
+                val categories = viewModel.moveItem(stateFlow.value.categories, first, second, KeySelectors(28))
+                viewModel.prefs.edit()
+                    .putString(PlaylistViewModel.categoryOrderKey("live", stateFlow.value.activeProfileId), categories.joinToString("|") { KeySelectors(28)(it) as String })
+                    .apply()
+                val current = stateFlow.value
+                stateFlow.value = current.copy(categories = categories, liveCategoryOrder = categories.map { it.id })
                 return Unit
             }
             // Toggles a movie favourite. The preferences write is queued with apply() before the

@@ -150,6 +150,22 @@ class ViewModelAdaptersTest {
     }
 
     @Test
+    fun movingALiveCategoryKeepsTheNewOrder() {
+        val viewModel = PlaylistViewModel(app)
+        viewModel.addXtream()
+        viewModel.await("xtream") { !it.loading && it.channels.size == 6 }
+        // As CategoryListContent builds its onMove.
+        val onMove = ViewModelFunctionReference(2, viewModel, PlaylistViewModel::class.java, "moveLiveCategory",
+            "moveLiveCategory(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
+
+        onMove("30", "10")
+        assertEquals(listOf("30", "10", "20"), viewModel.uiState.value.categories.map { it.id })
+        assertEquals(listOf("30", "10", "20"), viewModel.uiState.value.liveCategoryOrder)
+        val next = PlaylistViewModel(app).await("reload") { !it.loading && it.channels.size == 6 }
+        assertEquals(listOf("30", "10", "20"), next.categories.map { it.id })
+    }
+
+    @Test
     fun settingSettersPersistForTheNextStart() {
         val viewModel = PlaylistViewModel(app)
         // The EPG offset is held within ±12 h.
