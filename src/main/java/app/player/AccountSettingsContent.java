@@ -45,14 +45,14 @@ public final class AccountSettingsContent implements Y5.n_2 {
      * In variant 0 cast to Y5.k_2 and wrapped in ConfirmCallback; otherwise cast to Y5.a_2 and
      * used directly as the secondary button's click action.
      */
-    public final K5.e_2 confirmOrSecondaryAction;
+    public final kotlin.Function<?> confirmOrSecondaryAction;
 
     /**
      * variant comes last in the argument list but is stored first; no argument is checked or cast
      * here.
      */
     public AccountSettingsContent(String accountName, Object emailOrProvider, Object acknowledgedOrStatus, boolean syncing,
-            Object dialogOrPrimaryAction, K5.e_2 confirmOrSecondaryAction, int variant) {
+            Object dialogOrPrimaryAction, kotlin.Function<?> confirmOrSecondaryAction, int variant) {
         this.variant = variant;
         this.accountName = accountName;
         this.emailOrProvider = emailOrProvider;
@@ -65,7 +65,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
     @Override
     public final Object m(Object o, Object o1) {
         K5.B_2 unit = K5.B_2.a;
-        K5.e_2 confirmOrSecondaryAction = this.confirmOrSecondaryAction;
+        kotlin.Function<?> confirmOrSecondaryAction = this.confirmOrSecondaryAction;
         Object dialogOrPrimaryAction = this.dialogOrPrimaryAction;
         boolean syncing = this.syncing;
         Object acknowledgedOrStatus = this.acknowledgedOrStatus;
@@ -156,7 +156,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         Object emailSetter = composer.L();
                         P.T_2 empty = P.l_2.a;
                         if (emailStateChanged || emailSetter == empty) {
-                            emailSetter = new StateSetter(emailState, 2);
+                            emailSetter = new StateSetterLambda(emailState, 2);
                             composer.f0(emailSetter);
                         }
                         Y5.k_2 onEmailChange = (Y5.k_2) emailSetter;
@@ -173,7 +173,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         boolean ackStateChanged = composer.f(ackState);
                         Object toggleAck = composer.L();
                         if (ackStateChanged || toggleAck == empty) {
-                            toggleAck = new StateAction(ackState, 15);
+                            toggleAck = new StateToggleAction(ackState, 15);
                             composer.f0(toggleAck);
                         }
                         Y5.a_2 onAckRowClick = (Y5.a_2) toggleAck;
@@ -206,7 +206,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         boolean ackCheckChanged = composer.f(ackState);
                         Object ackSetter = composer.L();
                         if (ackCheckChanged || ackSetter == empty) {
-                            ackSetter = new StateSetter(ackState, 3);
+                            ackSetter = new StateSetterLambda(ackState, 3);
                             composer.f0(ackSetter);
                         }
                         Y5.k_2 onAckChange = (Y5.k_2) ackSetter;
@@ -257,7 +257,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
                         if (cancelChanged || cancelAction == empty) {
                             // Cancel runs StateAction variant 16 on the dialog state, and this
                             // callback is rebuilt only when that state changes.
-                            cancelAction = new StateAction(dialogState, 16);
+                            cancelAction = new StateToggleAction(dialogState, 16);
                             composer.f0(cancelAction);
                         }
                         Y5.a_2 onCancelClick = (Y5.a_2) cancelAction;

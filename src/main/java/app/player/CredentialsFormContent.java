@@ -82,11 +82,11 @@ public final class CredentialsFormContent implements Y5.o_2 {
                 x.O_2 rowScope = x.O_2.a;
                 // Submit is enabled only when not submitting and p7.l_2.c0 returns false for both
                 // the email and the password value.
-                boolean canSubmit = !playlistState.submitting && !p7.l_2.c0((String) emailState.getValue()) && !p7.l_2.c0((String) passwordState.getValue());
+                boolean canSubmit = !playlistState.accountLoading && !p7.l_2.c0((String) emailState.getValue()) && !p7.l_2.c0((String) passwordState.getValue());
                 // Both row buttons get the same 1.0f factor from x.O_2.a and a height of 48.
                 b0.q_2 weighted = x.O_2.a(rowScope, modifier, 1.0f);
                 float height = 48;
-                b0.q_2 submitModifier = ModifierExtensions.decorate(androidx.compose.foundation.layout.c_2.h(weighted, height, 0.0f, 2), null, composer, 0, 1);
+                b0.q_2 submitModifier = HomeScreenKt.withDefaultPadding(androidx.compose.foundation.layout.c_2.h(weighted, height, 0.0f, 2), null, composer, 0, 1);
                 composer.V(-1518111706);
                 boolean submitChanged = composer.f(submitAction);
                 Object submitClick = composer.L();
@@ -102,8 +102,8 @@ public final class CredentialsFormContent implements Y5.o_2 {
                 M.G0_2.a(onSubmit, submitModifier, canSubmit, null, null, null, null, SettingsScreen.accountActionRow, composer, 805306368, 504);
                 // Reset checks the password differently from submit: it needs a length of at least
                 // 6. A password of "abc12" (length 5) disables reset even when submit is enabled.
-                boolean canReset = !playlistState.submitting && !p7.l_2.c0((String) emailState.getValue()) && ((String) passwordState.getValue()).length() >= 6;
-                b0.q_2 resetModifier = ModifierExtensions.decorate(androidx.compose.foundation.layout.c_2.h(x.O_2.a(rowScope, modifier, 1.0f), height, 0.0f, 2), null,
+                boolean canReset = !playlistState.accountLoading && !p7.l_2.c0((String) emailState.getValue()) && ((String) passwordState.getValue()).length() >= 6;
+                b0.q_2 resetModifier = HomeScreenKt.withDefaultPadding(androidx.compose.foundation.layout.c_2.h(x.O_2.a(rowScope, modifier, 1.0f), height, 0.0f, 2), null,
                         composer, 0, 1);
                 composer.V(-1518096794);
                 boolean resetChanged = composer.f(accountState);
@@ -139,12 +139,12 @@ public final class CredentialsFormContent implements Y5.o_2 {
                     l.z_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 P.d_2.W(composer, A0.i.c, materialized);
-                boolean canSubmit = !playlistState.submitting && !p7.l_2.c0((String) emailState.getValue()) && !p7.l_2.c0((String) passwordState.getValue());
+                boolean canSubmit = !playlistState.accountLoading && !p7.l_2.c0((String) emailState.getValue()) && !p7.l_2.c0((String) passwordState.getValue());
                 // Column buttons use the c_2.d modifier with 1.0f and a height of 52, where the
                 // row uses 48.
                 b0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                 float height = 52;
-                b0.q_2 submitModifier = ModifierExtensions.decorate(androidx.compose.foundation.layout.c_2.h(fullWidth, height, 0.0f, 2), null, composer, 6, 1);
+                b0.q_2 submitModifier = HomeScreenKt.withDefaultPadding(androidx.compose.foundation.layout.c_2.h(fullWidth, height, 0.0f, 2), null, composer, 6, 1);
                 composer.V(-1518146778);
                 boolean submitChanged = composer.f(submitAction);
                 Object submitClick = composer.L();
@@ -155,8 +155,8 @@ public final class CredentialsFormContent implements Y5.o_2 {
                 Y5.a_2 onSubmit = (Y5.a_2) submitClick;
                 composer.p(false);
                 M.G0_2.a(onSubmit, submitModifier, canSubmit, null, null, null, null, SettingsScreen.accountAction, composer, 805306368, 504);
-                boolean canReset = !playlistState.submitting && !p7.l_2.c0((String) emailState.getValue()) && ((String) passwordState.getValue()).length() >= 6;
-                b0.q_2 resetModifier = ModifierExtensions.decorate(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier,
+                boolean canReset = !playlistState.accountLoading && !p7.l_2.c0((String) emailState.getValue()) && ((String) passwordState.getValue()).length() >= 6;
+                b0.q_2 resetModifier = HomeScreenKt.withDefaultPadding(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier,
                         1.0f), height, 0.0f, 2), null, composer, 6, 1);
                 composer.V(-1518131738);
                 boolean resetChanged = composer.f(accountState);

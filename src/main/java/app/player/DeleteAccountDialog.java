@@ -16,7 +16,6 @@ import M.TextComposables;
 import P.Composer;
 import P.ComposerDefaults;
 import P.MutableState;
-import Y5.Action;
 import Y5.Function2;
 import b0.Modifier;
 import b0.ModifierCompanion;
@@ -68,7 +67,7 @@ public final class DeleteAccountDialog implements Function2 {
                 remembered = new ActionRunner(mutableState, mutableState2, mutableState3, 4);
                 composer.updateRememberedValue(remembered);
             }
-            Action onClick = (Action) remembered;
+            Y5.a_2 onClick = (Y5.a_2) remembered;
             composer.p(false);
             ButtonComposables.button(onClick, modifier, enabled, null, colors, null, null, SettingKeys.settingKey62, composer, 805306368, 488);
         }

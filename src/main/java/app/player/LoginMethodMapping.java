@@ -3,23 +3,23 @@
  */
 package app.player;
 
-import models.LoginMethod;
+import app.model.AccountProvider;
 
 /**
  * Maps each login method's ordinal to its case number in switches.
  */
 public abstract class LoginMethodMapping {
-    public static final int[] $SwitchMap$models$LoginMethod;
+    public static final int[] SWITCH_MAP;
 
     static {
-        int[] ordinals = new int[LoginMethod.values().length];
+        int[] ordinals = new int[AccountProvider.values().length];
         // A missing constant throws NoSuchFieldError; catching it leaves that slot at 0.
         try {
-            ordinals[LoginMethod.GOOGLE.ordinal()] = 1;
+            ordinals[AccountProvider.GOOGLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LoginMethod.EMAIL.ordinal()] = 2;
+            ordinals[AccountProvider.EMAIL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$models$LoginMethod = ordinals;
+        SWITCH_MAP = ordinals;
     }
 }

@@ -1487,6 +1487,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             return
         }
         viewModelScope.launch {
+            // Forced when the backend's session changed account (a paired TV): the state takes it.
+            val session = if (force) TvPairing.accountService.value?.auth?.h() else null
+            if (session?.g != null && session.g.id != uiState.value.accountUserId) {
+                uiState.value = uiState.value.copy(accountUserId = session.g.id, accountEmail = session.g.f)
+            }
             uiState.value.accountUserId?.let { runSync(it) }
         }
     }
@@ -3007,9 +3012,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private val history = Mutex()
 
     /** Dernier état utilisateur envoyé au cloud (évite de renvoyer le même). */
-    private var lastSavedUserId: String? = null
-    private var lastSavedSnapshot: CloudUserSnapshot? = null
-    private var lastUserStateSavedAt = 0L
+    internal var lastSavedUserId: String? = null
+    internal var lastSavedSnapshot: CloudUserSnapshot? = null
+    internal var lastUserStateSavedAt = 0L
 
     /**
      * While null, searchActor returns without touching the state.
@@ -3258,6 +3263,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         providerConfiguration.onChanged = { syncProviderConfiguration(false) }
         syncProviderConfiguration(true)
         if (providerConfiguration.hasValidConfig) {
+            // The account session's changes (a paired TV, a sign-out) reach the state.
+            viewModelScope.launch { profileSyncStarter(this@PlaylistViewModel) }
             // Launched as two separate coroutines so neither refresh waits for the other to
             // finish.
             viewModelScope.launch { refreshPlaylist(0L) }

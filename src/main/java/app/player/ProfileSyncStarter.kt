@@ -4,12 +4,10 @@
 package app.player
 
 import app.api.TvPairing
-import app.api.UserSession
-import app.core.ServiceLocator
 
 suspend fun profileSyncStarter(vm: PlaylistViewModel) {
     val info = TvPairing.accountService.value
     // A null account service means nothing is collected.
-    val session = info?.let { (ServiceLocator.resolve(it) as UserSession).connectionState }
+    val session = info?.let { it.auth.connectionState }
     session?.collect(PlaybackStateCollector(vm))
 }

@@ -1,6 +1,6 @@
 // Stand-in for supabase-kt's Auth plugin (R8-renamed K4.E_2): e-mail sign-up and sign-in, token
 // refresh and sign-out against the backend's /auth/v1 endpoints, keeping the current session in
-// memory.
+// memory and reporting its changes (connectionState).
 package K4
 
 import P4.l_2
@@ -9,8 +9,15 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 class E_2(private val client: J4.b_2) {
+    /** sessionStatus: each change of the current session, as the app's collectors read it. */
+    val connectionState = kotlinx.coroutines.flow.MutableStateFlow<auth.ConnectionEvent>(auth.ConnectionEvent.Initializing)
+
     @Volatile
     private var session: l_2? = null
+        set(value) {
+            field = value
+            connectionState.value = if (value != null) auth.ConnectionEvent.Connected(value) else auth.ConnectionEvent.Disconnected
+        }
 
     /** currentSessionOrNull(). */
     fun h(): l_2? = session
