@@ -1,6 +1,6 @@
 /*
- * Coroutine step that reports the channel to viewModel.updateChannel with false when
- * playlistState.active holds, and otherwise does nothing. Calling m creates a copy bound to the
+ * Coroutine step that asks viewModel.refreshIfStale for the channel's guide (id, not forced) when
+ * playlistState.epgEnabled holds, and otherwise does nothing. Calling m creates a copy bound to the
  * given continuation through r and runs its body straight away, returning unit without suspending.
  */
 package app.player;
@@ -9,21 +9,21 @@ import app.model.Channel;
 
 public final class ClearSyncEntryCoroutine extends Q5.j_2 implements Y5.n_2 {
     public final LanvefenState playlistState;
-    public final PlayerViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     public final Channel channel;
 
-    public ClearSyncEntryCoroutine(LanvefenState playlistState, PlayerViewModel viewModel, Channel channel, O5.c_2 continuation) {
+    public ClearSyncEntryCoroutine(LanvefenState playlistState, PlaylistViewModel viewModel, Channel channel, O5.c_2 continuation) {
+        super(2, continuation);
         this.playlistState = playlistState;
         this.viewModel = viewModel;
         this.channel = channel;
-        super(2, continuation);
     }
 
     @Override
     public final Object m(Object o, Object o1) {
         s7.x_2 scope = (s7.x_2) o;
         ClearSyncEntryCoroutine coroutine = (ClearSyncEntryCoroutine) r((O5.c_2) o1, scope);
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         coroutine.u(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class ClearSyncEntryCoroutine extends Q5.j_2 implements Y5.n_2 {
      */
     @Override
     public final O5.c_2 r(O5.c_2 continuation, Object value) {
-        PlayerViewModel viewModel = this.viewModel;
+        PlaylistViewModel viewModel = this.viewModel;
         Channel channel = this.channel;
         return new ClearSyncEntryCoroutine(playlistState, viewModel, channel, continuation);
     }
@@ -44,9 +44,9 @@ public final class ClearSyncEntryCoroutine extends Q5.j_2 implements Y5.n_2 {
         P5.a_2 suspended = P5.a_2.COROUTINE_SUSPENDED;
         // result goes through X3.a_2.R first, and active is read at this point.
         X3.a_2.R(result);
-        if (playlistState.active) {
+        if (playlistState.epgEnabled) {
             int id = channel.getId();
-            viewModel.updateChannel(id, false);
+            viewModel.refreshIfStale(id, false);
         }
         return K5.B_2.a;
     }

@@ -7,11 +7,11 @@ package app.player;
 
 public final class ConfirmCallback implements Y5.a_2 {
     public final Y5.k_2 onConfirm;
-    public final P.Z_2 textState;
+    public final P.M0_2 textState;
     public final P.Z_2 dialogState;
     public final int variant;
 
-    public ConfirmCallback(Y5.k_2 onConfirm, P.Z_2 textState, P.Z_2 dialogState, int variant) {
+    public ConfirmCallback(Y5.k_2 onConfirm, P.M0_2 textState, P.Z_2 dialogState, int variant) {
         this.onConfirm = onConfirm;
         this.textState = textState;
         this.dialogState = dialogState;

@@ -109,7 +109,7 @@ public final class PairTvScreen implements Y5.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         P.T_2 empty = P.l_2.a;
         b0.n_2 modifier = b0.n_2.a;
         // Any classId other than 0 falls to the category manager, so only the two constructors
@@ -196,7 +196,7 @@ public final class PairTvScreen implements Y5.n_2 {
                         // The field shows the current code and forwards each edit to onCodeChange,
                         // so what finally lands in codeInput is decided by DigitsFilterHandler,
                         // not by this call.
-                        M.t0_2.a(code, onCodeChange, null, false, null, HeaderComposables.secondLambda, null, new E.Z_2(123), null, true, 0, 0, null,
+                        M.t0_2.a(code, onCodeChange, null, false, null, HeaderComposables.pairTvEnterCode, null, new E.Z_2(123), null, true, 0, 0, null,
                                 null, composer, 1572864);
                         composer.V(-1231013434);
                         x7.c_2 scope = (x7.c_2) this.pairing;
@@ -222,7 +222,7 @@ public final class PairTvScreen implements Y5.n_2 {
                         // 8 characters: "1234567" leaves it disabled, "12345678" enables it, and
                         // the same eight characters while loading is true disable it again.
                         M.G0_2.a(onPair, null, !(Boolean) loadingState.getValue() && ((String) codeInput.getValue()).length() == 8,
-                                null, null, null, null, HeaderComposables.thirdLambda, composer, 805306368, 506);
+                                null, null, null, null, HeaderComposables.pairTvCheck, composer, 805306368, 506);
                         String deviceName = (String) deviceState.getValue();
                         composer.V(-1230997409);
                         // The device line and the confirm button appear only after deviceState
@@ -245,7 +245,7 @@ public final class PairTvScreen implements Y5.n_2 {
                             composer.p(false);
                             // The confirm button is blocked while loading but, unlike the pair
                             // button, does not check the code length.
-                            M.G0_2.a(onConfirmPair, null, !(Boolean) loadingState.getValue(), null, null, null, null, HeaderComposables.fourthLambda, composer,
+                            M.G0_2.a(onConfirmPair, null, !(Boolean) loadingState.getValue(), null, null, null, null, HeaderComposables.pairTvApprove, composer,
                                     805306368, 506);
                         }
                         composer.p(false);
@@ -265,7 +265,7 @@ public final class PairTvScreen implements Y5.n_2 {
                         }
                         composer.p(false);
                     }
-                    X.b_2 composableLambda = HeaderComposables.fifthLambda;
+                    X.b_2 composableLambda = HeaderComposables.closeButton;
                     // The bottom button runs onConfirm directly and is drawn in both the approved
                     // and the input states.
                     M.G0_2.a(this.onConfirm, null, false, null, null, null, null, composableLambda, composer, 805306368, 510);
@@ -399,7 +399,7 @@ public final class PairTvScreen implements Y5.n_2 {
                         rememberedValue3 = new DelayedReleaseCoroutine(isTelevision, keyboardController, editingState, null);
                         composer.f0(rememberedValue3);
                     }
-                    Y5.n_2 effect = (Y5.n_2) rememberedValue3;
+                    kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue3;
                     composer.p(false);
                     P.d_2.g(composer, effect, editing);
                     b0.q_2 fieldBackground = androidx.compose.foundation.a_2.b(Z2.a_2.P(androidx.compose.foundation.layout.c_2.d(modifier,
@@ -494,7 +494,7 @@ public final class PairTvScreen implements Y5.n_2 {
                     // StateSetter is built once with no keys, so it keeps writing into the
                     // queryState it first captured.
                     if (rememberedValue6 == empty) {
-                        rememberedValue6 = new StateSetter(queryState, 1);
+                        rememberedValue6 = new StateSetterLambda(queryState, 1);
                         composer.f0(rememberedValue6);
                     }
                     Y5.k_2 onQueryChange = (Y5.k_2) rememberedValue6;

@@ -87,12 +87,8 @@ public final class SyncAndNotifyAction implements Y5.a_2 {
             // false, and TvPairing.hasValidConfig. A null title stops the check before c0 is
             // called.
             if (title != null && !p7.l_2.c0(title) && TvPairing.hasValidConfig) {
-                z7.e_2 dispatchers = s7.H_2.a;
-                z7.d_2 defaultDispatcher = z7.d_2.p;
-                s7.j0_2 start = s7.j0_2.o;
-
-                defaultDispatcher.getClass();
-                O5.h_2 context = Z3.f_2.g0(defaultDispatcher, start);
+                // The fetch runs on the IO dispatcher.
+                kotlin.coroutines.CoroutineContext context = z7.d_2.p;
                 DelayedFetchCoroutine coroutine = new DelayedFetchCoroutine(message, null);
                 s7.z_2.t(this.scope, context, coroutine, 2);
             }

@@ -1,6 +1,6 @@
 /*
- * Coroutine step that calls viewModel.updateChannel with the channel's id and false, but only
- * while playlistState.active is true. m builds a fresh copy through r and runs u at once with the
+ * Coroutine step that asks viewModel.refreshIfStale for the channel's guide (id, not forced), but only
+ * while playlistState.epgEnabled is true. m builds a fresh copy through r and runs u at once with the
  * unit value, and the body never suspends.
  */
 package app.player;
@@ -9,21 +9,21 @@ import app.model.Channel;
 
 public final class SyncRemoveCoroutine extends Q5.j_2 implements Y5.n_2 {
     public final LanvefenState playlistState;
-    public final PlayerViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     public final Channel channel;
 
-    public SyncRemoveCoroutine(LanvefenState playlistState, PlayerViewModel viewModel, Channel channel, O5.c_2 continuation) {
+    public SyncRemoveCoroutine(LanvefenState playlistState, PlaylistViewModel viewModel, Channel channel, O5.c_2 continuation) {
+        super(2, continuation);
         this.playlistState = playlistState;
         this.viewModel = viewModel;
         this.channel = channel;
-        super(2, continuation);
     }
 
     @Override
     public final Object m(Object o, Object o1) {
         s7.x_2 scope = (s7.x_2) o;
         SyncRemoveCoroutine coroutine = (SyncRemoveCoroutine) r((O5.c_2) o1, scope);
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         coroutine.u(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class SyncRemoveCoroutine extends Q5.j_2 implements Y5.n_2 {
      */
     @Override
     public final O5.c_2 r(O5.c_2 continuation, Object value) {
-        PlayerViewModel viewModel = this.viewModel;
+        PlaylistViewModel viewModel = this.viewModel;
         Channel channel = this.channel;
         return new SyncRemoveCoroutine(playlistState, viewModel, channel, continuation);
     }
@@ -44,9 +44,9 @@ public final class SyncRemoveCoroutine extends Q5.j_2 implements Y5.n_2 {
         P5.a_2 suspended = P5.a_2.COROUTINE_SUSPENDED;
         // X3.a_2.R is applied to result before the active check.
         X3.a_2.R(result);
-        if (playlistState.active) {
+        if (playlistState.epgEnabled) {
             int id = channel.getId();
-            viewModel.updateChannel(id, false);
+            viewModel.refreshIfStale(id, false);
         }
         return K5.B_2.a;
     }
