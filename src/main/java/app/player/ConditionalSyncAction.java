@@ -1,7 +1,7 @@
 /*
  * Reloads cast data when the online state reads false and does nothing otherwise. On that path it
  * reads two long values and records playback progress with them. It then calls
- * HomeScreenKt.loadCastData with the repository, the playback item and sixteen state holders
+ * HomeScreenKt.stopRemoteCast with the cast session, the playback item and sixteen state holders
  * under the reason "explicit_or_navigation", and calls onDone. When readBooleanState(isOnline) is
  * true, f returns K5.B_2.a without touching any state or calling onDone.
  */
@@ -127,9 +127,9 @@ public final class ConditionalSyncAction implements Y5.a_2 {
             P.Z_2 sortMode = this.sortMode;
             P.Z_2 page = this.page;
             P.Z_2 errorMessage = this.errorMessage;
-            // Each holder keeps its position in loadCastData's parameter list, and the fixed
+            // Each holder keeps its position in stopRemoteCast's parameter list, and the fixed
             // reason string is the final argument.
-            HomeScreenKt.loadCastData(repository, state, selectedId, filterText, sortMode, page, pageSize, hasMore, isEmpty, errorMessage, retryCount, isRefreshing, isDirty, cacheHit, lastEvent, isCancelled, cursor, debugFlag, "explicit_or_navigation");
+            HomeScreenKt.stopRemoteCast(repository, state, selectedId, filterText, sortMode, page, pageSize, hasMore, isEmpty, errorMessage, retryCount, isRefreshing, isDirty, cacheHit, lastEvent, isCancelled, cursor, debugFlag, "explicit_or_navigation");
             // onDone runs only after both updates, and only when isOnline reads false.
             onDone.f();
         }

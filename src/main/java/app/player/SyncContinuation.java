@@ -1,7 +1,7 @@
 /*
- * Continuation object for PlaylistViewModel.refresh: its fields keep the values saved between
+ * Continuation object for PlaylistViewModel.loadCategoryContent: its fields keep the values saved between
  * suspension steps. When resumed, u stores the result, sets bit 31 of label and calls
- * refresh(null, this), passing itself back in.
+ * loadCategoryContent(null, this), passing itself back in.
  */
 package app.player;
 
@@ -28,6 +28,6 @@ public final class SyncContinuation extends Q5.c_2 {
     public final Object u(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.owner.refresh(null, this);
+        return this.owner.loadCategoryContent(null, this);
     }
 }
