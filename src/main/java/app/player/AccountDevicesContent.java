@@ -61,7 +61,7 @@ public final class AccountDevicesContent implements Y5.n_2 {
             boolean enabled = !loading;
             b0.n_2 modifier = b0.n_2.a;
             b0.q_2 primaryModifier = HomeScreenKt.withDefaultPadding(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F).e(this.attachFocus ? androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester) : modifier), null, composer, 0, 1);
-            X.b_2 primaryContent = SettingKeys.settingKey54;
+            X.b_2 primaryContent = LoginComposables.accountDevicesPrimaryContent;
             M.G0_2.a(this.onPrimaryClick, primaryModifier, enabled, null, null, null, null, primaryContent, composer, 805306368, 504);
             String orText = PlaybackStrings.get("or", composer);
             long orSize = J3.e_2.B(12);
@@ -138,7 +138,7 @@ public final class AccountDevicesContent implements Y5.n_2 {
             }
             Y5.a_2 onSignInClick = (Y5.a_2) signInAction;
             composer.p(false);
-            M.G0_2.a(onSignInClick, signInModifier, signInEnabled, null, null, null, null, SettingKeys.settingKey55, composer, 805306368, 504);
+            M.G0_2.a(onSignInClick, signInModifier, signInEnabled, null, null, null, null, LoginComposables.accountDevicesSignInContent, composer, 805306368, 504);
             // The second action also requires a password of at least six characters.
             boolean signUpEnabled = !loading && !p7.l_2.c0((String) emailState.getValue()) && ((String) passwordState.getValue()).length() >= 6;
             // With a password of "12345" (length 5), the sign-up button built here stays disabled
@@ -156,12 +156,12 @@ public final class AccountDevicesContent implements Y5.n_2 {
             }
             Y5.a_2 onSignUpClick = (Y5.a_2) signUpAction;
             composer.p(false);
-            M.G0_2.a(onSignUpClick, signUpModifier, signUpEnabled, null, null, null, null, SettingKeys.settingKey56, composer, 805306368, 504);
+            M.G0_2.a(onSignUpClick, signUpModifier, signUpEnabled, null, null, null, null, LoginComposables.accountDevicesSignUpContent, composer, 805306368, 504);
             // Closes the row node opened by composer.Z, so the secondary button that follows is
             // laid out below the row rather than inside it.
             composer.p(true);
             b0.q_2 secondaryModifier = HomeScreenKt.withDefaultPadding(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, composer, 6, 1);
-            X.b_2 secondaryContent = SettingKeys.settingKey57;
+            X.b_2 secondaryContent = LoginComposables.accountDevicesSecondaryContent;
             M.G0_2.a(this.onSecondaryClick, secondaryModifier, enabled, null, null, null, null, secondaryContent, composer, 805306368, 504);
         }
         return K5.B_2.a;

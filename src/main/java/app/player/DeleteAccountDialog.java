@@ -69,7 +69,7 @@ public final class DeleteAccountDialog implements Function2 {
             }
             Y5.a_2 onClick = (Y5.a_2) remembered;
             composer.p(false);
-            ButtonComposables.button(onClick, modifier, enabled, null, colors, null, null, SettingKeys.settingKey62, composer, 805306368, 488);
+            ButtonComposables.button(onClick, modifier, enabled, null, colors, null, null, AccountComposables.deleteAccountLabel, composer, 805306368, 488);
         }
         return Unit.INSTANCE;
     }

@@ -23,6 +23,21 @@ object AccountComposables {
     @JvmField val cancelDeleteLabel = buttonLabel(-1_640_300_012, "cancel")
     @JvmField val primaryButtonLabel = buttonLabel(-1_640_300_013, "synchronize")
     @JvmField val secondaryButtonLabel = buttonLabel(-1_640_300_014, "sign_out")
+    @JvmField val deleteAccountLabel = buttonLabel(-1_640_300_015, "lanvefen_delete_account")
+}
+
+/** Labels of the login screen (LoginContent) and of the signed-out account section (AccountDevicesContent). */
+object LoginComposables {
+    @JvmField val pairHelpButtonContent = buttonLabel(-1_640_300_041, "tv_google_pair_button")
+    @JvmField val emailLoginButtonContent = buttonLabel(-1_640_300_042, "email")
+    @JvmField val signInButtonContent = buttonLabel(-1_640_300_043, "sign_in")
+    @JvmField val signUpButtonContent = buttonLabel(-1_640_300_044, "create_account")
+    @JvmField val primaryButtonContent = buttonLabel(-1_640_300_045, "login_retry")
+    @JvmField val cloudUnavailableButtonContent = buttonLabel(-1_640_300_046, "login_retry")
+    @JvmField val accountDevicesPrimaryContent = buttonLabel(-1_640_300_047, "continue_google")
+    @JvmField val accountDevicesSignInContent = buttonLabel(-1_640_300_048, "sign_in")
+    @JvmField val accountDevicesSignUpContent = buttonLabel(-1_640_300_049, "create_account")
+    @JvmField val accountDevicesSecondaryContent = buttonLabel(-1_640_300_050, "refresh_google")
 }
 
 /** Labels of the series details (SeriesItemContent): close. */

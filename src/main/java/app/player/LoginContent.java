@@ -222,7 +222,7 @@ public final class LoginContent implements Y5.o_2 {
                 }
                 Y5.a_2 onPairClick = (Y5.a_2) pairToggle;
                 composer.p(false);
-                M.G0_2.a(onPairClick, pairButtonModifier, enabled, null, null, null, null, SettingKeys.settingKey3, composer, 805306374, 504);
+                M.G0_2.a(onPairClick, pairButtonModifier, enabled, null, null, null, null, LoginComposables.pairHelpButtonContent, composer, 805306374, 504);
                 composer.V(1538042250);
                 // Read on every pass: true adds the help text at size 12, and false leaves this
                 // group empty.
@@ -242,7 +242,7 @@ public final class LoginContent implements Y5.o_2 {
                 long buttonContainerColor = PlayerTheme.colorButtonContainer;
                 // Colors for this button come from M.g_2.a with buttonContainerColor, the same as
                 // the primary button at the bottom.
-                M.G0_2.a(onEmailFormClick, emailFormButtonModifier, false, null, M.g_2.a(buttonContainerColor, 0L, composer, 14), null, null, SettingKeys.settingKey4, composer, 805306374, 492);
+                M.G0_2.a(onEmailFormClick, emailFormButtonModifier, false, null, M.g_2.a(buttonContainerColor, 0L, composer, 14), null, null, LoginComposables.emailLoginButtonContent, composer, 805306374, 492);
                 composer.V(1538062233);
                 // The fields and the button row exist only while emailFormVisibleState is true.
                 // Hiding the form removes them, but this code never clears the field states, so
@@ -307,7 +307,7 @@ public final class LoginContent implements Y5.o_2 {
                     }
                     Y5.a_2 onSignInClick = (Y5.a_2) signInAction;
                     composer.p(false);
-                    M.G0_2.a(onSignInClick, signInModifier, signInEnabled, null, null, null, null, SettingKeys.settingKey5, composer, 805306368, 504);
+                    M.G0_2.a(onSignInClick, signInModifier, signInEnabled, null, null, null, null, LoginComposables.signInButtonContent, composer, 805306368, 504);
                     // The second action also requires a password of at least six characters.
                     boolean signUpEnabled = !loading && !p7.l_2.c0((String) emailFieldState.getValue()) && ((String) passwordFieldState.getValue()).length() >= 6;
                     // A six-character password such as "abcdef" meets the length rule, while
@@ -323,7 +323,7 @@ public final class LoginContent implements Y5.o_2 {
                     }
                     Y5.a_2 onSignUpClick = (Y5.a_2) signUpAction;
                     composer.p(false);
-                    M.G0_2.a(onSignUpClick, signUpModifier, signUpEnabled, null, null, null, null, SettingKeys.settingKey6, composer, 805306368, 504);
+                    M.G0_2.a(onSignUpClick, signUpModifier, signUpEnabled, null, null, null, null, LoginComposables.signUpButtonContent, composer, 805306368, 504);
                     // Closes the button row node, returning to the column.
                     composer.p(true);
                 }
@@ -351,14 +351,14 @@ public final class LoginContent implements Y5.o_2 {
                 composer.p(false);
                 // The primary button always ends the configured column and shares the enabled flag
                 // of the pairing button.
-                M.G0_2.a(this.onPrimaryClick, HomeScreenKt.withDefaultPadding(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, composer, 6, 1), enabled, null, M.g_2.a(buttonContainerColor, 0L, composer, 14), null, null, SettingKeys.settingKey7, composer, 805306368, 488);
+                M.G0_2.a(this.onPrimaryClick, HomeScreenKt.withDefaultPadding(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, composer, 6, 1), enabled, null, M.g_2.a(buttonContainerColor, 0L, composer, 14), null, null, LoginComposables.primaryButtonContent, composer, 805306368, 488);
                 composer.p(false);
             } else {
                 composer.V(433827970);
                 // When cloud is not configured, the column ends with a single button. It runs
                 // onPrimaryClick, carries buttonFocusRequester, and receives false in the position
                 // where the other buttons receive their enabled flag.
-                M.G0_2.a(this.onPrimaryClick, HomeScreenKt.withDefaultPadding(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), buttonFocusRequester), null, composer, 0, 1), false, null, null, null, null, SettingKeys.settingKey8, composer, 805306368, 508);
+                M.G0_2.a(this.onPrimaryClick, HomeScreenKt.withDefaultPadding(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), buttonFocusRequester), null, composer, 0, 1), false, null, null, null, null, LoginComposables.cloudUnavailableButtonContent, composer, 805306368, 508);
                 composer.p(false);
             }
             // These two calls close the column node and then the root row node, in that order.
