@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements Function1, Y5.k_2 {
     public final int index;
     public final Z_2 state;
 
@@ -23,6 +23,12 @@ public final class StateSetterLambda implements Function1 {
     public StateSetterLambda(Z_2 state, int index) {
         this.index = index;
         this.state = state;
+    }
+
+    /** The field callers' Y5.k_2 name for invoke. */
+    @Override
+    public final Object a(Object object) {
+        return invoke(object);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ValueForwarder implements Function0 {
+public final class ValueForwarder implements Function0, Y5.a_2 {
     public final int mode;
     public final Function2 onConfirm;
     public final P.Z_2 value;
@@ -24,6 +24,12 @@ public final class ValueForwarder implements Function0 {
         onConfirm = function2;
         value = first;
         $state = second;
+    }
+
+    /** The button callers' Y5.a_2 name for invoke. */
+    @Override
+    public final Object f() {
+        return invoke();
     }
 
     @Override
