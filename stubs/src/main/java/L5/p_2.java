@@ -2,6 +2,11 @@
 package L5;
 
 public final class p_2 {
+    /** lastOrNull(). */
+    public static Object D0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
     public static Object L0(java.util.List list) {
         return kotlin.collections.CollectionsKt.single(list);
     }
@@ -40,5 +45,15 @@ public final class p_2 {
     // firstOrNull
     public static Object w0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    // last()
+    public static Object C0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    // sortedWith(comparator)
+    public static java.util.List P0(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 }
