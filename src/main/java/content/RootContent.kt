@@ -6,7 +6,7 @@
  * store (the LocalViewModelStoreOwner the host provides), so it lives as long as the activity's
  * store, and collects its uiState into a state of the composition, as collectAsState does: each new
  * app state recomposes the root. It provides the state's appLanguage as PlaybackStrings.LocalLanguage
- * and lets the state choose the screen: the login placeholder while there is neither a playlist
+ * and lets the state choose the screen: the login screen while there is neither a playlist
  * profile nor an account (nor the demo), else home with its tabs while nothing plays. The notice,
  * player, picker, settings and message screens come with MediaDetailContent, out of the build yet.
  */
@@ -17,7 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.player.PlaceholderScreen
+import app.player.loginScreen
 import app.player.PlaybackStrings
 import app.player.PlaylistState
 import app.player.PlaylistViewModel
@@ -43,15 +43,15 @@ private object RootBody : Function2<Any?, Any?, Unit> {
                 ViewModelProvider.AndroidViewModelFactory.getInstance((owner as Activity).application),
             )[PlaylistViewModel::class.java]
             val state = collectUiState(c, viewModel).value
-            // Neither a playlist profile nor an account (nor the demo): the login placeholder.
+            // Neither a playlist profile nor an account (nor the demo): the login screen.
             val placeholder = state.profiles.isEmpty() && state.accountUserId == null && !state.demoMode
             c.provide(PlaybackStrings.LocalLanguage, state.appLanguage) {
                 if (placeholder) {
-                    PlaceholderScreen(state, null, { email: Any?, password: Any? ->
+                    loginScreen(state, { viewModel.signInWithGoogle() }, { email: Any?, password: Any? ->
                         viewModel.signInLanvefenEmail(email as String, password as String)
                     }, { email: Any?, password: Any? ->
                         viewModel.signUpLanvefenEmail(email as String, password as String)
-                    }, { viewModel.signInWithGoogle() }, null, c)
+                    }, null, null, c, 0)
                 } else if (state.playingItem == null) {
                     renderHome(state, viewModel, c, 0)
                 }

@@ -609,20 +609,8 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
 
         uiSectionButton(composer, open, "account")
         if (open.value == "account") {
-            uiText(composer, cloudStatus)
-            if (userId != null) {
-                uiText(composer, displayName)
-                uiButton(composer, str("synchronize", composer), onSyncNow)
-                uiButton(composer, str("sign_out", composer), onSignOut)
-                uiField(composer, str("lanvefen_delete_account_email", composer), email.value as String, set(email))
-                uiButton(composer, str("lanvefen_delete_account", composer), { onDeleteAccount?.invoke(email.value) })
-            } else {
-                uiField(composer, str("email", composer), email.value as String, set(email))
-                uiField(composer, str("password_lanvefen", composer), accountPassword.value as String, set(accountPassword))
-                uiButton(composer, str("sign_in", composer), { onSignInEmail?.invoke(email.value, accountPassword.value) })
-                uiButton(composer, str("create_account", composer), { onSignUpEmail?.invoke(email.value, accountPassword.value) })
-                uiButton(composer, str("continue_google", composer), onSignInGoogle)
-            }
+            AccountSection(busy, userId, displayName, accountProvider, cloudStatus, onSignInEmail, onSignUpEmail, onSignInGoogle,
+                onSignOut, onDeleteAccount, onSyncNow, composer)
         }
 
         uiSectionButton(composer, open, "playback")

@@ -17,33 +17,6 @@ import app.model.Series
 
 private val HOME_TABS = listOf("home", "live", "favorites", "movies", "series")
 
-/** The cloud login: welcome, e-mail and password, sign in / create account, TV pairing, and use without account. */
-fun loginScreen(state: Any?, onPair: Function0<*>?, onSignIn: Function2<Any?, Any?, *>?, onSignUp: Function2<Any?, Any?, *>?,
-                onSecondary: Function0<*>?, onCancel: Function0<*>?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_001) {
-    val s = state as LanvefenState
-    val email = uiState(composer, 1, "")
-    val password = uiState(composer, 2, "")
-    uiColumn(composer) {
-        LogoScreen(null, composer, 0)
-        uiText(composer, str("login_welcome", composer))
-        uiText(composer, str("login_explainer", composer))
-        if (!s.cloudConfigured) {
-            uiText(composer, str("login_cloud_unavailable", composer))
-        } else {
-            LoginTextField(str("email", composer), email.value as String, { v: Any? -> email.value = v }, false, composer, 0)
-            LoginTextField(str("password_lanvefen", composer), password.value as String, { v: Any? -> password.value = v }, true,
-                composer, 0)
-            uiButton(composer, str("sign_in", composer), { onSignIn?.invoke(email.value, password.value) }, enabled = !s.accountLoading)
-            uiButton(composer, str("create_account", composer), { onSignUp?.invoke(email.value, password.value) },
-                enabled = !s.accountLoading)
-            uiButton(composer, str("tv_google_pair_button", composer), onPair)
-        }
-        uiText(composer, s.accountMessage)
-        uiButton(composer, str("use_playlist", composer), onSecondary)
-        if (onCancel != null) uiButton(composer, str("cancel", composer), onCancel)
-    }
-}
-
 /** The placeholder shown before the catalogue: the login screen with its view-model actions. */
 fun PlaceholderScreen(state: Any?, onPair: Function0<*>?, onSignIn: Function2<Any?, Any?, *>?, onSignUp: Function2<Any?, Any?, *>?,
                       onGoogle: Function0<*>?, onMenu: Function0<*>?, composer: Any?) =

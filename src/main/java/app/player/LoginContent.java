@@ -154,7 +154,7 @@ public final class LoginContent implements Y5.o_2 {
                 columnFocusProperties = new FocusPropertiesHandler(panelFocusRequester, 3);
                 composer.f0(columnFocusProperties);
             }
-            Y5.k_2 columnFocusBuilder = (Y5.k_2) columnFocusProperties;
+            kotlin.jvm.functions.Function1 columnFocusBuilder = (kotlin.jvm.functions.Function1) columnFocusProperties;
             composer.p(false);
             b0.q_2 focusModifier = androidx.compose.ui.focus.a_2.a(scrollModifier, columnFocusBuilder);
             float smallSpacing = 8;
@@ -208,7 +208,7 @@ public final class LoginContent implements Y5.o_2 {
                     pairFocusProperties = new FocusPropertiesHandler(panelFocusRequester, 4);
                     composer.f0(pairFocusProperties);
                 }
-                Y5.k_2 pairFocusBuilder = (Y5.k_2) pairFocusProperties;
+                kotlin.jvm.functions.Function1 pairFocusBuilder = (kotlin.jvm.functions.Function1) pairFocusProperties;
                 composer.p(false);
                 b0.q_2 pairButtonModifier = HomeScreenKt.withDefaultPadding(androidx.compose.ui.focus.a_2.a(pairModifier, pairFocusBuilder), null, composer, 0, 1);
                 composer.V(1538030707);

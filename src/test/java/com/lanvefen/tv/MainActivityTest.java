@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import app.api.DohClientProvider;
@@ -40,7 +41,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsTheLoginPlaceholderWithoutPlaylistOrAccount() {
+    public void startShowsTheLoginScreenWithoutPlaylistOrAccount() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -51,20 +52,26 @@ public class MainActivityTest {
         assertNotNull(loader.PlayerListener2.current);
         String screen = host.dump();
         assertTrue(screen, screen.contains("Welcome to Lanvefen"));
-        assertTrue(screen, screen.contains("Use this playlist"));
+        assertTrue(screen, screen.contains("Accounts unavailable: the cloud is not configured."));
         assertFalse(screen, screen.contains("Favorites"));
     }
 
     @Test
-    public void signingUpFromThePlaceholderOpensHomeWithItsTabs() throws Exception {
+    public void signingUpOnTheLoginScreenOpensHomeWithItsTabs() throws Exception {
         try (CloudBackendServer server = CloudBackendServer.start()) {
             ProviderConfiguration.INSTANCE.update(context, server.getBaseUrl(), server.getApiKey());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            host.type("eva@example.com");
-            host.click("Lanvefen password");
-            host.type("secret-9");
+            // The e-mail button opens the form; the e-mail field follows it.
+            assertTrue(host.click("Email"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
+            assertTrue(host.type("eva@example.com"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(host.click("Lanvefen password"));
+            assertTrue(host.type("secret-9"));
+            shadowOf(Looper.getMainLooper()).idle();
             assertTrue(host.click("Create account"));
             long end = System.currentTimeMillis() + 20_000;
             while (!host.dump().contains("Favorites") && System.currentTimeMillis() < end) {
