@@ -3,7 +3,6 @@ package app.player
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.ViewGroup
 import app.api.TvPairing
 import app.player.data.ProviderConfiguration
@@ -81,6 +80,28 @@ class CloudScreensTest {
             if (System.currentTimeMillis() > end) fail("$what:\n$screen")
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun aTvApprovedFromAnotherDeviceLeavesTheLoginForHome() {
+        val tv = mainScreen()
+        val code = Regex("\\d{8}").find(tv.await("pairing code") { Regex("\"\\d{8}\"").containsMatchIn(it) })!!.value
+
+        // The phone, another device with its own backend client, signed in, approves the code the TV shows.
+        val tvClient = TvPairing.accountService.value
+        TvPairing.accountService.value = J4.b_2(server.baseUrl, server.apiKey)
+        val phoneUser = runBlocking {
+            val user = TvPairing.signUp("ana@example.com", "secret-1")
+            assertTrue(TvPairing.approveCode(code))
+            user
+        }
+        TvPairing.accountService.value = tvClient
+
+        // The TV's next poll takes the account over: home with its tabs replaces the login.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val home = tv.await("home") { it.contains("Favorites") }
+        assertFalse(home, home.contains("Welcome to Lanvefen"))
+        assertEquals(phoneUser, TvPairing.getUserId())
     }
 
     private fun PlaylistViewModel.await(what: String, check: (PlaylistState) -> Boolean) {
