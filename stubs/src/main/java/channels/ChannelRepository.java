@@ -6,6 +6,10 @@ public final class ChannelRepository {
     private ChannelRepository() {
     }
 
+    public static o0.f_2 castIcon() {
+        return Z3.Icons.get("Cast");
+    }
+
     public static o0.f_2 tvIcon() {
         return Z3.Icons.get("Tv");
     }
