@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.player.HomeEffects
 import app.player.PlaceholderScreen
 import app.player.PlaybackStrings
 import app.player.PlaylistState
@@ -52,8 +53,11 @@ private object RootBody : Function2<Any?, Any?, Unit> {
                     }, { email: Any?, password: Any? ->
                         viewModel.signUpLanvefenEmail(email as String, password as String)
                     }, { viewModel.signInWithGoogle() }, null, c)
-                } else if (state.playingItem == null) {
-                    renderHome(state, viewModel, c, 0)
+                } else {
+                    // The home effects (the back key: home first, then two presses to exit) run
+                    // under home and the player alike, as MediaDetailContent runs them.
+                    HomeEffects(state, viewModel, c)
+                    if (state.playingItem == null) renderHome(state, viewModel, c, 0)
                 }
             }
         }

@@ -98,7 +98,7 @@ public final class BackPressAction implements Y5.a_2 {
                 String str = PlaybackStrings.get((AppLanguage) mutableState3.getValue(), "account_restore_searching");
                 P.Z_2 mutableState4 = (P.Z_2) this.context;
                 mutableState4.setValue(str);
-                AccountRestoreCallback callback = new AccountRestoreCallback((x7.c_2) this.strings, mutableState2, mutableState3, mutableState4, 3);
+                MultiActionEffect callback = new MultiActionEffect((x7.c_2) this.strings, mutableState2, mutableState3, mutableState4, 3);
                 ((D4.b_2) this.source).f(callback);
                 return K5.B_2.a;
         }

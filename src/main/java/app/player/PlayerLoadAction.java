@@ -89,7 +89,7 @@ public final class PlayerLoadAction implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        K5.B_2 unit = K5.B_2.a;
+        kotlin.Unit unit = K5.B_2.a;
         Object obj = this.request;
         switch (this.state) {
             case 0:

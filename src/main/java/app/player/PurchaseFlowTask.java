@@ -21,28 +21,25 @@ import java.util.List;
 
 import B0.AndroidClipboard;
 import B0.ClipboardAccess;
-import B5.TransformLambda;
+import app.util.TransformLambda;
 import D4.BillingManager;
-import G4.UserProfile;
+import app.model.UserProfile;
 import J0.AnnotatedText;
-import K5.Unit;
 import L.BillingFlowBuilder;
 import L5.ResourceStrings;
 import O0.CoroutineDispatchers;
 import P.ComposeState;
 import P.MutableState;
 import Y5.Action;
-import Y5.Function6;
-import Z5.Intrinsics;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
 import d7.ProductParamsBuilder;
-import f6.ChannelRepository;
-import h2.ShapeSpec;
 import p3.BillingConnection;
 import p3.OfferDetails;
 import p3.ProductInfo;
 import p3.ProductParams;
-import p7.StringUtils;
-import p7.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class PurchaseFlowTask implements Action {
     // Selects which of the merged lambda bodies runs
@@ -131,7 +128,7 @@ public final class PurchaseFlowTask implements Action {
         // The catch covers checked exceptions too, such as the one MessageDigest.getInstance
         // declares, which invoke cannot declare itself.
         try {
-            Unit kotlinUnit = Unit.INSTANCE;
+            kotlin.Unit kotlinUnit = K5.Unit.INSTANCE;
             switch (this.classId) {
                 case 0: {
                     this.$showCastDebug$delegate.setValue(Boolean.FALSE);
@@ -196,7 +193,7 @@ public final class PurchaseFlowTask implements Action {
                                 BillingConnection connection = billingManager.connection;
                                 // The cached ready flag is checked first, and isReady is asked
                                 // only when that flag is false.
-                                if ((connection.ready ? true : connection.isReady()) && Intrinsics.areEqual(product.productId, "lanvefen_premium") && !StringUtils.isBlank(offerToken) && !StringUtils.isBlank(userId)) {
+                                if ((connection.ready ? true : connection.isReady()) && Intrinsics.areEqual(product.productId, "lanvefen_premium") && !StringsKt.isBlank(offerToken) && !StringsKt.isBlank(userId)) {
                                     ProductParamsBuilder paramsBuilder = new ProductParamsBuilder(12, false);
                                     paramsBuilder.product = product;
                                     if (product.oneTimeOffer() != null) {
@@ -216,7 +213,7 @@ public final class PurchaseFlowTask implements Action {
                                     ProductParams productParams = new ProductParams(paramsBuilder);
                                     // The user id is sent only as its SHA-256 hash
                                     MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                                    byte[] bytes = userId.getBytes(TextCharsets.UTF_8);
+                                    byte[] bytes = userId.getBytes(Charsets.UTF_8);
                                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                     // The digest is taken over the UTF-8 bytes of the user id and
                                     // joined into one string by the transform lambda, so the raw
@@ -226,7 +223,7 @@ public final class PurchaseFlowTask implements Action {
                                     String accountIdHash = ResourceStrings.joinToString(digest, new TransformLambda(5));
                                     // The list always holds exactly the one params object, so the
                                     // empty and null checks below pass on this path.
-                                    List productList = ChannelRepository.listOf(productParams);
+                                    List productList = kotlin.collections.CollectionsKt.listOf(productParams);
                                     ArrayList arrayList = new ArrayList<>(productList);
                                     if (arrayList.isEmpty()) {
                                         throw new IllegalArgumentException("Details of the products must be provided.");
@@ -251,7 +248,7 @@ public final class PurchaseFlowTask implements Action {
                                     if (oldPurchaseGiven && !isEmpty) {
                                         throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                                     }
-                                    flowBuilder.updateParams = new ShapeSpec(7);
+                                    flowBuilder.updateParams = new L.SubscriptionUpdateParams(7);
                                     flowBuilder.legacyItems = new ArrayList<>();
                                     flowBuilder.productParamsList = com.google.android.gms.internal.play_billing.s_2.q(arrayList);
                                     // A response code of 0 counts as started and returns without

@@ -33,7 +33,7 @@ public final class ReachabilityCheck extends Q5.j_2 implements Y5.n_2 {
         Object value;
         // True when the call returns a non-empty list; any thrown failure turns into false.
         try {
-            value = !DohClientProvider.instance.getClient().x.a("example.com").isEmpty();
+            value = !DohClientProvider.INSTANCE.getClient().x.a("example.com").isEmpty();
         } catch (Throwable e) {
             value = X3.a_2.m(e);
         }

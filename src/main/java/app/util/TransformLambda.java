@@ -1,7 +1,8 @@
 /*
  * R8 lambda class of the catalogue queries (switch by kind). Kinds 6, 7 and 8 turn each id of an
  * IN or NOT IN list into a "?" placeholder, the ids themselves being bound as arguments. Kind 14
- * writes a byte as two lower-case hex digits (TrackPreferences' key prefix).
+ * and 5 write a byte as two lower-case hex digits (TrackPreferences' key prefix, the hashed account id
+ * of a purchase).
  */
 package app.util;
 
@@ -21,6 +22,7 @@ public final class TransformLambda implements Function1<Object, Object> {
             case 7:
             case 8:
                 return "?";
+            case 5:
             case 14:
                 return String.format("%02x", (Byte) value);
             default:

@@ -38,6 +38,10 @@ public class E_2 {
         }
     }
 
+    public void removeCallback(Object callback) {
+        callbacks.remove(callback);
+    }
+
     public List<C_2> getRoutes() {
         return routes;
     }

@@ -5,7 +5,7 @@ package com.google.android.gms.cast.framework;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-public class CastSession extends I3.c_2 {
+public class CastSession extends I3.c_2 implements probe.Probe {
     final String sessionId;
     private final CastDevice device;
 

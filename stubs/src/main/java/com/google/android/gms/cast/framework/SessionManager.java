@@ -10,7 +10,7 @@ import com.google.android.gms.cast.CastDevice;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class SessionManager extends session.CastSession {
+public class SessionManager extends session.CastSession implements playback.PlaybackState {
     private final CastOptions options;
     private final List<I3.h_2> listeners = new CopyOnWriteArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());

@@ -1,0 +1,226 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+package app.player
+
+/*
+ * The Cast members of the HomeScreenKt file-class, written from their callers (PlayerLoadAction,
+ * CastSessionListener, MediaLoadCallback, RejectedStatusReporter, ResetPlayerStateAction,
+ * CastReconnectLoop, MultiActionEffect, PurchaseFlowTask): choosing the receiver, loading the item
+ * on it, tearing the remote playback down, the device list and the diagnostics text.
+ *
+ * The cast state is a set of holders the callers pass on in a fixed order. resetPlayback takes the
+ * sixteen "playback" holders: loading (a load waits for the receiver's answer), casting (the
+ * receiver plays the item), three UI flags, loadPending, autoResume, resumeAttempted, the last
+ * error, the error message and its detail, the elapsed meter (elapsed, last tick, running), and two
+ * more flags. openUrlInBrowser takes those, then position, duration, the player flag, seeking,
+ * loaded and the status message, and the mediaLoading, resuming and remoteStatus flags.
+ * startPlayerLoad takes the same holders with the picker's visibility sixth and the panel's message
+ * eleventh.
+ */
+
+import android.util.Log
+import app.cast.ProviderBackoff
+import app.cast.StreamResult
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaLoadRequestData
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManager
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private const val CAST_LOG = "APP_CAST"
+
+/** Where loads started from a click run: the main thread, as the Cast framework wants. */
+private val castScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+@Suppress("UNCHECKED_CAST")
+private fun P.Z_2<*>.put(value: Any?) = (this as P.Z_2<Any?>).setValue(value)
+
+/**
+ * Starts casting the item: on the route the picker gave (a session is started on its device), on
+ * the session given, or on the current connected session. Without a session manager the panel
+ * shows unavailableText; without a connected session the picker opens.
+ */
+fun startPlayerLoad(item: PlaybackItem, appId: String?, unavailableText: String?, tag: String?, sessionManager: I3.g_2?,
+                    label: String?, loading: P.Z_2<*>, casting: P.Z_2<*>, flag3: P.Z_2<*>, flag4: P.Z_2<*>,
+                    flag5: P.Z_2<*>, pickerVisible: P.Z_2<*>, loadPending: P.Z_2<*>, autoResume: P.Z_2<*>,
+                    resumeAttempted: P.Z_2<*>, lastError: P.Z_2<*>, message: P.Z_2<*>, errorMessage: P.Z_2<*>,
+                    errorDetail: P.Z_2<*>, elapsed: P.Z_2<*>, lastTick: P.Z_2<*>, running: P.Z_2<*>, flag15: P.Z_2<*>,
+                    flag16: P.Z_2<*>, onProgress: Y5.p_2?, position: P.Z_2<*>, duration: P.Z_2<*>, statusMessage: P.Z_2<*>,
+                    loaded: P.Z_2<*>, seeking: P.Z_2<*>, playerFlag: P.Z_2<*>, mediaLoading: P.Z_2<*>,
+                    resuming: P.Z_2<*>, remoteStatus: P.Z_2<*>, route: R2.C_2?, session: I3.c_2?) {
+    if (sessionManager == null) {
+        message.put(unavailableText)
+        return
+    }
+    pickerVisible.put(false)
+    message.put(null)
+    if (route != null) {
+        Log.i(CAST_LOG, "route_selected id=${route.id}")
+        (sessionManager as? SessionManager)?.startSession(route.device)
+    }
+    val target = session ?: sessionManager.c()?.takeIf { it.a() }
+    if (target == null) {
+        pickerVisible.put(true)
+        return
+    }
+    resumeAttempted.put(false)
+    openUrlInBrowser(item, appId, tag, castScope, sessionManager, loading, casting, flag3, flag4, flag5, loadPending,
+        autoResume, resumeAttempted, lastError, errorMessage, errorDetail, elapsed, lastTick, running, flag15, flag16,
+        route?.id ?: label, position, duration, playerFlag, seeking, loaded, statusMessage, label, onProgress,
+        mediaLoading, resuming, remoteStatus, target)
+}
+
+/**
+ * Loads the item on the session's receiver: the stream is probed first (StreamClassifier, off the
+ * main thread) for the URL and type the receiver can play, then loaded from the local position
+ * (VOD), and MediaLoadCallback takes the receiver's answer. A newer load makes this one's answer
+ * stale.
+ */
+fun openUrlInBrowser(item: PlaybackItem, appId: String?, tag: String?, scope: kotlinx.coroutines.CoroutineScope?,
+                     sessionManager: I3.g_2?, loading: P.Z_2<*>, casting: P.Z_2<*>, flag3: P.Z_2<*>, flag4: P.Z_2<*>,
+                     flag5: P.Z_2<*>, loadPending: P.Z_2<*>, autoResume: P.Z_2<*>, resumeAttempted: P.Z_2<*>,
+                     lastError: P.Z_2<*>, errorMessage: P.Z_2<*>, errorDetail: P.Z_2<*>, elapsed: P.Z_2<*>,
+                     lastTick: P.Z_2<*>, running: P.Z_2<*>, flag15: P.Z_2<*>, flag16: P.Z_2<*>, routeId: String?,
+                     position: P.Z_2<*>, duration: P.Z_2<*>, playerFlag: P.Z_2<*>, seeking: P.Z_2<*>, loaded: P.Z_2<*>,
+                     statusMessage: P.Z_2<*>, label: String?, onProgress: Y5.p_2?, mediaLoading: P.Z_2<*>,
+                     resuming: P.Z_2<*>, remoteStatus: P.Z_2<*>, session: I3.c_2) {
+    val token = synchronized(ProviderBackoff.instance) { ++ProviderBackoff.currentToken }
+    loading.put(true)
+    loadPending.put(true)
+    autoResume.put(true)
+    mediaLoading.put(true)
+    lastError.put(null)
+    statusMessage.put(null)
+    Log.i(CAST_LOG, "load_start route=$routeId app=$appId tag=$tag")
+    (scope ?: castScope).launch {
+        @Suppress("UNCHECKED_CAST")
+        val probe = runCatching {
+            withContext(Dispatchers.IO, LiveStatusCheck(item, null) as suspend CoroutineScope.() -> Any?) as StreamResult
+        }.getOrNull()
+        mediaLoading.put(false)
+        if (!ProviderBackoff.instance.isCurrent(token)) return@launch
+        val client = session.j as? RemoteMediaClient
+        if (probe == null || !probe.supported || client == null || !session.a()) {
+            val code = when {
+                probe == null -> "PROBE_FAILED"
+                !probe.supported -> "UNSUPPORTED_STREAM"
+                else -> "NO_REMOTE_CLIENT"
+            }
+            lastError.put(code)
+            errorDetail.put(probe?.diagnostic)
+            Log.w(CAST_LOG, "load_refused code=$code")
+            resetPlayback(sessionManager, item, loading, casting, flag3, flag4, flag5, loadPending, autoResume,
+                resumeAttempted, lastError, errorMessage, errorDetail, elapsed, lastTick, running, flag15, flag16, label)
+            return@launch
+        }
+        val live = item.kind == StreamType.LIVE
+        val info = MediaInfo.Builder(probe.url)
+            .setContentType(probe.mimeType)
+            .setStreamType(if (live) MediaInfo.STREAM_TYPE_LIVE else MediaInfo.STREAM_TYPE_BUFFERED)
+            .setStreamDuration(if (live) -1L else readLongState2(duration).takeIf { it > 0L } ?: -1L)
+            .build()
+        val start = if (live) 0L else unboxLong(position)
+        val request = MediaLoadRequestData.Builder().setMediaInfo(info).setAutoplay(true).setCurrentTime(start).build()
+        client.load(request).setResultCallback(MediaLoadCallback(token, probe.url, loading, loadPending, position, duration,
+            item, onProgress, playerFlag, casting, seeking, loaded, autoResume, resumeAttempted, lastError, errorMessage,
+            errorDetail, flag15, elapsed, lastTick, running, statusMessage, sessionManager, flag3, flag4, flag5, flag16))
+    }
+}
+
+/**
+ * Lets go of a cast that ended, failed or was refused: the pending answer goes stale, the loading
+ * and casting flags drop, and the cast meter stops. The session, if any, is left to the framework.
+ */
+fun resetPlayback(sessionManager: I3.g_2?, item: PlaybackItem, loading: P.Z_2<*>, casting: P.Z_2<*>, flag3: P.Z_2<*>,
+                  flag4: P.Z_2<*>, flag5: P.Z_2<*>, loadPending: P.Z_2<*>, autoResume: P.Z_2<*>,
+                  resumeAttempted: P.Z_2<*>, lastError: P.Z_2<*>, errorMessage: P.Z_2<*>, errorDetail: P.Z_2<*>,
+                  elapsed: P.Z_2<*>, lastTick: P.Z_2<*>, running: P.Z_2<*>, flag15: P.Z_2<*>,
+                  flag16: P.Z_2<*>, label: String?) {
+    Log.i(CAST_LOG, "cast_reset item=${item.title} label=$label connected=${sessionManager?.c()?.a() == true}")
+    ProviderBackoff.instance.bumpIfCurrent(ProviderBackoff.currentToken)
+    loading.put(false)
+    casting.put(false)
+    loadPending.put(false)
+    resumeAttempted.put(false)
+    @Suppress("UNCHECKED_CAST")
+    accumulateElapsed(elapsed as P.Z_2<Long>, lastTick as P.Z_2<Long>, running as P.Z_2<Boolean>, false)
+}
+
+/**
+ * Stops the remote playback for reason: the receiver stops the media, the session ends with the
+ * receiver app closed, the casting flag (first) and the remote-playing flag (thirteenth) drop, and
+ * the cast meter (the last three) stops.
+ */
+fun stopRemoteCast(sessionManager: I3.g_2?, item: PlaybackItem, casting: androidx.compose.runtime.MutableState<*>,
+                   s2: androidx.compose.runtime.MutableState<*>, s3: androidx.compose.runtime.MutableState<*>,
+                   s4: androidx.compose.runtime.MutableState<*>, s5: androidx.compose.runtime.MutableState<*>,
+                   s6: androidx.compose.runtime.MutableState<*>, s7: androidx.compose.runtime.MutableState<*>,
+                   s8: androidx.compose.runtime.MutableState<*>, s9: androidx.compose.runtime.MutableState<*>,
+                   s10: androidx.compose.runtime.MutableState<*>, s11: androidx.compose.runtime.MutableState<*>,
+                   s12: androidx.compose.runtime.MutableState<*>, remotePlaying: androidx.compose.runtime.MutableState<*>,
+                   elapsed: androidx.compose.runtime.MutableState<*>, lastTick: androidx.compose.runtime.MutableState<*>,
+                   running: androidx.compose.runtime.MutableState<*>, reason: String) {
+    Log.i(CAST_LOG, "remote_stop reason=$reason item=${item.title}")
+    ProviderBackoff.instance.bumpIfCurrent(ProviderBackoff.currentToken)
+    val manager = sessionManager as? SessionManager
+    val session = manager?.currentCastSession
+    if (session != null && session.isConnected) {
+        runCatching { (session.j as? RemoteMediaClient)?.stop() }
+        runCatching { manager.endCurrentSession(true) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (casting as androidx.compose.runtime.MutableState<Any?>).value = false
+    @Suppress("UNCHECKED_CAST")
+    if (remotePlaying.value is Boolean) (remotePlaying as androidx.compose.runtime.MutableState<Any?>).value = false
+    val now = android.os.SystemClock.elapsedRealtime()
+    @Suppress("UNCHECKED_CAST")
+    if (running.value == true) {
+        val since = (lastTick.value as? Number)?.toLong() ?: 0L
+        val total = (elapsed.value as? Number)?.toLong() ?: 0L
+        if (since > 0L) (elapsed as androidx.compose.runtime.MutableState<Any?>).value = total + (now - since).coerceIn(0L, 10_000L)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (lastTick as androidx.compose.runtime.MutableState<Any?>).value = now
+    @Suppress("UNCHECKED_CAST")
+    (running as androidx.compose.runtime.MutableState<Any?>).value = false
+}
+
+/** The Cast routes the router offers that match the selector, into sink (the picker's list). */
+fun updateMediaRoutes(router: R2.E_2, selector: R2.v, sink: P.Z_2<*>) {
+    sink.put(router.routes.filter { it.matchesSelector(selector) })
+}
+
+/** The cast diagnostics the panel shows and copies: the item, its stream and four cast values. */
+fun buildCastDiagnostics(item: PlaybackItem, first: Any?, second: Any?, third: Any?, fourth: Any?): String {
+    fun value(state: Any?): String = ((state as? androidx.compose.runtime.MutableState<*>)?.value ?: state)?.toString() ?: "-"
+    return listOf(
+        "Titre : ${item.title}",
+        "Type : ${item.kind}",
+        "Flux : ${item.streamUrl}",
+        "Statut : ${value(first)}",
+        "Sonde : ${value(second)}",
+        "Format : ${value(third)}",
+        "Détail : ${value(fourth)}",
+    ).joinToString("\n")
+}
+
+fun buildDiagnosticText(item: PlaybackItem, first: Any?, second: Any?, third: Any?, fourth: Any?): String =
+    buildCastDiagnostics(item, first, second, third, fourth)
+
+/**
+ * Applies a track choice of one track type (1 audio, 3 text) to the Media3 player: the type is
+ * turned on again and earlier overrides of it are cleared, so the player takes the chosen track.
+ * The offered track groups and the caller's counter are handed on unread; the caller counts.
+ */
+fun selectTrack(groups: Any?, player: androidx.media3.exoplayer.ExoPlayer, counter: Any?, trackType: Int, choice: TrackChoice) {
+    Log.i("APP_TRACKS", "select type=$trackType id=${choice.id} language=${choice.language}")
+    player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+        .clearOverridesOfType(trackType)
+        .setTrackTypeDisabled(trackType, false)
+        .build()
+}
