@@ -224,3 +224,97 @@ fun selectTrack(groups: Any?, player: androidx.media3.exoplayer.ExoPlayer, count
         .setTrackTypeDisabled(trackType, false)
         .build()
 }
+
+// ---- the cast panel's holders and controls ----
+
+/**
+ * The holders of one cast panel. z are the 27 that startPlayerLoad takes, in its order (loading,
+ * casting, three flags, picker, loadPending, autoResume, resumeAttempted, lastError, message,
+ * errorMessage, errorDetail, elapsed, lastTick, running, two flags, then position, duration,
+ * statusMessage, loaded, seeking, playerFlag, mediaLoading, resuming, remoteStatus); reconnect is
+ * the session listener's remote-playing flag and devices the picker's routes. The cast classes get
+ * them from here in the orders they take them.
+ */
+class CastStates(make: (Any?) -> P.Z_2<Any?>) {
+    val z: List<P.Z_2<Any?>> = listOf<Any?>(false, false, false, false, false, false, false, false, false, null, null, null,
+        null, 0L, 0L, false, false, false, 0L, 0L, null, false, false, false, false, false, false).map(make)
+    val reconnect: P.Z_2<Any?> = make(false)
+    val devices: P.Z_2<Any?> = make(emptyList<Any?>())
+    val casting get() = z[1]
+    val picker get() = z[5]
+    val message get() = z[10]
+
+    /** The cast button: loads on the current session, or opens the picker (PlayerLoadAction mode 0). */
+    fun castAction(item: PlaybackItem, manager: I3.g_2?, selector: R2.v?, unavailableText: String, label: String?,
+                   onProgress: Y5.p_2) = PlayerLoadAction(manager, selector, unavailableText, z[10], item, CAST_APP_LABEL,
+        label, label, z[0], z[1], z[2], z[3], z[4], z[5], z[6], z[7], z[8], z[9], z[11], z[12], z[13], z[14], z[15], z[16],
+        z[17], onProgress, z[18], z[19], z[20], z[21], z[22], z[23], z[24], z[25], z[26])
+
+    /** A device of the picker: starts a session on it and loads there (PlayerLoadAction mode 1). */
+    fun pickAction(route: R2.C_2?, item: PlaybackItem, manager: I3.g_2?, unavailableText: String, label: String?,
+                   onProgress: Y5.p_2) = PlayerLoadAction(route, item, CAST_APP_LABEL, unavailableText, label, manager,
+        label, z[0], z[1], z[2], z[3], z[4], z[5], z[6], z[7], z[8], z[9], z[10], z[11], z[12], z[13], z[14], z[15], z[16],
+        z[17], onProgress, z[18], z[19], z[20], z[21], z[22], z[23], z[24], z[25], z[26])
+
+    /** The session listener: resumes an interrupted load, adopts the item already playing, lets go at the end. */
+    fun sessionListener(item: PlaybackItem, manager: I3.g_2?, label: String?, onProgress: Y5.p_2, scope: s7.x_2?) =
+        CastSessionListener(manager, item, z[25], z[6], z[0], z[7], z[8], z[1], z[2], z[3], z[4], z[9], z[11], z[12], z[13],
+            z[14], z[15], z[16], z[17], z[18], z[19], z[23], z[22], z[21], z[20], z[24], z[26], reconnect, onProgress,
+            CAST_APP_LABEL, label, null, label, label, scope)
+
+    /** Stop casting: the casting flag first, the remote-playing flag thirteenth, the cast meter last. */
+    fun stop(item: PlaybackItem, manager: I3.g_2?, reason: String) = stopRemoteCast(manager, item, z[1], z[0], z[2], z[3],
+        z[4], z[5], z[6], z[7], z[8], z[9], z[10], z[11], reconnect, z[13], z[14], z[15], reason)
+}
+
+private const val CAST_APP_LABEL = "lanvefen"
+
+private class CastScope : s7.x_2 {
+    override val coroutineContext = castScope.coroutineContext
+}
+
+/**
+ * The player's cast controls: the cast button, the picker with the receivers the router finds
+ * (MultiActionEffect), the panel's message, and stop while casting. The session listener is
+ * registered while the controls are shown.
+ */
+fun CastControls(item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any?, *>?, composer: Any?) =
+    uiGroup(composer, -1_640_300_001) {
+        val c = composer as runtime.Composer
+        val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val cast = uiRemember(composer, 1) { CastStates { uiStateOf(it) } }
+        val manager = uiRemember(composer, 2) {
+            runCatching { com.google.android.gms.cast.framework.CastContext.getSharedInstance(context) }.getOrNull()
+        }
+        val sessions = manager?.sessionManager
+        val progress = object : Y5.p_2 {
+            override fun k(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = onProgress?.invoke(p1, p2, p3, p4)
+        }
+        composestub.Effects.disposableEffect(c, { _: Any? ->
+            val listener = cast.sessionListener(item, sessions, item.title, progress, CastScope())
+            sessions?.addSessionManagerListener(listener, CastSession::class.java)
+            P.F_2 { sessions?.removeSessionManagerListener(listener, CastSession::class.java) }
+        }, item, sessions)
+        composestub.Effects.disposableEffect(c, MultiActionEffect(manager?.mergedSelector, cast.picker,
+            android.view.View(context), cast.devices, 2), cast.picker.value)
+        val unavailable = str("cast_no_devices", composer)
+        uiColumn(composer) {
+            uiButton(composer, str("cast_video", composer), cast.castAction(item, sessions, manager?.mergedSelector, unavailable,
+                item.title, progress))
+            if (cast.picker.value == true) {
+                uiText(composer, str("cast_pick_device", composer))
+                val routes = cast.devices.value as? List<*> ?: emptyList<Any?>()
+                if (routes.isEmpty()) uiText(composer, unavailable)
+                for (route in routes.filterIsInstance<R2.C_2>()) {
+                    uiButton(composer, route.name, cast.pickAction(route, item, sessions, unavailable, item.title, progress))
+                }
+            }
+            uiText(composer, cast.message.value as? String)
+            if (cast.casting.value == true) {
+                uiButton(composer, str("cast_stop", composer), { cast.stop(item, sessions, "explicit_or_navigation") })
+            }
+        }
+    }
+
+@Suppress("UNCHECKED_CAST")
+private fun uiStateOf(value: Any?): P.Z_2<Any?> = P.d_2.O(value, P.T_2.s) as P.Z_2<Any?>

@@ -452,6 +452,7 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
                 if (hasPrevious) uiButton(composer, "◀ " + str("episodes", composer), onPreviousEpisode)
                 if (hasNext) uiButton(composer, str("episodes", composer) + " ▶", onNextEpisode)
             }
+            if (!preview) CastControls(item, onProgress, composer)
         }
     }
 

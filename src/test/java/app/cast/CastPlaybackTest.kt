@@ -1,0 +1,98 @@
+package app.cast
+
+import android.app.Activity
+import android.os.Looper
+import app.player.CastStates
+import app.player.PlayerScreen
+import app.player.PlaybackItem
+import app.player.StreamType
+import com.google.android.gms.cast.CastDevice
+import com.google.android.gms.cast.framework.CastContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.xtream.XtreamProviderServer
+import views.ComposeHostView
+
+@RunWith(RobolectricTestRunner::class)
+class CastPlaybackTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val cast = CastContext.getSharedInstance(context)
+    private val sessions = cast.sessionManager
+    private val states = CastStates { P.g0_2(it) }
+    private val saved = ArrayList<List<Any?>>()
+    private val onProgress = object : Y5.p_2 {
+        override fun k(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = saved.add(listOf(p2, p3, p4))
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what, done())
+    }
+
+    @Test
+    fun aChannelCastFromThePlayerToTheReceiverThenStopped() {
+        XtreamProviderServer.start().use { server ->
+            val url = "${server.baseUrl}/live/viewer/s3cret/1001.ts"
+            val item = PlaybackItem("Canal 1", url, StreamType.LIVE, null, 0L, 0L, 1001)
+            app.api.TvPairing.appContext = context
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val host = ComposeHostView(activity)
+            host.setContent { c: Any?, _: Any? ->
+                PlayerScreen(item, null, null, 0, 0, null, null, false, null, null, null, null, null, null, null, false, false,
+                    null, null, false, c, 0, 0, 0)
+            }
+            activity.setContentView(host)
+            shadowOf(Looper.getMainLooper()).idle()
+            val before = CastDevice.RECEIVER.requests.size
+
+            // No session yet: the cast button opens the picker, which lists the receiver.
+            assertTrue(host.click("Cast video"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(host.dump(), host.dump().contains("Choose a device"))
+            // Picking it starts a session with the app's receiver and loads the channel there.
+            assertTrue(host.click("Living Room TV"))
+            waitFor("casting") { host.dump().contains("Stop casting") }
+            waitFor("receiver playing") { sessions.currentCastSession!!.remoteMediaClient.isPlaying }
+            assertEquals(listOf("launch CC1AD845", "load $url"), CastDevice.RECEIVER.requests.drop(before))
+
+            // Stop: the receiver stops the media and closes the app, and the button goes.
+            assertTrue(host.click("Stop casting"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("stop", "stop_app"), CastDevice.RECEIVER.requests.drop(before + 2))
+            assertEquals(null, sessions.currentCastSession)
+            assertFalse(host.dump(), host.dump().contains("Stop casting"))
+        }
+    }
+
+    @Test
+    fun withoutTheCastFrameworkThePanelSaysSo() {
+        val item = PlaybackItem("Canal 1", "http://127.0.0.1:9/live/1.ts", StreamType.LIVE, null, 0L, 0L, 1)
+        states.pickAction(null, item, null, "No devices found.", item.title, onProgress).invoke()
+        assertEquals("No devices found.", states.message.value)
+        assertEquals(false, states.casting.value)
+    }
+
+    @Test
+    fun aStreamTheReceiverCannotPlayIsNotLoaded() {
+        val route = R2.E_2.d(context).routes.single()
+        val item = PlaybackItem("Film", "http://127.0.0.1:9/movie/u/p/7.mkv", StreamType.VOD, "movie:7", 0L, 0L, null)
+        val before = CastDevice.RECEIVER.requests.size
+        states.pickAction(route, item, sessions, "No devices found.", item.title, onProgress).invoke()
+        waitFor("refused") { states.z[9].value != null }
+        assertEquals("UNSUPPORTED_STREAM", states.z[9].value)
+        assertEquals(false, states.z[0].value)
+        assertEquals(listOf("launch CC1AD845"), CastDevice.RECEIVER.requests.drop(before).filter { it.startsWith("launch") || it.startsWith("load") })
+        sessions.endCurrentSession(true)
+    }
+}
