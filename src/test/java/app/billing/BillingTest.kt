@@ -7,6 +7,7 @@ import app.model.LanvefenTrialStatus
 import app.player.AppLanguage
 import app.player.BillingEffect
 import app.player.PlaybackStrings
+import app.player.PurchaseFlowTask
 import app.player.PurchaseRestoreJob
 import app.player.data.ProviderConfiguration
 import com.android.billingclient.api.BillingResult
@@ -73,15 +74,14 @@ class BillingTest {
 
     @Test
     fun purchaseEndsUnpaidAndRestoreFindsNothing() {
-        runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
+        val userId = runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }!!
         openBilling()
         assertEquals("lanvefen_premium", (product.value as p3.ProductInfo).productId)
 
-        val params = L.BillingFlowBuilder().apply {
-            productParamsList = listOf(p3.ProductParams(d7.ProductParamsBuilder(12, false).apply { this.product = this@BillingTest.product.value as p3.ProductInfo; offerToken = "standin-offer-lanvefen_premium" }))
-        }
-        assertEquals(BillingResult.OK, manager.connection.launchBillingFlow(activity, params).responseCode)
+        // The subscribe button: the Play sheet opens (the message stays empty) and ends without a purchase.
+        val error = subscribe(userId)
         settle { !manager.busy }
+        assertEquals(null, error.value)
         assertFalse(premium())
 
         val loading = P.g0_2<Any?>(true)
@@ -90,6 +90,22 @@ class BillingTest {
         settle { message.value != null }
         assertEquals(PlaybackStrings.lookup(AppLanguage.ENGLISH, "account_restore_none"), message.value)
         assertEquals(false, loading.value)
+    }
+
+    /** The account screen's subscribe button (PurchaseFlowTask kind 2); gives the state its message goes to. */
+    private fun subscribe(userId: String): P.g0_2<Any?> {
+        val error = P.g0_2<Any?>(null)
+        val offer = (product.value as p3.ProductInfo).subscriptionOffers.first()
+        PurchaseFlowTask(activity, offer, "4,99 €", manager, userId, product, P.g0_2<Any?>(AppLanguage.ENGLISH), error).invoke()
+        return error
+    }
+
+    @Test
+    fun purchaseWithoutAnAccountIdCannotStart() {
+        openBilling()
+        val error = subscribe(" ")
+        assertEquals(PlaybackStrings.lookup(AppLanguage.ENGLISH, "account_purchase_cannot_start"), error.value)
+        assertFalse(manager.busy)
     }
 
     @Test
