@@ -10,7 +10,6 @@ import app.player.PlaybackStrings
 import app.player.PurchaseFlowTask
 import app.player.PurchaseRestoreJob
 import app.player.data.ProviderConfiguration
-import com.android.billingclient.api.BillingResult
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
