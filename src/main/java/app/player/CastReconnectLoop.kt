@@ -13,16 +13,16 @@ import androidx.compose.runtime.MutableState
 import com.google.android.gms.cast.framework.SessionManager
 import kotlinx.coroutines.delay
 
-private suspend fun castReconnectLoop(
+internal suspend fun castReconnectLoop(
     sessionManager: SessionManager?,
     channelName: String,
     paused: CaptureSource,
     reconnecting: MutableState<Boolean>,
-    resuming: MutableState<Boolean?>,
-    status: MutableState<Any?>,
-    seeking: MutableState<Any?>,
-    reconnectAttempts: MutableState<String?>,
-    playing: MutableState<Any?>,
+    resuming: P.Z_2<Boolean>,
+    status: P.Z_2<Long>,
+    seeking: P.Z_2<Long>,
+    reconnectAttempts: P.Z_2<Boolean>,
+    playing: P.Z_2<Boolean>,
     casting: MutableState<String>,
     menuText: MutableState<Any?>,
     categoryName: MutableState<Any?>,
@@ -35,11 +35,11 @@ private suspend fun castReconnectLoop(
     listId: MutableState<Any?>,
     itemKey: MutableState<Any?>,
     trackTypeName: MutableState<String>,
-    categoryId: MutableState<Any?>,
-    channelId: MutableState<Any?>,
-    autoplay: Function<*>,
-    autoResume: MutableState<Any?>,
-    playHistory: MutableState<Any?>,
+    categoryId: P.Z_2<Boolean>,
+    channelId: P.Z_2<Long>,
+    autoplay: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
+    autoResume: P.Z_2<Any?>,
+    playHistory: P.Z_2<Long>,
     dateAdded: MutableState<Long>,
 ) {
     titleStyle

@@ -240,6 +240,9 @@ class CastStates(make: (Any?) -> P.Z_2<Any?>) {
         null, 0L, 0L, false, false, false, 0L, 0L, null, false, false, false, false, false, false).map(make)
     val reconnect: P.Z_2<Any?> = make(false)
     val devices: P.Z_2<Any?> = make(emptyList<Any?>())
+    val stopReason: P.Z_2<Any?> = make("NONE")
+    val stoppedChannel: P.Z_2<Any?> = make(null)
+    val remotePosition: P.Z_2<Any?> = make(0L)
     val casting get() = z[1]
     val picker get() = z[5]
     val message get() = z[10]
@@ -261,6 +264,20 @@ class CastStates(make: (Any?) -> P.Z_2<Any?>) {
         CastSessionListener(manager, item, z[25], z[6], z[0], z[7], z[8], z[1], z[2], z[3], z[4], z[9], z[11], z[12], z[13],
             z[14], z[15], z[16], z[17], z[18], z[19], z[23], z[22], z[21], z[20], z[24], z[26], reconnect, onProgress,
             CAST_APP_LABEL, label, null, label, label, scope)
+
+    /**
+     * While casting, follows the receiver once a second (castReconnectLoop): its playing flag, the
+     * VOD position saved through onProgress, and the teardown when it reports an idle error.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun followReceiver(item: PlaybackItem, manager: com.google.android.gms.cast.framework.SessionManager?,
+                               onProgress: Y5.p_2) = castReconnectLoop(manager, item.title, item,
+        z[1] as P.Z_2<Boolean>, reconnect as P.Z_2<Boolean>, z[13] as P.Z_2<Long>, z[14] as P.Z_2<Long>,
+        z[15] as P.Z_2<Boolean>, z[6] as P.Z_2<Boolean>, stopReason as P.Z_2<String>, z[0], z[2], z[3], z[4], z[5], z[7],
+        z[8] as P.Z_2<String?>, z[9] as P.Z_2<String?>, z[10], z[11], stoppedChannel as P.Z_2<String>,
+        z[16] as P.Z_2<Boolean>, z[19] as P.Z_2<Long>,
+        onProgress as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>, z[23], z[18] as P.Z_2<Long>,
+        remotePosition as P.Z_2<Long>)
 
     /** Stop casting: the casting flag first, the remote-playing flag thirteenth, the cast meter last. */
     fun stop(item: PlaybackItem, manager: I3.g_2?, reason: String) = stopRemoteCast(manager, item, z[1], z[0], z[2], z[3],
@@ -295,6 +312,9 @@ fun CastControls(item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any
             sessions?.addSessionManagerListener(listener, CastSession::class.java)
             P.F_2 { sessions?.removeSessionManagerListener(listener, CastSession::class.java) }
         }, item, sessions)
+        androidx.compose.runtime.LaunchedEffect(cast.casting.value) {
+            if (cast.casting.value == true) cast.followReceiver(item, sessions, progress)
+        }
         composestub.Effects.disposableEffect(c, MultiActionEffect(manager?.mergedSelector, cast.picker,
             android.view.View(context), cast.devices, 2), cast.picker.value)
         val unavailable = str("cast_no_devices", composer)
