@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.xtream.XtreamProviderServer
 import views.ComposeHostView
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CastPlaybackTest {
@@ -34,10 +35,25 @@ class CastPlaybackTest {
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The receiver is followed once a second of the main looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
         assertTrue(what, done())
+    }
+
+    /** The player screen of item, as the app shows it. */
+    private fun playerHost(item: PlaybackItem): ComposeHostView {
+        app.api.TvPairing.appContext = context
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent { c: Any?, _: Any? ->
+            PlayerScreen(item, null, null, 0, 0, null, null, false, null, null, null, null, null, null, null, false, false,
+                null, null, false, c, 0, 0, 0)
+        }
+        activity.setContentView(host)
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
     }
 
     @Test
@@ -45,15 +61,7 @@ class CastPlaybackTest {
         XtreamProviderServer.start().use { server ->
             val url = "${server.baseUrl}/live/viewer/s3cret/1001.ts"
             val item = PlaybackItem("Canal 1", url, StreamType.LIVE, null, 0L, 0L, 1001)
-            app.api.TvPairing.appContext = context
-            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            val host = ComposeHostView(activity)
-            host.setContent { c: Any?, _: Any? ->
-                PlayerScreen(item, null, null, 0, 0, null, null, false, null, null, null, null, null, null, null, false, false,
-                    null, null, false, c, 0, 0, 0)
-            }
-            activity.setContentView(host)
-            shadowOf(Looper.getMainLooper()).idle()
+            val host = playerHost(item)
             val before = CastDevice.RECEIVER.requests.size
 
             // No session yet: the cast button opens the picker, which lists the receiver.
@@ -72,6 +80,23 @@ class CastPlaybackTest {
             assertEquals(listOf("stop", "stop_app"), CastDevice.RECEIVER.requests.drop(before + 2))
             assertEquals(null, sessions.currentCastSession)
             assertFalse(host.dump(), host.dump().contains("Stop casting"))
+        }
+    }
+
+    @Test
+    fun aReceiverThatCannotOpenTheStreamEndsTheCast() {
+        XtreamProviderServer.start().use { server ->
+            val item = PlaybackItem("Canal 9", "${server.baseUrl}/live/viewer/s3cret/9999.ts", StreamType.LIVE, null, 0L, 0L, 9999)
+            val host = playerHost(item)
+            val before = CastDevice.RECEIVER.requests.size
+            assertTrue(host.click("Cast video"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(host.click("Living Room TV"))
+            waitFor("casting") { host.dump().contains("Stop casting") }
+            // The receiver reports an idle error; following it, the cast is torn down.
+            waitFor("torn down") { !host.dump().contains("Stop casting") }
+            assertEquals(listOf("stop", "stop_app"), CastDevice.RECEIVER.requests.drop(before + 2))
+            assertEquals(null, sessions.currentCastSession)
         }
     }
 
