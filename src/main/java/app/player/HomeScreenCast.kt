@@ -68,7 +68,9 @@ fun startPlayerLoad(item: PlaybackItem, appId: String?, unavailableText: String?
         pickerVisible.put(true)
         return
     }
-    resumeAttempted.put(false)
+    // A session just started reports itself started (CastSessionListener.f): this load is already
+    // under way, so that report must not relaunch it; the receiver's answer re-arms the resume.
+    resumeAttempted.put(route != null)
     openUrlInBrowser(item, appId, tag, castScope, sessionManager, loading, casting, flag3, flag4, flag5, loadPending,
         autoResume, resumeAttempted, lastError, errorMessage, errorDetail, elapsed, lastTick, running, flag15, flag16,
         route?.id ?: label, position, duration, playerFlag, seeking, loaded, statusMessage, label, onProgress,

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import stubs.xtream.XtreamProviderServer
 import views.ComposeHostView
 import java.time.Duration
@@ -73,6 +74,8 @@ class CastPlaybackTest {
             waitFor("casting") { host.dump().contains("Stop casting") }
             waitFor("receiver playing") { sessions.currentCastSession!!.remoteMediaClient.isPlaying }
             assertEquals(listOf("launch CC1AD845", "load $url"), CastDevice.RECEIVER.requests.drop(before))
+            // The new session's start report does not start the load a second time.
+            assertEquals(1, ShadowLog.getLogsForTag("APP_CAST").count { it.msg.startsWith("load_start") })
 
             // Stop: the receiver stops the media and closes the app, and the button goes.
             assertTrue(host.click("Stop casting"))
@@ -92,11 +95,13 @@ class CastPlaybackTest {
             assertTrue(host.click("Cast video"))
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(host.click("Living Room TV"))
-            waitFor("casting") { host.dump().contains("Stop casting") }
             // The receiver reports an idle error; following it, the cast is torn down.
-            waitFor("torn down") { !host.dump().contains("Stop casting") }
-            assertEquals(listOf("stop", "stop_app"), CastDevice.RECEIVER.requests.drop(before + 2))
+            waitFor("torn down") { CastDevice.RECEIVER.requests.drop(before).contains("stop_app") }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("launch CC1AD845", "load ${item.streamUrl}", "stop", "stop_app"),
+                CastDevice.RECEIVER.requests.drop(before))
             assertEquals(null, sessions.currentCastSession)
+            assertFalse(host.dump(), host.dump().contains("Stop casting"))
         }
     }
 
