@@ -674,32 +674,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
-    private suspend fun fetchSeriesPage(
-        profileId: String,
-        categoryId: String?,
-        query: String,
-        offset: Int,
-        hiddenCategoryIds: Set<String>,
-        state: PlaylistState,
-        requestId: Long,
-        reset: Boolean,
-    ) {
-        val rows = runCatching {
-            contentRepository.loadSeriesPage(profileId, categoryId, query, offset, pageSize + 1, hiddenCategoryIds, state.seriesSortOrder)
-        }
-        if (requestId != seriesPageRequestId) return
-        val latest = uiState.value
-        val page = rows.getOrElse {
-            uiState.value = latest.copy(seriesPageLoading = false)
-            return
-        }
-        uiState.value = latest.copy(
-            series = (if (reset) emptyList() else latest.series) + page.take(pageSize),
-            seriesHasMore = page.size > pageSize,
-            seriesPageLoading = false,
-        )
-    }
-
     /** Downloads the custom XMLTV guide, keeps it per profile and shows its now and next. */
     private suspend fun downloadXmltv(url: String, channels: List<Channel>, offsetMinutes: Int, session: Long, profileKey: String) {
         try {
@@ -865,14 +839,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             ConnectionType.SINGLE_STREAM -> selectPlaylist(source, forceRefresh)
         }
     }
-
-    /** The episodes of all seasons, season by season, each in episode order. */
-    private fun mergeCatalogEpisodes(episodesBySeason: Map<Int, List<Episode>>): List<Episode> =
-        episodesBySeason.toSortedMap().values.flatMap { season -> season.sortedBy { it.episodeNumber } }
-
-    /** Fetched details keep the series' own place: its id and its category. */
-    private fun Series.preserveUserFields(original: Series): Series =
-        copy(id = original.id, categoryId = original.categoryId)
 
     /** Keeps a channel's now and next in the guide cache of a profile. */
     internal suspend fun saveChannelEpg(profileKey: String, epg: ChannelEpg) {
@@ -1365,7 +1331,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     internal fun loadStringList(profileId: String, category: String?): ArrayList<String> {
         val key = categoryOrderKey(profileId, category)
         return prefs.getString(key, "").orEmpty()
-            .split(",")
+            .split("|")
             .filterTo(ArrayList(), String::isNotBlank)
     }
 
@@ -2693,7 +2659,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var moviePageRequestId: Long = 0L
     private var movieSearchAllCategories: Boolean = false
     private var seriesFilterRequest: String = ""
-    private var seriesPageRequestId: Long = 0L
+    internal var seriesPageRequestId: Long = 0L
     private var seriesSearchAllCategories: Boolean = false
 
     /**
@@ -2778,7 +2744,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val offset = if (reset) 0 else state.series.size
         uiState.value = state.copy(seriesPageLoading = true)
         viewModelScope.launch {
-            fetchSeriesPage(profileId, categoryId, query, offset, hiddenCategoryIds, state, requestId, reset)
+            seriesSearchJob(this@PlaylistViewModel, profileId, categoryId, query, offset, hiddenCategoryIds, state, requestId, reset)
         }
     }
 
@@ -3182,15 +3148,30 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val state = uiState.value
         val movie = sequenceOf(state.movies, state.favoriteMoviesResolved, state.recentMoviesResolved, state.weeklyMoviesResolved, state.actorMovies)
             .flatten().firstOrNull { it.id == movieId } ?: return
+        selectMovie(movie)
+    }
+
+    /** Shows this film's details, then completes them from get_vod_info. */
+    fun selectMovie(movie: Movie) {
         val provider = activeProvider
-        uiState.value = state.copy(selectedMovie = movie, mediaLoading = provider != null)
+        uiState.value = uiState.value.copy(selectedMovie = movie, mediaLoading = provider != null)
         provider ?: return
         viewModelScope.launch {
             val detailed = runCatching { xtreamClient.getVodInfo(provider, movie) }.getOrDefault(movie)
-            if (uiState.value.selectedMovie?.id == movieId) {
+            if (uiState.value.selectedMovie?.id == movie.id) {
                 uiState.value = uiState.value.copy(selectedMovie = detailed, mediaLoading = false)
             }
         }
+    }
+
+    /** A film picked outside the movies tab (an actor's filmography) opens there unfiltered. */
+    fun prepareMovieSelection() {
+        movieSearchQuery = ""
+    }
+
+    /** A series picked outside the series tab (an actor's filmography) opens there unfiltered. */
+    fun prepareSeriesSelection() {
+        seriesSearchQuery = ""
     }
 
     fun playMovie(movie: Movie) {

@@ -30,6 +30,7 @@ class PlaylistViewModelTest {
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
+        testing.ViewModelFactoryReset.reset()
         server = XtreamProviderServer.start()
         app = RuntimeEnvironment.getApplication()
     }

@@ -3,7 +3,7 @@
 // state held under those names goes wherever the files ask for P.Z_2.
 package P;
 
-public interface Z_2<T> extends M0_2<T>, androidx.compose.runtime.State<T>, state.StateHolder<T>, MutableState<T>,
+public interface Z_2<T> extends M0_2<T>, androidx.compose.runtime.State<T>, state.StateHolder<T>, MutableState<T>, state.MutableState<T>,
         compose.ObservableState<T> {
     T getValue();
 
