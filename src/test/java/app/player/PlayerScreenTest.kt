@@ -29,7 +29,6 @@ class PlayerScreenTest {
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
-        testing.ViewModelFactoryReset.reset()
         server = XtreamProviderServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

@@ -30,7 +30,6 @@ class PlaylistViewModelTest {
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
-        testing.ViewModelFactoryReset.reset()
         server = XtreamProviderServer.start()
         app = RuntimeEnvironment.getApplication()
     }

@@ -36,7 +36,6 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         keystore.AndroidKeyStoreStandIn.install();
-        testing.ViewModelFactoryReset.reset();
         context = RuntimeEnvironment.getApplication();
         TvPairing.setAppContext(null);
     }
