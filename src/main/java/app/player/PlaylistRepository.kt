@@ -10,7 +10,6 @@ import app.api.ContentRepository
 import app.api.XtreamApiClient
 import app.api.searchMoviesByActor
 import app.api.searchSeriesByActor
-import app.model.Episode
 import app.model.LanvefenTrialStatus
 import app.model.Movie
 import app.model.Series
@@ -18,10 +17,6 @@ import app.model.XtreamCredentials
 
 object PlaylistRepository {
     class ActorResult(val movies: List<Movie>, val series: List<Series>)
-
-    class SeriesMetadata(val series: Series, val episodes: List<Episode>) {
-        val episodesBySeason: Map<Int, List<Episode>> get() = episodes.groupBy { it.season }
-    }
 
     @Volatile
     var catalogue: ContentRepository? = null
@@ -39,9 +34,4 @@ object PlaylistRepository {
 
     // Records seconds watched under the playback session's seat and answers the trial status.
     suspend fun fetchLanvefen(sessionKey: String, seconds: Int): LanvefenTrialStatus = LoadWithFallback(sessionKey, seconds).invoke()
-
-    suspend fun getSeriesMetadata(provider: XtreamCredentials, series: Series): Result<SeriesMetadata> = runCatching {
-        val (metadata, episodes) = client.getSeriesInfo(provider, series)
-        SeriesMetadata(metadata, episodes)
-    }
 }
