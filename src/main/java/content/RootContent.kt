@@ -41,7 +41,7 @@ private object RootBody : Function2<Any?, Any?, Unit> {
         if (owner != null) {
             val viewModel = ViewModelProvider(
                 owner,
-                ViewModelProvider.AndroidViewModelFactory.getInstance((owner as Activity).application),
+                ViewModelProvider.AndroidViewModelFactory((owner as Activity).application),
             )[PlaylistViewModel::class.java]
             val state = collectUiState(c, viewModel).value
             // Neither a playlist profile nor an account (nor the demo): the login placeholder.

@@ -82,7 +82,9 @@ private fun <T> held(composer: Any?, key: Int, initial: T): MutableState<T> = ui
  * reaches onProgress as (position, duration, final), and onEnded runs when the stream ends.
  */
 fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding: Any?, networkCachingSeconds: Int,
-                     autoReconnect: Boolean, onProgress: Y5.o_2, onEnded: Function0<*>?, composer: Any?) =
+                     autoReconnect: Boolean, onProgress: Y5.o_2, onEnded: Function0<*>?, onPreviousChannel: Function0<*>?,
+                     onNextChannel: Function0<*>?, hasPrevious: Boolean, onPreviousEpisode: Function0<*>?, hasNext: Boolean,
+                     onNextEpisode: Function0<*>?, composer: Any?) =
     uiGroup(composer, -1_640_300_001) {
         val c = composer as runtime.Composer
         val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
@@ -95,15 +97,22 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
             val fallbackAt = held<Long?>(composer, 4, null)
             val ended = Y5.a_2<Any?> { onEnded?.invoke() }
             val fallbackPosition = fallbackAt.value
-            if (engine == PlayerEngine.VLC || fallbackPosition != null) {
+            val onVlc = engine == PlayerEngine.VLC || fallbackPosition != null
+            // The player's remote keys: the engine's key handler on a node that holds the focus.
+            val keys = PlayerKeys(item, onProgress, Y5.a_2<Any?> { onPreviousChannel?.invoke() }, Y5.a_2<Any?> { onNextChannel?.invoke() },
+                // The other engine at the position reached: Media3 hands over to VLC, VLC hands back.
+                Y5.k_2<Any?, Any?> { position -> fallbackAt.value = if (onVlc) null else position as Long; null },
+                hasPrevious, Y5.a_2<Any?> { onPreviousEpisode?.invoke() }, hasNext, Y5.a_2<Any?> { onNextEpisode?.invoke() })
+            if (onVlc) {
                 uiGroup(composer, 2) {
                     vlcEngine(composer, context, item, fallbackPosition ?: item.startPositionMs, hardwareDecoding as? HardwareDecoding
-                        ?: HardwareDecoding.AUTO, networkCachingSeconds, autoReconnect, status, errorTitle, errorMessage, onProgress, ended)
+                        ?: HardwareDecoding.AUTO, networkCachingSeconds, autoReconnect, status, errorTitle, errorMessage, onProgress,
+                        ended, keys)
                 }
             } else {
                 uiGroup(composer, 3) {
                     media3Engine(composer, context, language, item, engine != PlayerEngine.MEDIA3, status, errorTitle, errorMessage,
-                        fallbackAt, onProgress, ended)
+                        fallbackAt, onProgress, ended, keys)
                 }
             }
             uiText(composer, status.value.takeIf { it.isNotEmpty() })
@@ -111,6 +120,23 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
             uiText(composer, errorMessage.value)
         }
     }
+
+/** What the player's keys act on, shared by both engines' key handlers. */
+private class PlayerKeys(val item: PlaybackItem, val onSeek: Y5.o_2, val onLeft: Y5.a_2<Any?>, val onRight: Y5.a_2<Any?>,
+                         val onSwitch: Y5.k_2<Any?, Any?>, val hasPrevious: Boolean, val onPreviousEpisode: Y5.a_2<Any?>,
+                         val hasNext: Boolean, val onNextEpisode: Y5.a_2<Any?>)
+
+/**
+ * The node that takes the player's keys: it holds the focus (asked for once it is shown) and hands
+ * each key event to handler as the s0.b_2 wrapper the handlers read.
+ */
+private fun keyTarget(composer: Any?, handler: Y5.k_2<Any?, Any?>) {
+    val requester = uiRemember(composer, 90) { g0.o_2() }
+    val onKey = composestub.Mod.OnKey({ event -> handler.a(s0.b_2(event as android.view.KeyEvent)) }, false)
+    composestub.Nodes.emit(composer as androidx.compose.runtime.Composer, "Box",
+        composestub.AnyMod.with(composestub.AnyMod.with(null, composestub.Mod.Focus(requester, null)), onKey), null, null)
+    launched(composer as runtime.Composer, requester) { requester.b() }
+}
 
 /** LaunchedEffect(key) { block() } on the composition's scope. */
 @Suppress("UNCHECKED_CAST")
@@ -134,7 +160,7 @@ private suspend fun resumeAt(startMs: Long, playing: () -> Boolean, seek: (Long)
 private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, startMs: Long, decoding: HardwareDecoding,
                       networkCachingSeconds: Int, autoReconnect: Boolean, status: MutableState<String>,
                       errorTitle: MutableState<String?>, errorMessage: MutableState<String?>, onProgress: Y5.o_2,
-                      onEnded: Y5.a_2<Any?>) {
+                      onEnded: Y5.a_2<Any?>, keys: PlayerKeys) {
     val c = composer as runtime.Composer
     val restarts = held(composer, 1, 0)
     val retries = uiRemember(composer, 2) { IntStateImpl(0) }
@@ -174,6 +200,15 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
                 restarts, status, errorTitle, errorMessage, status as MutableState<String?>)
         }
         launched(c, player) { resumeAt(startMs, { playing.value == true }) { player.time = it } }
+        val handler = uiRemember(composer, 20) {
+            fun flag(key: Int) = uiState(composer, 20 + key, false)
+            fun index(key: Int) = uiRemember(composer, 30 + key) { IntStateImpl(0) }
+            KeyEventHandler(item, keys.onSeek, player, keys.onLeft, keys.onRight, keys.onSwitch, keys.hasPrevious,
+                keys.onPreviousEpisode, keys.hasNext, keys.onNextEpisode, flag(1), uiState(composer, 22, null), position, duration,
+                index(1), flag(3), flag(4), index(2), index(3), index(4), index(5), uiState(composer, 25, 0L), uiState(composer, 26, 0L),
+                uiState(composer, 27, 0L), uiState(composer, 28, null), flag(9))
+        }
+        keyTarget(composer, handler)
     }
 }
 
@@ -185,7 +220,7 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
 @Suppress("UNCHECKED_CAST")
 private fun media3Engine(composer: Any?, context: Context, language: AppLanguage, item: PlaybackItem, allowVlcFallback: Boolean,
                          status: MutableState<String>, errorTitle: MutableState<String?>, errorMessage: MutableState<String?>,
-                         fallbackAt: MutableState<Long?>, onProgress: Y5.o_2, onEnded: Y5.a_2<Any?>) {
+                         fallbackAt: MutableState<Long?>, onProgress: Y5.o_2, onEnded: Y5.a_2<Any?>, keys: PlayerKeys) {
     val c = composer as runtime.Composer
     val player = uiRemember(composer, 1) { ExoPlayer.Builder(context).build() }
     uiRemember(composer, 2) { PlayerViewHandler(P.g0_2(false), player, false).invoke(context) }
@@ -225,4 +260,12 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
             s(26, ""), s(27, ""), s(28, ""), s(29, ""), s(30, ""), s(31, false), s(32, ""), s(33, ""), s(34, ""), s(35, 0L), s(36, 0L))
     }
     launched(c, player) { loop.invokeSuspend() }
+    val handler = uiRemember(composer, 20) {
+        fun flag(key: Int) = uiState(composer, 20 + key, false)
+        fun index(key: Int) = uiRemember(composer, 30 + key) { IntStateImpl(0) }
+        PlayerKeyHandler(item, player, item.knownDurationMs, keys.onSeek, keys.onLeft, keys.onRight, keys.onSwitch, keys.hasPrevious,
+            keys.onPreviousEpisode, keys.hasNext, keys.onNextEpisode, flag(1), uiState(composer, 22, null), index(1), flag(3), flag(4),
+            loading, index(2), index(3), index(4), index(5), uiState(composer, 25, 0), flag(6))
+    }
+    keyTarget(composer, handler)
 }

@@ -25,21 +25,29 @@ class PlayerScreenTest {
     private lateinit var server: XtreamProviderServer
     private lateinit var host: ComposeHostView
     private lateinit var vm: PlaylistViewModel
+    private lateinit var activity: org.robolectric.android.controller.ActivityController<MainActivity>
 
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
         server = XtreamProviderServer.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        host = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
-        vm = ViewModelProvider(activity)[PlaylistViewModel::class.java]
+        host = (activity.get().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
+        vm = ViewModelProvider(activity.get())[PlaylistViewModel::class.java]
         vm.connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
         await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 && vm.uiState.value.movies.isNotEmpty() }
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        // Ends the player and the view model's work before the next test starts.
+        vm.stopPlayback()
+        idle()
+        activity.pause().stop().destroy()
+        idle()
+        server.close()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
