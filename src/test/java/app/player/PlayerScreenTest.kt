@@ -111,4 +111,12 @@ class PlayerScreenTest {
 
         awaitScreen("Perdu", "Erreur de lecture VLC", "Échec de lecture")
     }
+
+    @Test
+    fun aLiveChannelMedia3CannotOpenShowsItsErrorWithoutGoingOverToVlc() {
+        vm.startPlayback("Canal perdu", server.baseUrl + "/live/viewer/s3cret/9999.ts", StreamType.LIVE, channelId = 9999)
+
+        awaitScreen("Canal perdu", "Accès au flux refusé", "Code erreur : 404")
+        assertTrue(host.dump(), "Erreur de lecture VLC" !in host.dump())
+    }
 }
