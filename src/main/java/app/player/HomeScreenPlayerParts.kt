@@ -82,7 +82,8 @@ private fun <T> held(composer: Any?, key: Int, initial: T): MutableState<T> = ui
  * reaches onProgress as (position, duration, final), and onEnded runs when the stream ends.
  */
 fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding: Any?, networkCachingSeconds: Int,
-                     autoReconnect: Boolean, onProgress: Y5.o_2, onEnded: Function0<*>?, onPreviousChannel: Function0<*>?,
+                     autoReconnect: Boolean, onProgress: Y5.o_2, onEnded: Function0<*>?, onClose: Function0<*>?,
+                     onPreviousChannel: Function0<*>?,
                      onNextChannel: Function0<*>?, hasPrevious: Boolean, onPreviousEpisode: Function0<*>?, hasNext: Boolean,
                      onNextEpisode: Function0<*>?, composer: Any?) =
     uiGroup(composer, -1_640_300_001) {
@@ -102,7 +103,7 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
             val keys = PlayerKeys(item, onProgress, Y5.a_2<Any?> { onPreviousChannel?.invoke() }, Y5.a_2<Any?> { onNextChannel?.invoke() },
                 // The other engine at the position reached: Media3 hands over to VLC, VLC hands back.
                 Y5.k_2<Any?, Any?> { position -> fallbackAt.value = if (onVlc) null else position as Long; null },
-                hasPrevious, Y5.a_2<Any?> { onPreviousEpisode?.invoke() }, hasNext, Y5.a_2<Any?> { onNextEpisode?.invoke() })
+                hasPrevious, Y5.a_2<Any?> { onPreviousEpisode?.invoke() }, hasNext, Y5.a_2<Any?> { onNextEpisode?.invoke() }, onClose)
             if (onVlc) {
                 uiGroup(composer, 2) {
                     vlcEngine(composer, context, item, fallbackPosition ?: item.startPositionMs, hardwareDecoding as? HardwareDecoding
@@ -124,7 +125,7 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
 /** What the player's keys act on, shared by both engines' key handlers. */
 private class PlayerKeys(val item: PlaybackItem, val onSeek: Y5.o_2, val onLeft: Y5.a_2<Any?>, val onRight: Y5.a_2<Any?>,
                          val onSwitch: Y5.k_2<Any?, Any?>, val hasPrevious: Boolean, val onPreviousEpisode: Y5.a_2<Any?>,
-                         val hasNext: Boolean, val onNextEpisode: Y5.a_2<Any?>)
+                         val hasNext: Boolean, val onNextEpisode: Y5.a_2<Any?>, val onClose: Function0<*>?)
 
 /**
  * The node that takes the player's keys: it holds the focus (asked for once it is shown) and hands
@@ -153,8 +154,8 @@ private suspend fun resumeAt(startMs: Long, playing: () -> Boolean, seek: (Long)
 /**
  * libVLC: the events go to VlcEventListener (PlayerEventsEffect), VideoLayoutFactory opens and
  * plays the media, PlaybackMonitorCoroutine follows the playback (and stops a stalled live stream
- * when auto-reconnect is on, which starts a new player here), PlayerReleaseHandler saves the
- * position and releases the player when it goes.
+ * when auto-reconnect is on, which starts a new player here), TrackSelectionJob applies the saved
+ * track choices, PlayerReleaseHandler saves the position and releases the player when it goes.
  */
 @Suppress("UNCHECKED_CAST")
 private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, startMs: Long, decoding: HardwareDecoding,
@@ -200,6 +201,8 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
                 restarts, status, errorTitle, errorMessage, status as MutableState<String?>)
         }
         launched(c, player) { resumeAt(startMs, { playing.value == true }) { player.time = it } }
+        // The saved subtitle delay, audio and subtitle choice of this content, applied again to the new player.
+        TrackSelectionJob(item, uiRemember(composer, 19) { TrackPreferences(context, item.progressKey ?: item.streamUrl) }, player)
         val handler = uiRemember(composer, 20) {
             fun flag(key: Int) = uiState(composer, 20 + key, false)
             fun index(key: Int) = uiRemember(composer, 30 + key) { IntStateImpl(0) }
@@ -209,6 +212,15 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
                 uiState(composer, 27, 0L), uiState(composer, 28, null), flag(9))
         }
         keyTarget(composer, handler)
+        // Back: PositionReporter reads where the player is (a live item has no position) and the
+        // position is saved before the screen closes.
+        val back = uiRemember(composer, 18) {
+            PositionReporter(item, { reached: Any? ->
+                onProgress.l(reached, duration.value, true)
+                keys.onClose?.invoke()
+            }, player, buffering, bufferPercent, position, duration, seekable, atEnd)
+        }
+        uiButton(composer, str("back", composer), back)
     }
 }
 
@@ -268,4 +280,6 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
             loading, index(2), index(3), index(4), index(5), uiState(composer, 25, 0), flag(6))
     }
     keyTarget(composer, handler)
+    // Back: PlayerReleaser2 saves the position when the player leaves with the screen.
+    uiButton(composer, str("back", composer), keys.onClose)
 }

@@ -90,7 +90,7 @@ class PlayerScreenTest {
         vm.playMovie(movie)
         awaitScreen(movie.name, "Lecture")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
-        vm.stopPlayback()
+        assertTrue(host.click("Back"))
         idle()
         val stoppedAt = vm.uiState.value.playbackProgress[key] ?: 0L
         assertTrue("saved $stoppedAt", stoppedAt >= 85_000L)
@@ -100,7 +100,7 @@ class PlayerScreenTest {
         assertEquals(stoppedAt, vm.uiState.value.playingItem!!.startPositionMs)
         awaitScreen("Lecture")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        vm.stopPlayback()
+        assertTrue(host.click("Back"))
         idle()
         assertTrue("resumed at ${vm.uiState.value.playbackProgress[key]}", vm.uiState.value.playbackProgress[key]!! >= stoppedAt + 5_000L)
     }
@@ -118,5 +118,18 @@ class PlayerScreenTest {
 
         awaitScreen("Canal perdu", "Accès au flux refusé", "Code erreur : 404")
         assertTrue(host.dump(), "Erreur de lecture VLC" !in host.dump())
+    }
+
+    @Test
+    fun withVlcChosenAStoppedMovieKeepsItsPosition() {
+        vm.uiState.value = vm.uiState.value.copy(playerEngine = PlayerEngine.VLC)
+        val movie = vm.uiState.value.movies.first()
+        vm.playMovie(movie)
+        awaitScreen(movie.name, "Lecture")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertTrue(host.click("Back"))
+        idle()
+
+        assertTrue("saved ${vm.uiState.value.playbackProgress}", (vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L) >= 25_000L)
     }
 }
