@@ -83,9 +83,8 @@ private fun <T> held(composer: Any?, key: Int, initial: T): MutableState<T> = ui
  */
 fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding: Any?, networkCachingSeconds: Int,
                      autoReconnect: Boolean, onProgress: Y5.o_2, onEnded: Function0<*>?, onClose: Function0<*>?,
-                     onPreviousChannel: Function0<*>?,
-                     onNextChannel: Function0<*>?, hasPrevious: Boolean, onPreviousEpisode: Function0<*>?, hasNext: Boolean,
-                     onNextEpisode: Function0<*>?, composer: Any?) =
+                     onPreviousChannel: Function0<*>?, onNextChannel: Function0<*>?, hasPrevious: Boolean,
+                     onPreviousEpisode: Function0<*>?, hasNext: Boolean, onNextEpisode: Function0<*>?, composer: Any?) =
     uiGroup(composer, -1_640_300_001) {
         val c = composer as runtime.Composer
         val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
@@ -100,7 +99,7 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
             val fallbackPosition = fallbackAt.value
             val onVlc = engine == PlayerEngine.VLC || fallbackPosition != null
             // The player's remote keys: the engine's key handler on a node that holds the focus.
-            val keys = PlayerKeys(item, onProgress, Y5.a_2<Any?> { onPreviousChannel?.invoke() }, Y5.a_2<Any?> { onNextChannel?.invoke() },
+            val keys = PlayerKeys(onProgress, Y5.a_2<Any?> { onPreviousChannel?.invoke() }, Y5.a_2<Any?> { onNextChannel?.invoke() },
                 // The other engine at the position reached: Media3 hands over to VLC, VLC hands back.
                 Y5.k_2<Any?, Any?> { position -> fallbackAt.value = if (onVlc) null else position as Long; null },
                 hasPrevious, Y5.a_2<Any?> { onPreviousEpisode?.invoke() }, hasNext, Y5.a_2<Any?> { onNextEpisode?.invoke() }, onClose)
@@ -123,7 +122,7 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
     }
 
 /** What the player's keys act on, shared by both engines' key handlers. */
-private class PlayerKeys(val item: PlaybackItem, val onSeek: Y5.o_2, val onLeft: Y5.a_2<Any?>, val onRight: Y5.a_2<Any?>,
+private class PlayerKeys(val onSeek: Y5.o_2, val onLeft: Y5.a_2<Any?>, val onRight: Y5.a_2<Any?>,
                          val onSwitch: Y5.k_2<Any?, Any?>, val hasPrevious: Boolean, val onPreviousEpisode: Y5.a_2<Any?>,
                          val hasNext: Boolean, val onNextEpisode: Y5.a_2<Any?>, val onClose: Function0<*>?)
 
