@@ -30,8 +30,8 @@ import org.videolan.libvlc.MediaPlayer
  * player is being left, so the end is recorded as reached when the position is past the length.
  */
 @Suppress("UNCHECKED_CAST")
-fun syncPlaybackState(player: MediaPlayer, item: PlaybackItem, buffering: MutableState<*>, bufferPercent: MutableState<*>,
-                      position: MutableState<*>, duration: MutableState<*>, seekable: MutableState<*>, ended: MutableState<*>,
+fun syncPlaybackState(player: MediaPlayer, item: PlaybackItem, buffering: P.Z_2<*>, bufferPercent: P.Z_2<*>,
+                      position: P.Z_2<*>, duration: P.Z_2<*>, seekable: P.Z_2<*>, ended: P.Z_2<*>,
                       final: Boolean): K5.k_2<Long, Long> {
     val lastPosition = (position.value as? Number)?.toLong() ?: 0L
     val lastDuration = (duration.value as? Number)?.toLong() ?: 0L
@@ -43,10 +43,10 @@ fun syncPlaybackState(player: MediaPlayer, item: PlaybackItem, buffering: Mutabl
         lastDuration > 0L -> lastDuration
         else -> item.knownDurationMs.coerceAtLeast(0L)
     }
-    (position as MutableState<Any?>).value = positionMs
-    (duration as MutableState<Any?>).value = durationMs
-    runCatching { player.isSeekable }.onSuccess { (seekable as MutableState<Any?>).value = it }
-    if (final && durationMs > 0L && positionMs >= durationMs) (ended as MutableState<Any?>).value = true
+    (position as P.Z_2<Any?>).value = positionMs
+    (duration as P.Z_2<Any?>).value = durationMs
+    runCatching { player.isSeekable }.onSuccess { (seekable as P.Z_2<Any?>).value = it }
+    if (final && durationMs > 0L && positionMs >= durationMs) (ended as P.Z_2<Any?>).value = true
     return K5.k_2(positionMs, durationMs)
 }
 
@@ -64,8 +64,8 @@ fun describeTimeline(player: androidx.media3.exoplayer.ExoPlayer): String {
 fun setTrackIndex(state: MutableIntState, value: Int) = state.setIntValue(value)
 
 /** The VLC player's position for a seek or a resume, read as syncPlaybackState reads it. */
-fun resolvePosition(player: MediaPlayer, item: PlaybackItem, buffering: MutableState<*>, bufferPercent: MutableState<*>,
-                    position: MutableState<*>, duration: MutableState<*>, seekable: MutableState<*>, ended: MutableState<*>,
+fun resolvePosition(player: MediaPlayer, item: PlaybackItem, buffering: P.Z_2<*>, bufferPercent: P.Z_2<*>,
+                    position: P.Z_2<*>, duration: P.Z_2<*>, seekable: P.Z_2<*>, ended: P.Z_2<*>,
                     final: Boolean): K5.k_2<Long, Long> =
     syncPlaybackState(player, item, buffering, bufferPercent, position, duration, seekable, ended, final)
 

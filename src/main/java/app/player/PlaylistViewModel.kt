@@ -191,7 +191,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     /**
      * Fifteen minutes, 900,000 ms.
      */
-    private val epgRefreshIntervalMs = 15L * 60L * 1000L
+    internal val epgRefreshIntervalMs = 15L * 60L * 1000L
     /**
      * One hour, 3,600,000 ms.
      */
@@ -220,7 +220,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * Extra fields in stored JSON are skipped rather than failing the decode; this must be
      * declared before uiState, whose initializer uses it.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField internal val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Single source of truth for the screen; each change replaces its value with a copy, so
@@ -424,13 +424,13 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
          * "recent_vod_default" and recentKey("vod", "p1") gives "recent_vod_p1".
          */
         private fun recentKey(key: String, profileId: String?) = "recent_${key}_${profileId ?: DEFAULT_PROFILE_ID}"
-        private fun categoryOrderKey(key: String, profileId: String?) = "category_order_${key}_${profileId ?: DEFAULT_PROFILE_ID}"
+        internal fun categoryOrderKey(key: String, profileId: String?) = "category_order_${key}_${profileId ?: DEFAULT_PROFILE_ID}"
 
         /**
          * The For variants take the profile from uiState.value.activeProfileId, which is a
          * separate value from the activeProfileId field.
          */
-        private fun PlaylistViewModel.recentKeyFor(key: String) = recentKey(key, uiState.value.activeProfileId)
+        @JvmStatic fun PlaylistViewModel.recentKeyFor(key: String) = recentKey(key, uiState.value.activeProfileId)
 
         private fun PlaylistViewModel.categoryOrderKeyFor(key: String) = categoryOrderKey(key, uiState.value.activeProfileId)
 
@@ -440,7 +440,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         private fun hiddenCategoriesKey(key: String, profileId: String?) =
             "hidden_${key}_categories_${profileId ?: DEFAULT_PROFILE_ID}"
 
-        private fun PlaylistViewModel.hiddenCategoriesKeyFor(key: String) =
+        @JvmStatic fun PlaylistViewModel.hiddenCategoriesKeyFor(key: String) =
             hiddenCategoriesKey(key, uiState.value.activeProfileId)
 
         fun lastCategoryKey(key: String, profileId: String?) = "last_category_${key}_${profileId ?: DEFAULT_PROFILE_ID}"
@@ -450,7 +450,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         private fun recentUpdatedKey(key: String, profileId: String?) =
             "recent_${key}_updated_${profileId ?: DEFAULT_PROFILE_ID}"
 
-        private fun PlaylistViewModel.recentUpdatedKeyFor(key: String) =
+        @JvmStatic fun PlaylistViewModel.recentUpdatedKeyFor(key: String) =
             recentUpdatedKey(key, uiState.value.activeProfileId)
 
         // Only plain media keys are kept: no URLs, paths, query strings or credentials.
@@ -473,12 +473,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         private fun PlaylistViewModel.firstIdNotHiddenFor(categories: List<ChannelCategory>): String =
             firstIdNotHidden(categories, uiState.value.hiddenLiveCategoryIds)
 
-        private fun firstKeyNotSeen(categories: List<MediaCategory>, hidden: Set<String>): String = categories.firstOrNull { it.id !in hidden }?.id.orEmpty()
+        @JvmStatic fun firstKeyNotSeen(categories: List<MediaCategory>, hidden: Set<String>): String = categories.firstOrNull { it.id !in hidden }?.id.orEmpty()
 
         private fun PlaylistViewModel.firstKeyNotSeenFor(categories: List<MediaCategory>): String =
             firstKeyNotSeen(categories, uiState.value.hiddenMovieCategoryIds)
 
-        private fun firstItemNotSeen(categories: List<MediaCategory>, hidden: Set<String>): String = categories.firstOrNull { it.id !in hidden }?.id.orEmpty()
+        @JvmStatic fun firstItemNotSeen(categories: List<MediaCategory>, hidden: Set<String>): String = categories.firstOrNull { it.id !in hidden }?.id.orEmpty()
 
         private fun PlaylistViewModel.firstItemNotSeenFor(categories: List<MediaCategory>): String =
             firstItemNotSeen(categories, uiState.value.hiddenSeriesCategoryIds)
@@ -507,15 +507,18 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private var syncPending = false
     private var lastSyncTime: Long = 0L
     private var lastRefreshTime: Long = 0L
-    private var activeProfile: UserProfile? = null
+    @JvmField internal var activeProfile: UserProfile? = null
     private var reconnectBlocked = false
     private var remoteCloudSnapshot: CloudUserSnapshot? = null
-    internal var lastPlaylistKey: String? = null
+    /** The key of the stored catalogue the pages are read from: the activeProfileId field under the loaders' name. */
+    internal var lastPlaylistKey: String?
+        get() = activeProfileId
+        set(value) { activeProfileId = value }
     internal val xtreamClient: XtreamApiClient = XtreamApiClient()
     private val playlistCache = contentRepository
     private val taskHost: TaskHost = store
     private val trackedKeys: LinkedHashSet<String> = LinkedHashSet()
-    private val cacheTtlMs: Long = epgCacheTtlMs
+    internal val cacheTtlMs: Long = epgCacheTtlMs
     private var liveCategoryKey: String? = null
     private var vodCategoryKey: String? = null
 
@@ -802,6 +805,14 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         runSync(userId)
     }
 
+    /**
+     * After an EPG setting changed (on/off, source, URL, offset) the guide shown no longer fits it:
+     * it is dropped, so the rows' refreshIfStale loads it again under the new settings.
+     */
+    fun onEpgSettingsChanged(state: PlaylistState) {
+        uiState.value = state.copy(epgByChannel = emptyMap(), epgLastUpdatedMs = null, epgMatchedChannels = 0)
+    }
+
     /** The guide is refreshed at the start when it is turned on. */
     private fun refreshEpg() {
         if (uiState.value.epgEnabled) {
@@ -970,7 +981,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     /** Moves the item keyed [fromKey] to the position of the item keyed [toKey]. */
-    private fun <T> moveItem(list: List<T>, fromKey: String?, toKey: String?, keyOf: (T) -> Any?): List<T> {
+    internal fun <T> moveItem(list: List<T>, fromKey: String?, toKey: String?, keyOf: (T) -> Any?): List<T> {
         // Equal keys, including both null, return the same list untouched, as does a missing key
         // below.
         if (fromKey == toKey) {
@@ -1263,7 +1274,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     internal var loadJob: Job? = null
     private var selectionVersion = 0L
     private var updateVersion = 0L
-    private var isXmltvUpdating = false
+    @JvmField internal var isXmltvUpdating = false
     internal var isXtreamEpgTesting = false
     /**
      * Set only after a PlaylistLoader fetch succeeds; loadChannels falls back to it when no
@@ -2122,7 +2133,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * Channel indexes with an EPG load in flight, so a second request for the same index returns
      * at once.
      */
-    private val activeLoads = mutableSetOf<Int>()
+    internal val activeLoads = mutableSetOf<Int>()
     @JvmField var cacheTtl = cacheTtlMs
     /**
      * Starts at construction time, so a forced CUSTOM refresh must also wait one
@@ -2264,34 +2275,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         // Read before launching, so the coroutine caches with the TTL that applied when the
         // request was made.
         val ttl = cacheTtl
-        viewModelScope.launch {
-            try {
-                val repo = EpgManager(prefs)
-                val cached = repo.getCachedPrograms(profileId, index)
-                if (cached != null && !force) {
-                    uiState.value = uiState.value.copy(
-                        epgByChannel = uiState.value.epgByChannel + (index to cached),
-                        epgLastUpdatedMs = repo.getCacheUpdatedAtMs(profileId, index)
-                            ?: uiState.value.epgLastUpdatedMs
-                    )
-                } else {
-                    val fetched = runCatching { repo.loadEpg(provider, index) }
-                    fetched.onSuccess { programs ->
-                        if (programs.isNotEmpty()) {
-                            repo.cachePrograms(profileId, index, programs, ttl)
-                            uiState.value = uiState.value.copy(
-                                epgByChannel = uiState.value.epgByChannel + (index to programs),
-                                epgLastUpdatedMs = repo.getCacheUpdatedAtMs(profileId, index)
-                                    ?: uiState.value.epgLastUpdatedMs
-                            )
-                        }
-                    }
-                }
-            } finally {
-                // Runs on success, failure and cancellation, so the index can be requested again.
-                activeLoads.remove(index)
-            }
-        }
+        // The coroutine reads the cache, falls back to get_short_epg and frees the index at its end.
+        viewModelScope.launch { EpgRefreshCoroutine(force, provider, profileId, index, ttl) }
     }
 
     /**
@@ -2333,6 +2318,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         if (!isCurrentSession(sessionId)) {
             throw CancellationException("Playlist replaced")
         }
+    }
+
+    /** Drops the live search filter and its query. */
+    fun clearFilters() {
+        liveFilterEnabled = false
+        lastSearchQuery = ""
     }
 
     fun selectLiveCategory(id: String) {
@@ -2547,6 +2538,29 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         uiState.value = uiState.value.copy(hiddenLiveCategoryIds = updated, selectedCategoryId = if (uiState.value.selectedCategoryId in updated) firstIdNotHidden(uiState.value.categories, updated) else uiState.value.selectedCategoryId)
     }
 
+    /** Shows hidden live categories again: the ids leave the hidden set. */
+    fun showLiveCategories(ids: Set<String>) {
+        val updated = uiState.value.hiddenLiveCategoryIds - ids
+        prefs.edit { putStringSet(hiddenCategoriesKeyFor("live"), updated) }
+        uiState.value = uiState.value.copy(hiddenLiveCategoryIds = updated)
+    }
+
+    /** Shows hidden movie categories again; the movie list is reloaded, as when hiding. */
+    fun showMovieCategories(ids: Set<String>) {
+        val updated = uiState.value.hiddenMovieCategoryIds - ids
+        prefs.edit { putStringSet(hiddenCategoriesKeyFor("movies"), updated) }
+        uiState.value = uiState.value.copy(hiddenMovieCategoryIds = updated)
+        refreshMovies(true)
+    }
+
+    /** Shows hidden series categories again; the series list is reloaded, as when hiding. */
+    fun showSeriesCategories(ids: Set<String>) {
+        val updated = uiState.value.hiddenSeriesCategoryIds - ids
+        prefs.edit { putStringSet(hiddenCategoriesKeyFor("series"), updated) }
+        uiState.value = uiState.value.copy(hiddenSeriesCategoryIds = updated)
+        refreshSeries(true)
+    }
+
     fun toggleFavoriteMovie(movieId: Int) {
         val current = uiState.value.favoriteMovieIds.toMutableSet()
         if (!current.add(movieId)) {
@@ -2714,6 +2728,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     // ── Paged loading ────────────────────────────────────────────────────────
+
+    /** Loads the movie list again under the current filter, from its first page when reset. */
+    fun refreshMovies(reset: Boolean) = requestMoviePage(movieFilterRequest, reset, movieSearchAllCategories)
+
+    /** Loads the series list again under the current filter, from its first page when reset. */
+    fun refreshSeries(reset: Boolean) = requestSeriesPage(seriesFilterRequest, reset, seriesSearchAllCategories)
 
     fun requestMoviePage(query: String, reset: Boolean, searchAllCategories: Boolean) {
         val profileId = activeProfileId ?: return
@@ -3056,6 +3076,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    /** Leaves the actor's filmography: the actor and the results found for them are dropped. */
+    fun closeActorFilmography() {
+        uiState.value = uiState.value.copy(actorName = null, actorMovies = emptyList(), actorSeries = emptyList(), actorLoading = false)
+    }
+
     fun stopPlayback() {
         setPlaybackActive(false)
         // The error is cleared here so a stopped player does not keep showing an earlier failure.
@@ -3143,6 +3168,26 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
+    /**
+     * Opens a film's details from any list that shows it: the film is shown at once, then
+     * completed from the provider's get_vod_info (plot, cast...), unless another one was opened
+     * meanwhile.
+     */
+    fun handleMovie(movieId: Int) {
+        val state = uiState.value
+        val movie = sequenceOf(state.movies, state.favoriteMoviesResolved, state.recentMoviesResolved, state.weeklyMoviesResolved, state.actorMovies)
+            .flatten().firstOrNull { it.id == movieId } ?: return
+        val provider = activeProvider
+        uiState.value = state.copy(selectedMovie = movie, mediaLoading = provider != null)
+        provider ?: return
+        viewModelScope.launch {
+            val detailed = runCatching { xtreamClient.getVodInfo(provider, movie) }.getOrDefault(movie)
+            if (uiState.value.selectedMovie?.id == movieId) {
+                uiState.value = uiState.value.copy(selectedMovie = detailed, mediaLoading = false)
+            }
+        }
+    }
+
     fun playMovie(movie: Movie) {
         val provider = activeProvider ?: run {
             uiState.value = uiState.value.copy(errorMessage = "Connecte d’abord une playlist Xtream.")
@@ -3188,25 +3233,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             episodes = emptyList(),
             resumeEpisodeId = preferredEpisodeId
         )
-        viewModelScope.launch {
-            // preserveUserFields is given the series passed in, so the fetched metadata is merged
-            // with that object rather than replacing it outright.
-            PlaylistRepository.getSeriesMetadata(provider, series)
-                .onSuccess { metadata ->
-                    uiState.value = uiState.value.copy(
-                        selectedSeries = metadata.series.preserveUserFields(series),
-                        episodes = mergeCatalogEpisodes(metadata.episodesBySeason),
-                        mediaLoading = false
-                    )
-                }
-                .onFailure {
-                    // The failure path stores an entry with an empty list for this series. That
-                    // makes it different from the empty map set while loading.
-                    uiState.value = uiState.value.copy(
-                        mediaLoading = false
-                    )
-                }
-        }
+        viewModelScope.launch { SeriesMetadataLoader(this@PlaylistViewModel, provider, series).run() }
     }
 
     /** Enregistre l'état utilisateur dans le cloud, sauf s'il est identique au dernier envoyé. */

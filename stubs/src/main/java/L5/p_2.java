@@ -2,6 +2,11 @@
 package L5;
 
 public final class p_2 {
+    /** lastOrNull(). */
+    public static Object D0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
     public static Object L0(java.util.List list) {
         return kotlin.collections.CollectionsKt.single(list);
     }
@@ -30,5 +35,25 @@ public final class p_2 {
     /** plus(other), as a new ArrayList. */
     public static java.util.ArrayList H0(java.util.Collection list, Iterable other) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(list, other));
+    }
+
+    // getOrNull
+    public static Object x0(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    // firstOrNull
+    public static Object w0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    // last()
+    public static Object C0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    // sortedWith(comparator)
+    public static java.util.List P0(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 }
