@@ -226,7 +226,8 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
 /**
  * Media3: PlayerEffectSetup registers StreamPlaybackListener (status, errors, the VLC fallback)
  * and PlaybackDiagnosticsListener (first frame) and gives PlayerReleaser2, which saves the
- * position and releases the player when it goes; StreamDiagnosticsLoop follows the playback.
+ * position and releases the player when it goes; StreamDiagnosticsLoop follows the playback;
+ * PlayerSeekAction serves the seek and play/pause buttons of a VOD item.
  */
 @Suppress("UNCHECKED_CAST")
 private fun media3Engine(composer: Any?, context: Context, language: AppLanguage, item: PlaybackItem, allowVlcFallback: Boolean,
@@ -279,6 +280,14 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
             loading, index(2), index(3), index(4), index(5), uiState(composer, 25, 0), flag(6))
     }
     keyTarget(composer, handler)
+    // Back 10 s, play/pause, forward 10 s (PlayerSeekAction); a live stream has nothing to seek.
+    if (item.kind != StreamType.LIVE) {
+        uiRow(composer) {
+            uiButton(composer, "−10 s", uiRemember(composer, 40) { PlayerSeekAction(player, 0) })
+            uiButton(composer, "⏯", uiRemember(composer, 41) { PlayerSeekAction(player, 1) })
+            uiButton(composer, "+10 s", uiRemember(composer, 42) { PlayerSeekAction(player, 2) })
+        }
+    }
     // Back: PlayerReleaser2 saves the position when the player leaves with the screen.
     uiButton(composer, str("back", composer), keys.onClose)
 }

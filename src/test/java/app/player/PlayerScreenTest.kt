@@ -132,4 +132,17 @@ class PlayerScreenTest {
 
         assertTrue("saved ${vm.uiState.value.playbackProgress}", (vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L) >= 25_000L)
     }
+
+    @Test
+    fun forwardTenSecondsMovesTheSavedPosition() {
+        val movie = vm.uiState.value.movies.first()
+        vm.playMovie(movie)
+        awaitScreen(movie.name, "Lecture")
+
+        assertTrue(host.click("+10 s"))
+        assertTrue(host.click("Back"))
+        idle()
+
+        assertTrue("saved ${vm.uiState.value.playbackProgress}", (vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L) >= 10_000L)
+    }
 }
