@@ -6,7 +6,7 @@
  * store (the LocalViewModelStoreOwner the host provides), so it lives as long as the activity's
  * store, and collects its uiState into a state of the composition, as collectAsState does: each new
  * app state recomposes the root. It provides the state's appLanguage as PlaybackStrings.LocalLanguage
- * and lets the state choose the screen: the login placeholder while there is neither a playlist
+ * and lets the state choose the screen: the login screen while there is neither a playlist
  * profile nor an account (nor the demo), else home with its tabs while nothing plays. The notice,
  * player, picker, settings and message screens come with MediaDetailContent, out of the build yet.
  */
@@ -17,7 +17,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.player.PlaceholderScreen
+import app.player.HomeEffects
+import app.player.loginScreen
 import app.player.PlaybackStrings
 import app.player.PlaylistState
 import app.player.PlaylistViewModel
@@ -47,19 +48,20 @@ private object RootBody : Function2<Any?, Any?, Unit> {
                 ViewModelProvider.AndroidViewModelFactory((owner as Activity).application),
             )[PlaylistViewModel::class.java]
             val state = collectUiState(c, viewModel).value
-            // Neither a playlist profile nor an account (nor the demo): the login placeholder.
+            // Neither a playlist profile nor an account (nor the demo): the login screen.
             val placeholder = state.profiles.isEmpty() && state.accountUserId == null && !state.demoMode
             c.provide(PlaybackStrings.LocalLanguage, state.appLanguage) {
                 if (placeholder) {
-                    PlaceholderScreen(state, null, { email: Any?, password: Any? ->
+                    loginScreen(state, { viewModel.signInWithGoogle() }, { email: Any?, password: Any? ->
                         viewModel.signInLanvefenEmail(email as String, password as String)
                     }, { email: Any?, password: Any? ->
                         viewModel.signUpLanvefenEmail(email as String, password as String)
-                    }, { viewModel.signInWithGoogle() }, null, c)
-                } else if (state.playingItem == null) {
-                    renderHome(state, viewModel, c, 0)
+                    }, null, null, c, 0)
                 } else {
-                    PlayerScreen(viewModel, c, 0)
+                    // The home effects (the back key: home first, then two presses to exit) run
+                    // under home and the player alike, as MediaDetailContent runs them.
+                    HomeEffects(state, viewModel, c)
+                    if (state.playingItem == null) renderHome(state, viewModel, c, 0) else PlayerScreen(viewModel, c, 0)
                 }
             }
         }

@@ -1331,7 +1331,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     internal fun loadStringList(profileId: String, category: String?): ArrayList<String> {
         val key = categoryOrderKey(profileId, category)
         return prefs.getString(key, "").orEmpty()
-            .split(",")
+            .split("|")
             .filterTo(ArrayList(), String::isNotBlank)
     }
 
@@ -1470,6 +1470,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             return
         }
         viewModelScope.launch {
+            // Forced when the backend's session changed account (a paired TV): the state takes it.
+            val session = if (force) TvPairing.accountService.value?.auth?.h() else null
+            if (session?.g != null && session.g.id != uiState.value.accountUserId) {
+                uiState.value = uiState.value.copy(accountUserId = session.g.id, accountEmail = session.g.f)
+            }
             uiState.value.accountUserId?.let { runSync(it) }
         }
     }
@@ -2999,9 +3004,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private val history = Mutex()
 
     /** Dernier état utilisateur envoyé au cloud (évite de renvoyer le même). */
-    private var lastSavedUserId: String? = null
-    private var lastSavedSnapshot: CloudUserSnapshot? = null
-    private var lastUserStateSavedAt = 0L
+    internal var lastSavedUserId: String? = null
+    internal var lastSavedSnapshot: CloudUserSnapshot? = null
+    internal var lastUserStateSavedAt = 0L
 
     /**
      * While null, searchActor returns without touching the state.
@@ -3149,15 +3154,30 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val state = uiState.value
         val movie = sequenceOf(state.movies, state.favoriteMoviesResolved, state.recentMoviesResolved, state.weeklyMoviesResolved, state.actorMovies)
             .flatten().firstOrNull { it.id == movieId } ?: return
+        selectMovie(movie)
+    }
+
+    /** Shows this film's details, then completes them from get_vod_info. */
+    fun selectMovie(movie: Movie) {
         val provider = activeProvider
-        uiState.value = state.copy(selectedMovie = movie, mediaLoading = provider != null)
+        uiState.value = uiState.value.copy(selectedMovie = movie, mediaLoading = provider != null)
         provider ?: return
         viewModelScope.launch {
             val detailed = runCatching { xtreamClient.getVodInfo(provider, movie) }.getOrDefault(movie)
-            if (uiState.value.selectedMovie?.id == movieId) {
+            if (uiState.value.selectedMovie?.id == movie.id) {
                 uiState.value = uiState.value.copy(selectedMovie = detailed, mediaLoading = false)
             }
         }
+    }
+
+    /** A film picked outside the movies tab (an actor's filmography) opens there unfiltered. */
+    fun prepareMovieSelection() {
+        movieSearchQuery = ""
+    }
+
+    /** A series picked outside the series tab (an actor's filmography) opens there unfiltered. */
+    fun prepareSeriesSelection() {
+        seriesSearchQuery = ""
     }
 
     fun playMovie(movie: Movie) {
@@ -3257,6 +3277,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         providerConfiguration.onChanged = { syncProviderConfiguration(false) }
         syncProviderConfiguration(true)
         if (providerConfiguration.hasValidConfig) {
+            // The account session's changes (a paired TV, a sign-out) reach the state.
+            viewModelScope.launch { profileSyncStarter(this@PlaylistViewModel) }
             // Launched as two separate coroutines so neither refresh waits for the other to
             // finish.
             viewModelScope.launch { refreshPlaylist(0L) }

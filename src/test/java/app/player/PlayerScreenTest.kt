@@ -25,22 +25,29 @@ class PlayerScreenTest {
     private lateinit var server: XtreamProviderServer
     private lateinit var host: ComposeHostView
     private lateinit var vm: PlaylistViewModel
+    private lateinit var activity: org.robolectric.android.controller.ActivityController<MainActivity>
 
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
-        testing.ViewModelFactoryReset.reset()
         server = XtreamProviderServer.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        host = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
-        vm = ViewModelProvider(activity)[PlaylistViewModel::class.java]
+        host = (activity.get().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
+        vm = ViewModelProvider(activity.get())[PlaylistViewModel::class.java]
         vm.connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
         await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 && vm.uiState.value.movies.isNotEmpty() }
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        // Ends the player and the view model's work before the next test starts.
+        vm.stopPlayback()
+        idle()
+        activity.pause().stop().destroy()
+        idle()
+        server.close()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -83,7 +90,7 @@ class PlayerScreenTest {
         vm.playMovie(movie)
         awaitScreen(movie.name, "Lecture")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
-        vm.stopPlayback()
+        assertTrue(host.click("Back"))
         idle()
         val stoppedAt = vm.uiState.value.playbackProgress[key] ?: 0L
         assertTrue("saved $stoppedAt", stoppedAt >= 85_000L)
@@ -93,7 +100,7 @@ class PlayerScreenTest {
         assertEquals(stoppedAt, vm.uiState.value.playingItem!!.startPositionMs)
         awaitScreen("Lecture")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        vm.stopPlayback()
+        assertTrue(host.click("Back"))
         idle()
         assertTrue("resumed at ${vm.uiState.value.playbackProgress[key]}", vm.uiState.value.playbackProgress[key]!! >= stoppedAt + 5_000L)
     }
@@ -103,5 +110,39 @@ class PlayerScreenTest {
         vm.startPlayback("Perdu", server.baseUrl + "/movie/viewer/s3cret/9999.mp4", StreamType.VOD, "movie:9999")
 
         awaitScreen("Perdu", "Erreur de lecture VLC", "Échec de lecture")
+    }
+
+    @Test
+    fun aLiveChannelMedia3CannotOpenShowsItsErrorWithoutGoingOverToVlc() {
+        vm.startPlayback("Canal perdu", server.baseUrl + "/live/viewer/s3cret/9999.ts", StreamType.LIVE, channelId = 9999)
+
+        awaitScreen("Canal perdu", "Accès au flux refusé", "Code erreur : 404")
+        assertTrue(host.dump(), "Erreur de lecture VLC" !in host.dump())
+    }
+
+    @Test
+    fun withVlcChosenAStoppedMovieKeepsItsPosition() {
+        vm.uiState.value = vm.uiState.value.copy(playerEngine = PlayerEngine.VLC)
+        val movie = vm.uiState.value.movies.first()
+        vm.playMovie(movie)
+        awaitScreen(movie.name, "Lecture")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertTrue(host.click("Back"))
+        idle()
+
+        assertTrue("saved ${vm.uiState.value.playbackProgress}", (vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L) >= 25_000L)
+    }
+
+    @Test
+    fun forwardTenSecondsMovesTheSavedPosition() {
+        val movie = vm.uiState.value.movies.first()
+        vm.playMovie(movie)
+        awaitScreen(movie.name, "Lecture")
+
+        assertTrue(host.click("+10 s"))
+        assertTrue(host.click("Back"))
+        idle()
+
+        assertTrue("saved ${vm.uiState.value.playbackProgress}", (vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L) >= 10_000L)
     }
 }

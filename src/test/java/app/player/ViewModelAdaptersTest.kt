@@ -3,6 +3,7 @@ package app.player
 import android.app.Application
 import android.os.Looper
 import app.model.ConnectionType
+import app.ui.ScreenActionFunction
 import app.ui.SettingsActionAdapter
 import app.ui.ViewModelFunctionReference
 import keystore.AndroidKeyStoreStandIn
@@ -118,6 +119,50 @@ class ViewModelAdaptersTest {
         MovieActions(viewModel, movie, 0).f()
         val state = viewModel.await("details") { !it.mediaLoading && it.selectedMovie?.plot != null }
         assertEquals("Deux guides cherchent un passage oubli\u00e9 avant l'hiver.", state.selectedMovie?.plot)
+    }
+
+    @Test
+    fun filmPickedInAnActorsFilmographyOpensInTheMoviesTab() {
+        val viewModel = PlaylistViewModel(app)
+        viewModel.addXtream()
+        val movie = viewModel.await("movies") { !it.loading && it.movies.isNotEmpty() }.movies.first { it.id == 501 }
+        viewModel.selectSection("live")
+
+        MediaSelectAction(viewModel, 0).a(movie)
+        val state = viewModel.await("details") { !it.mediaLoading && it.selectedMovie?.plot != null }
+        assertEquals("movies", state.selectedMainTab)
+        assertEquals(501, state.selectedMovie?.id)
+        assertEquals(null, state.actorName)
+    }
+
+    @Test
+    fun clearingRecentChannelsEmptiesTheRowForTheNextStartToo() {
+        val viewModel = PlaylistViewModel(app)
+        viewModel.addXtream()
+        val channels = viewModel.await("xtream") { !it.loading && it.channels.size == 6 }.channels
+        viewModel.updateRecentChannels(channels[0])
+        viewModel.updateRecentChannels(channels[2])
+        assertEquals(listOf(channels[2].id, channels[0].id), viewModel.uiState.value.recentChannelIds)
+
+        ScreenActionFunction(29, viewModel).f()
+        assertTrue(viewModel.uiState.value.recentChannelIds.isEmpty())
+        assertTrue(PlaylistViewModel(app).uiState.value.recentChannelIds.isEmpty())
+    }
+
+    @Test
+    fun movingALiveCategoryKeepsTheNewOrder() {
+        val viewModel = PlaylistViewModel(app)
+        viewModel.addXtream()
+        viewModel.await("xtream") { !it.loading && it.channels.size == 6 }
+        // As CategoryListContent builds its onMove.
+        val onMove = ViewModelFunctionReference(2, viewModel, PlaylistViewModel::class.java, "moveLiveCategory",
+            "moveLiveCategory(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
+
+        onMove("30", "10")
+        assertEquals(listOf("30", "10", "20"), viewModel.uiState.value.categories.map { it.id })
+        assertEquals(listOf("30", "10", "20"), viewModel.uiState.value.liveCategoryOrder)
+        val next = PlaylistViewModel(app).await("reload") { !it.loading && it.channels.size == 6 }
+        assertEquals(listOf("30", "10", "20"), next.categories.map { it.id })
     }
 
     @Test

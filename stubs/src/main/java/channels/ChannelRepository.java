@@ -1,5 +1,5 @@
-// Stand-in for material-icons getters that R8 pooled under the invented name
-// channels.ChannelRepository (not the app's app.data.ChannelRepository): named placeholders.
+// Stand-in for a material-icons getter that R8 pooled into an app class (invented name
+// channels.ChannelRepository): tvIcon gives the TV icon as a named placeholder vector.
 package channels;
 
 public final class ChannelRepository {

@@ -1,8 +1,12 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (invented alias name): hands on to the real one.
+// Stand-in for kotlin.jvm.internal.Intrinsics (invented alias name checks.Intrinsics): hands on to the real one.
 package checks;
 
 public final class Intrinsics {
     private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -13,7 +17,7 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    public static void checkNotNullParameter(Object value, String name) {
+    public static void checkParameterNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
