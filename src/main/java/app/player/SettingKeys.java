@@ -226,7 +226,7 @@ public abstract class SettingKeys {
     // changes and for the account.
     settingKey64 = new ComposableLambda(221662562, ButtonLambdas.usePlaylistButton, false);
     settingKey65 = new ComposableLambda(925514525, ButtonLambdas.saveChangesButton, false);
-    settingKey66 = new ComposableLambda(-1513514687, ButtonLambdas.accountSaveButton, false);
+    settingKey66 = new ComposableLambda(-1513514687, ButtonLambdas.addLoadButton, false);
     // From here to settingKey94, every entry except settingKey75 comes from ActionButtonContent.
     // settingKey67 to settingKey71 are choose file, save and play, test source, refresh and
     // reset-to-zero actions.
@@ -268,7 +268,7 @@ public abstract class SettingKeys {
     settingKey91 = new ComposableLambda(-269004911, ActionButtonContent.closeButton, false);
     settingKey92 = new ComposableLambda(-1356945147, ActionButtonContent.closeFallbackButton, false);
     settingKey93 = new ComposableLambda(383258591, ActionButtonContent.closeSecondFallbackButton, false);
-    settingKey94 = new ComposableLambda(1866691566, ActionButtonContent.closeThirdFallbackButton, false);
+    settingKey94 = new ComposableLambda(1866691566, ActionButtonContent.retryButton, false);
     settingKey95 = new ComposableLambda(1283156709, ButtonLabelContent.SWITCH_PLAYER, false);
   }
 }
