@@ -1,0 +1,39 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+package app.player
+
+/*
+ * HomeScreenKt members written from the small actions that call them: ShowToastAction (the
+ * diagnostic report it copies before its toast) and StateCallbacks (the toggle of its code form).
+ */
+
+/**
+ * The diagnostic report ShowToastAction copies: the flag, the three state values, the two counters
+ * and the three more state values, one a line; an empty or missing value shows as "-".
+ */
+fun buildDiagnosticReport(flag: Boolean, first: P.Z_2<*>, second: P.Z_2<*>, third: P.Z_2<*>,
+                          countA: P.d0_2, countB: P.d0_2,
+                          fourth: P.Z_2<*>, fifth: P.Z_2<*>, sixth: P.Z_2<*>): String {
+    fun text(state: P.Z_2<*>): String = state.value?.toString()?.takeIf { it.isNotBlank() } ?: "-"
+    return listOf(
+        "Actif : ${if (flag) "oui" else "non"}",
+        "État : ${text(first)}",
+        "Statut : ${text(second)}",
+        "Détail : ${text(third)}",
+        "Compteurs : ${countA.k()} / ${countB.k()}",
+        "Info : ${text(fourth)}",
+        "Session : ${text(fifth)}",
+        "Message : ${text(sixth)}",
+    ).joinToString("\n")
+}
+
+/**
+ * The toggle beside StateCallbacks' code field: any change drops the outcome of the code entered so
+ * far (the two states the field clears as well); turning it off also empties the code.
+ */
+@Suppress("UNCHECKED_CAST")
+fun updateToggle(code: P.Z_2<*>, outcome: P.Z_2<*>, detail: P.Z_2<*>, checked: Boolean) {
+    if (!checked) (code as P.Z_2<Any?>).value = ""
+    (outcome as P.Z_2<Any?>).value = null
+    (detail as P.Z_2<Any?>).value = null
+}
