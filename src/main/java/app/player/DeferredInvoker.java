@@ -43,7 +43,7 @@ public final class DeferredInvoker implements Y5.a_2 {
      * null.
      */
     public final I3.g_2 pointerInput;
-    public final CaptureSource callbacks;
+    public final PlaybackItem callbacks;
     public final View view;
     public final String tag;
     public final Y5.a_2 continuation;
@@ -62,7 +62,7 @@ public final class DeferredInvoker implements Y5.a_2 {
             P.Z_2 stateM, P.Z_2 stateN, P.Z_2 stateO,
             P.Z_2 stateP, P.Z_2 stateQ, P.Z_2 stateR,
             P.Z_2 stateS, P.Z_2 stateT, P.Z_2 stateU,
-            I3.g_2 pointerInput, CaptureSource callbacks,
+            I3.g_2 pointerInput, PlaybackItem callbacks,
             View view,
             String tag,
             Y5.a_2 continuation,

@@ -1,6 +1,6 @@
 /*
  * Starts background work from a no-argument callback. invoke passes loading to Z3.f_2.J with true,
- * then launches either SetupLoadTask or FlagUpdater in the captured scope, handing both the same
+ * then launches either ValueLoader or FlagUpdater in the captured scope, handing both the same
  * captured holders.
  */
 package app.player;
@@ -19,7 +19,7 @@ public final class SetupLaunchAction implements Function0 {
 
     /**
      * Chosen when the String argument comes fourth. It sets kind 0, which clears result before
-     * launching SetupLoadTask.
+     * launching ValueLoader.
      */
     public SetupLaunchAction(x7.c_2 scope, P.Z_2 loading, P.Z_2 result, String label, P.Z_2 sortOrder, P.Z_2 filterState) {
         this.kind = 0;
@@ -53,12 +53,12 @@ public final class SetupLaunchAction implements Function0 {
                 // Clearing result before the launch means the task starts from a null result. Kind
                 // 1 leaves the previous value in place.
                 this.result.setValue(null);
-                s7.z_2.t(this.scope, null, new SetupLoadTask(this.label, this.sortOrder, this.filterState, this.result, this.loading, null), 3);
+                s7.z_2.t(this.scope, null, new ValueLoader(this.label, this.sortOrder, this.filterState, this.result, this.loading, null), 3);
                 return Unit.INSTANCE;
             default:
                 Z3.f_2.J(this.loading, true);
                 // FlagUpdater receives label, result, sortOrder, filterState and loading in that
-                // order, which differs from the order SetupLoadTask takes.
+                // order, which differs from the order ValueLoader takes.
                 s7.z_2.t(this.scope, null, new FlagUpdater(this.label, this.result, this.sortOrder, this.filterState, this.loading, null), 3);
                 return Unit.INSTANCE;
         }

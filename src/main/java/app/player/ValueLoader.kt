@@ -8,12 +8,13 @@ import app.api.TvPairing
 
 class ValueLoader(
     private val fallbackValue: String,
-    private val input: androidx.compose.runtime.MutableState<String>,
-    private val output: androidx.compose.runtime.MutableState<String?>,
-    private val errorState: androidx.compose.runtime.MutableState<String?>,
-    private val loading: androidx.compose.runtime.MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+    private val input: P.Z_2<String>,
+    private val output: P.Z_2<String?>,
+    private val errorState: P.Z_2<String?>,
+    private val loading: P.Z_2<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             output.value = TvPairing.instance.lookupDeviceLabel(input.value)
         } catch (e: Exception) {
