@@ -5,17 +5,16 @@
  */
 package app.player;
 
-import K5.Unit;
-import O5.Continuation;
 import P.MutableState;
-import P5.CoroutineSingletons;
-import Q5.SuspendLambda;
-import X3.CoroutineUtils;
 import Y5.ComposeFunction1;
-import Y5.Function2;
-import s7.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EnableStateCallback extends SuspendLambda implements Function2 {
+public final class EnableStateCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeFunction1 $callback;
     public final MutableState $enabledState;
     public final MutableState $lockedState;
@@ -29,11 +28,11 @@ public final class EnableStateCallback extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((EnableStateCallback) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EnableStateCallback) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EnableStateCallback($callback, $enabledState, $lockedState, continuation);
     }
 
@@ -42,7 +41,7 @@ public final class EnableStateCallback extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value resumed into the coroutine is a failure, so the callback is never
         // called after an error.
-        CoroutineUtils.throwOnFailure(obj);
+        X3.a_2.R(obj);
         // For example, enabled true with locked true yields false, and enabled true with locked
         // false yields true.
         $callback.invoke((Object) Boolean.valueOf(HomeScreenKt.readEnabled($enabledState) && !HomeScreenKt.readLocked($lockedState)));

@@ -1,7 +1,7 @@
 /*
  * Maps a value through one of several small functions chosen by selectorIndex. These read the id
- * of a MediaCategory or ChannelCategory, set flags on an R7.i receiver named $this$Json, do
- * nothing, or resolve a serializer for an f6.c_2.
+ * of a MediaCategory or ChannelCategory, set flags on a kotlinx.serialization JsonBuilder receiver named $this$Json, do
+ * nothing, or resolve a serializer for a KClass.
  */
 package app.player;
 
@@ -9,6 +9,12 @@ import app.model.ChannelCategory;
 import app.model.MediaCategory;
 
 import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,41 +52,37 @@ public final class IdAccessorFunction implements Function1 {
 				return ((ChannelCategory) it).getId();
 			
 			case 25:
-				// These cases set different flags: 25 sets c, 27 sets c and clears a, and 28 sets
-				// a.
-				R7.i $this$Json = (R7.i) it;
+				// These cases set different flags: 25 sets ignoreUnknownKeys, 27 sets it and clears
+				// encodeDefaults, and 28 sets encodeDefaults.
+				JsonBuilder $this$Json = (JsonBuilder) it;
 				Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
-				$this$Json.c = true;
+				$this$Json.setIgnoreUnknownKeys(true);
 					return Unit.INSTANCE;
 			
 			case 26:
 				return Unit.INSTANCE;
 			
 			case 27:
-				R7.i $this$Json2 = (R7.i) it;
+				JsonBuilder $this$Json2 = (JsonBuilder) it;
 				Intrinsics.checkNotNullParameter($this$Json2, "$this$Json");
-				$this$Json2.c = true;
-					$this$Json2.a = false;
+				$this$Json2.setIgnoreUnknownKeys(true);
+					$this$Json2.setEncodeDefaults(false);
 					return Unit.INSTANCE;
 			
 			case 28:
-				R7.i $this$Json3 = (R7.i) it;
+				JsonBuilder $this$Json3 = (JsonBuilder) it;
 				Intrinsics.checkNotNullParameter($this$Json3, "$this$Json");
-				$this$Json3.a = true;
+				$this$Json3.setEncodeDefaults(true);
 					return Unit.INSTANCE;
 		}
 		// Looks up a serializer for the class, with a fallback when none is registered
-		it = (f6.c_2) it;
-		Intrinsics.checkNotNullParameter(it, "it");
-		M7.a_2 serializer = X3.a_2.M((f6.c_2) it);
+		KClass kClass = (KClass) it;
+		Intrinsics.checkNotNullParameter(kClass, "it");
+		KSerializer serializer = SerializersKt.serializerOrNull(kClass);
 		if(serializer == null){
-				if(Q7.c0_2.h((f6.c_2) it)){
-					it = new M7.d_2((f6.c_2) it);
-				}else{
-					it = null;
-				}
-				// The fallback can itself be null, so callers must handle a null serializer.
-				serializer = (M7.a_2) it;
+				// An interface without a registered serializer gets a polymorphic one; any other
+				// class gets null, so callers must handle a null serializer.
+				serializer = PlatformKt.isInterface(kClass) ? new PolymorphicSerializer(kClass) : null;
 		}
 		return serializer;
 	}
