@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import timeouts.DebounceTimeout
 
-private suspend fun CoroutineScope.refreshCache(
+internal suspend fun CoroutineScope.refreshCache(
     repository: PlaylistViewModel,
 ) {
     PlaylistStateFlow(repository.uiState, repository, 0)

@@ -1275,7 +1275,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
-    private fun toCloudSnapshot(state: PlaylistState): CloudUserSnapshot =
+    internal fun toCloudSnapshot(state: PlaylistState): CloudUserSnapshot =
         CloudUserSnapshot(
             favoriteChannelIds = state.favoriteIds,
             favoriteMovieIds = state.favoriteMovieIds,
@@ -3037,14 +3037,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             actorLoading = true
         )
         viewModelScope.launch {
-            PlaylistRepository.searchActor(searchKey, query)
-                .onSuccess { result ->
-                    uiState.value = uiState.value.copy(
-                        actorMovies = result.movies,
-                        actorSeries = result.series,
-                        actorLoading = false
-                    )
-                }
+            runCatching { SeriesEpisodesLoader(this@PlaylistViewModel, searchKey, query).run() }
                 .onFailure {
                     // On failure only the loading flag is cleared, which leaves the emptied result
                     // lists in place.
@@ -3279,6 +3272,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         if (providerConfiguration.hasValidConfig) {
             // The account session's changes (a paired TV, a sign-out) reach the state.
             viewModelScope.launch { profileSyncStarter(this@PlaylistViewModel) }
+            // Each settled change of the state goes to the cloud as a snapshot.
+            viewModelScope.launch { refreshCache(this@PlaylistViewModel) }
             // Launched as two separate coroutines so neither refresh waits for the other to
             // finish.
             viewModelScope.launch { refreshPlaylist(0L) }

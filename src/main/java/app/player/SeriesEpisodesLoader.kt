@@ -4,6 +4,8 @@
  */
 package app.player
 
+import app.api.searchMoviesByActor
+import app.api.searchSeriesByActor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,18 +19,18 @@ internal class SeriesEpisodesLoader(
 ) {
     suspend fun run() {
         val matches = withContext(Dispatchers.IO) {
-            owner.contentRepository.findSeriesById(showId, showSlug)
+            owner.contentRepository.searchMoviesByActor(showId, showSlug)
         }
         val episodes = withContext(Dispatchers.IO) {
-            owner.contentRepository.findEpisodesByShow(showId, showSlug)
+            owner.contentRepository.searchSeriesByActor(showId, showSlug)
         }
         // Runs only after both fetches succeed; an exception from either skips this update,
-        // leaving isShowLoading as it was.
+        // leaving actorLoading as it was.
         owner.uiState.value = owner.uiState.value.copy(
-            selectedShowSlug = showSlug,
-            showMatches = matches,
-            showEpisodes = episodes,
-            isShowLoading = false,
+            actorName = showSlug,
+            actorMovies = matches,
+            actorSeries = episodes,
+            actorLoading = false,
         )
     }
 }
