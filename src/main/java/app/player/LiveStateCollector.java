@@ -1,19 +1,19 @@
 /*
- * Runs a coroutine body that checks the view model's current item. If that item is a LIVE stream,
+ * Runs a coroutine body that checks the view model's playing item. If that item is a LIVE stream,
  * it copies the item's streamUrl into titleState and sets liveState to true; otherwise it changes
  * nothing.
  */
 package app.player;
 
 public final class LiveStateCollector extends Q5.j_2 implements Y5.n_2 {
-    public final PlayerViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     public final P.Z_2 liveState;
     public final P.Z_2 titleState;
 
     /**
      * titleState comes before liveState here, the reverse of the field declaration order.
      */
-    public LiveStateCollector(PlayerViewModel viewModel, P.Z_2 titleState, P.Z_2 liveState, O5.c_2 continuation) {
+    public LiveStateCollector(PlaylistViewModel viewModel, P.Z_2 titleState, P.Z_2 liveState, O5.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.titleState = titleState;
@@ -25,7 +25,7 @@ public final class LiveStateCollector extends Q5.j_2 implements Y5.n_2 {
         // A fresh copy is built through r and its u is run directly with unit, so the work
         // finishes without suspending and unit is returned.
         LiveStateCollector collector = (LiveStateCollector) r((O5.c_2) continuation, (s7.x_2) scope);
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         collector.u(unit);
         return unit;
     }
@@ -39,11 +39,11 @@ public final class LiveStateCollector extends Q5.j_2 implements Y5.n_2 {
     @Override
     public final Object u(Object result) {
         P.Z_2 titleState;
-        K5.B_2 unit = K5.B_2.a;
+        Object unit = K5.B_2.a;
         P5.a_2 suspended = P5.a_2.COROUTINE_SUSPENDED;
         X3.a_2.R(result);
-        PlaybackItem item = this.viewModel.currentItem;
-        // A null currentItem yields null here, which is not LIVE, so nothing is written.
+        PlaybackItem item = ((LanvefenState) this.viewModel.uiState.getValue()).playingItem;
+        // A null playingItem yields null here, which is not LIVE, so nothing is written.
         if ((item != null ? item.kind : null) == StreamType.LIVE) {
             String streamUrl = item != null ? item.streamUrl : null;
             titleState = this.titleState;
