@@ -6,12 +6,15 @@ package app.player
  * The cloud account's composable members of HomeScreenKt: the login screen (LoginContent in a
  * BoxWithConstraints, its cloud panel showing the TV's pairing code), the settings' account section
  * (AccountSettingsContent's account row and delete dialog, DeleteAccountDialog, AccountDevicesContent
- * when signed out).
+ * when signed out, TrialStatusContent for a free account).
  */
 
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.model.LanvefenTrialStatus
+import composestub.Effects
+import composestub.IntStateImpl
 import composestub.Nodes
 
 private fun action(f: Function0<*>?): Y5.a_2<Any?> = Y5.a_2 { f?.invoke() }
@@ -49,7 +52,8 @@ fun loginScreen(state: Any?, onNext: Function0<*>?, onSignIn: Function2<Any?, An
 /**
  * The settings' account section. Signed in: the account row (provider, sync status, sync now,
  * sign out), the delete-account button and its dialog (confirmed once the typed e-mail is the account's
- * displayName, it goes to onDeleteAccount). Signed out: Google, then e-mail sign-in / sign-up.
+ * displayName, it goes to onDeleteAccount), and for a free account today's trial allowance
+ * (TrialStatusContent; its button reloads it). Signed out: Google, then e-mail sign-in / sign-up.
  */
 fun AccountSection(busy: Boolean, userId: String?, displayName: String?, accountProvider: Any?, cloudStatus: String?,
                    onSignInEmail: Function2<Any?, Any?, *>?, onSignUpEmail: Function2<Any?, Any?, *>?, onSignInGoogle: Function0<*>?,
@@ -65,6 +69,7 @@ fun AccountSection(busy: Boolean, userId: String?, displayName: String?, account
             if (userId != null) {
                 AccountSettingsContent(displayName, accountProvider, cloudStatus, busy, action(onSyncNow), action(onSignOut), 1)
                     .invoke(composer, 0)
+                trialSection(userId, composer)
                 DeleteAccountDialog(deleteEmail, deleteAcknowledged, deleteDialogVisible, false).invoke(composer, 0)
                 if (deleteDialogVisible.value == true) {
                     AccountSettingsContent(displayName, deleteEmail, deleteAcknowledged, busy, deleteDialogVisible, action1(onDeleteAccount), 0)
@@ -76,3 +81,19 @@ fun AccountSection(busy: Boolean, userId: String?, displayName: String?, account
             }
         }
     }
+
+/**
+ * A free account's trial allowance: loaded from the backend for userId, again each time its
+ * button bumps the reload counter; nothing while it loads, failed or the account is premium.
+ */
+private fun trialSection(userId: String, composer: Any?) {
+    val reload = uiRemember(composer, 8) { IntStateImpl(0) }
+    val trial = uiState(composer, 9, null)
+    val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { trial.value = runCatching { startupTask() }.getOrNull() }
+    @Suppress("UNCHECKED_CAST")
+    Effects.launchedEffect(composer as Composer, load as Function2<Any?, Any?, Any?>, userId, reload.getValue())
+    val status = trial.value as? LanvefenTrialStatus ?: return
+    if (status.premium) return
+    TrialStatusContent(status.enforce_daily_trial && status.remaining_seconds <= 0, reload, status.watched_seconds,
+        status.remaining_seconds, status.daily_limit_seconds).invoke(composer, 0)
+}
