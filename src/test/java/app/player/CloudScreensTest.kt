@@ -140,4 +140,19 @@ class CloudScreensTest {
         viewModel.await("deleted") { it.accountUserId == null }
         assertEquals(null, TvPairing.getUserId())
     }
+
+    @Test
+    fun aFreeAccountSeesTodaysTrialAllowanceOnTheAccountSection() {
+        val viewModel = PlaylistViewModel(app)
+        viewModel.signUpLanvefenEmail("ana@example.com", "secret-1")
+        viewModel.await("sign-up") { it.cloudSyncStatus == "Synchronisé" }
+        val screen = host { c ->
+            val s = viewModel.uiState.value
+            AccountSection(s.accountLoading, s.accountUserId, s.accountEmail, s.accountProvider, s.cloudSyncStatus, null, null, null,
+                null, null, null, c)
+        }
+
+        val trial = screen.await("trial allowance") { it.contains("Left today") }
+        assertTrue(trial, trial.contains("Used today") && trial.contains("15 min") && trial.contains("Refresh quota"))
+    }
 }
