@@ -1275,7 +1275,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
-    private fun toCloudSnapshot(state: PlaylistState): CloudUserSnapshot =
+    internal fun toCloudSnapshot(state: PlaylistState): CloudUserSnapshot =
         CloudUserSnapshot(
             favoriteChannelIds = state.favoriteIds,
             favoriteMovieIds = state.favoriteMovieIds,

@@ -1,6 +1,7 @@
 /*
- * Syncs the profile payload whenever the profile or PIN state changes; syncStatus is updated only
- * on success, and failures are swallowed and leave it unchanged.
+ * Syncs the profile payload (the account's cloud snapshot) whenever the profile state changes (the
+ * state holds no PIN); cloudSyncStatus is updated only on success, and failures are swallowed and
+ * leave it unchanged.
  */
 package app.player
 
@@ -13,11 +14,11 @@ private fun SyncStatusJob(
   profileId: String,
   state: PlaylistState,
 ) {
-  LaunchedEffect(profileId, state.pinRequired, state.pinEntry) {
+  LaunchedEffect(profileId, state.activeProfileId, state.profiles) {
     runCatching {
-      viewModel.syncProfile(profileId, viewModel.buildSyncPayload(state))
+      viewModel.saveUserStateIfChanged(profileId, viewModel.toCloudSnapshot(state))
     }.onSuccess {
-      viewModel.uiState.value = viewModel.uiState.value.copy(syncStatus = "Synchronisé")
+      viewModel.uiState.value = viewModel.uiState.value.copy(cloudSyncStatus = "Synchronisé")
     }
   }
   
