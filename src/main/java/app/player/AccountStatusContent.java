@@ -13,7 +13,7 @@ import android.content.Context;
 
 import app.billing.SubscriptionInfo;
 import app.common.HashUtils;
-import app.model.TrialStatus;
+import app.model.LanvefenTrialStatus;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -40,7 +40,7 @@ public final class AccountStatusContent implements Function2 {
 	public final P.Z_2 isBillingAvailable;
 	public final boolean isPremium;
 	public final P.Z_2 hasError;
-	public final TrialStatus account;
+	public final LanvefenTrialStatus account;
 	public final String productId;
 	public final P.Z_2 selectedPlan;
 	public final Context context;
@@ -51,7 +51,7 @@ public final class AccountStatusContent implements Function2 {
 	public final b0.q_2 modifier;
 	public final SubscriptionInfo subscriptionInfo;
 	
-	public AccountStatusContent(TrialStatus account, boolean showTrialError, boolean isPremium, String billingPrice, boolean showCard, Context context, P.Z_2 restoreMessage, P.Z_2 selectedPlan, b0.q_2 modifier, p3.h_2 purchase, P.Z_2 billingAvailable, SubscriptionInfo subscriptionInfo, String productId, P.Z_2 isLoading, x7.c_2 scope, P.Z_2 isBillingAvailable, P.Z_2 hasError) {
+	public AccountStatusContent(LanvefenTrialStatus account, boolean showTrialError, boolean isPremium, String billingPrice, boolean showCard, Context context, P.Z_2 restoreMessage, P.Z_2 selectedPlan, b0.q_2 modifier, p3.h_2 purchase, P.Z_2 billingAvailable, SubscriptionInfo subscriptionInfo, String productId, P.Z_2 isLoading, x7.c_2 scope, P.Z_2 isBillingAvailable, P.Z_2 hasError) {
 		super();
 		this.account = account;
 		this.showTrialError = showTrialError;
@@ -83,7 +83,7 @@ public final class AccountStatusContent implements Function2 {
 			P.q_2 composer2 = composer;
 			final P.M0_2 isBillingAvailableState = this.isBillingAvailable;
 			final String billingPriceValue = this.billingPrice;
-			final TrialStatus accountValue = this.account;
+			final LanvefenTrialStatus accountValue = this.account;
 			long color;
 			String str;
 			if(accountValue == null){

@@ -22,6 +22,16 @@ public final class l_2 {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
     }
 
+    /** contains(char). */
+    public static boolean R(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /** endsWith(char). */
+    public static boolean U(CharSequence text, char c) {
+        return kotlin.text.StringsKt.endsWith(text, c, false);
+    }
+
     /** firstOrNull(text). */
     public static Character V(CharSequence text) {
         return kotlin.text.StringsKt.firstOrNull(text);
