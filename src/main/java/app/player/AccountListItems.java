@@ -8,28 +8,26 @@
 package app.player;
 
 import A0.HashUtils;
-import G4.Channel;
-import G4.ChannelEpg;
+import app.model.Channel;
+import app.model.ChannelEpg;
 import K5.Unit;
 import P.ComposeUpdater;
 import P.Composer;
 import P.ComposerDefaults;
 import P.EmptyMarker;
 import Y5.Action;
-import Y5.ComposeFunction4;
 import Y5.Function2;
-import Z5.LambdaBase;
 import y.ItemScope;
 
 import java.util.List;
 
-public final class AccountListItems extends LambdaBase implements ComposeFunction4 {
+public final class AccountListItems extends kotlin.jvm.internal.Lambda<Object> implements Y5.p_2 {
     public final List $extraItems;
     public final List $items;
     public final PlaylistViewModel $viewModel;
-    public final AppState $vm;
+    public final LanvefenState $vm;
 
-    public AccountListItems(List list, AppState appState, PlaylistViewModel playlistViewModel, List list2) {
+    public AccountListItems(List list, LanvefenState appState, PlaylistViewModel playlistViewModel, List list2) {
         super(4);
         this.$items = list;
         this.$vm = appState;
@@ -38,7 +36,7 @@ public final class AccountListItems extends LambdaBase implements ComposeFunctio
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object k(Object obj, Object comparable, Object obj2, Object obj3) {
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) comparable).intValue();
         Composer composer = (Composer) obj2;
@@ -62,7 +60,7 @@ public final class AccountListItems extends LambdaBase implements ComposeFunctio
             composer.V(-1790382561);
             keys[0] = channel.getId();
             keys[1] = this.$vm.epgEnabled;
-            Integer sourceMode = this.$vm.epgSourceMode;
+            String sourceMode = this.$vm.epgSourceMode;
             keys[2] = this.$vm.epgOffsetMinutes;
             keys[3] = sourceMode;
             composer.V(219342678);
