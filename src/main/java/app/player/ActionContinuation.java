@@ -72,13 +72,13 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                 // movies and series share one stored list. Only the prefix filter separates them.
                 SharedPreferences.Editor editor = viewModel.prefs.edit().putString(PlaylistViewModel.recentKeyFor(viewModel, "vod"), L5.p_2.A0(keptRefs, "|", null, null, null, 62));
                 String updatedKey = PlaylistViewModel.recentUpdatedKeyFor(viewModel, "vod");
-                R7.d_2 json = viewModel.json;
+                kotlinx.serialization.json.Json json = viewModel.json;
                 // The getClass() call does nothing with its result. It only raises
                 // NullPointerException when json is null, before any value is written.
                 json.getClass();
                 // apply() saves both the joined ref string and the JSON map in one edit, so the
                 // two stored values change together. The write is not finished when f() returns.
-                editor.putString(updatedKey, json.d(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), keptUpdatedAt)).apply();
+                editor.putString(updatedKey, json.encodeToString(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), keptUpdatedAt)).apply();
                 // Replaces the published state with a copy in which keptRefs and keptUpdatedAt
                 // take the place of the recent VOD fields. The trailing int masks tell
                 // copy$default which arguments to ignore, and for those it keeps the current
@@ -114,9 +114,9 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                 }
                 SharedPreferences.Editor editor = viewModel.prefs.edit().putString(PlaylistViewModel.recentKeyFor(viewModel, "vod"), L5.p_2.A0(keptRefs, "|", null, null, null, 62));
                 String updatedKey = PlaylistViewModel.recentUpdatedKeyFor(viewModel, "vod");
-                R7.d_2 json = viewModel.json;
+                kotlinx.serialization.json.Json json = viewModel.json;
                 json.getClass();
-                editor.putString(updatedKey, json.d(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), keptUpdatedAt)).apply();
+                editor.putString(updatedKey, json.encodeToString(new Q7.G_2(Q7.r0_2.a, Q7.Q_2.a, 1), keptUpdatedAt)).apply();
                 state.i(null, LanvefenState.copy((LanvefenState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, keptRefs, null, keptUpdatedAt, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073700863));
                 String profileId = viewModel.activeProfileId;
                 if (profileId != null) {

@@ -16,6 +16,11 @@ public class s_2 {
         this.onBack = onBack;
     }
 
+    /** onBackPressed: runs the back callback. */
+    public final void e() {
+        onBack.run();
+    }
+
     public final void d(boolean enabled) {
         OnBackInvokedDispatcher dispatcher = this.e;
         if (dispatcher == null) {

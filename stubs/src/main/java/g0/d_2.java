@@ -38,4 +38,13 @@ public final class d_2 {
         int d = androidDirection == null ? View.FOCUS_DOWN : androidDirection;
         return rect == null ? view.requestFocus(d) : view.requestFocus(d, rect);
     }
+
+    /** The state an event node gets from several focus targets; the stand-in tracks none, so Inactive. */
+    public static r_2 o(c_2 eventNode) {
+        return r_2.Inactive;
+    }
+
+    /** dispatchFocusCallbacks: the stand-in's focus elements are told of changes as focus moves. */
+    public static void A(s_2 target) {
+    }
 }

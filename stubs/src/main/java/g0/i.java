@@ -1,9 +1,13 @@
 // Stand-in for Compose ui's FocusOwner (R8-renamed g0.i): c = focusSearch (the next focus target in
-// a direction handed to onFound; null when cancelled), a = clearFocus.
+// a direction handed to onFound; null when cancelled), a = clearFocus; the field f is the root focus
+// target and the field c the owner's onClearFocusForOwner callback.
 package g0;
 
-public interface i extends g_2 {
-    Boolean c(int direction, h0.d_2 focusedRect, kotlin.jvm.functions.Function1 onFound);
+public abstract class i implements g_2 {
+    public s_2 f;
+    public Y5.a_2 c;
 
-    boolean a(int direction, boolean force, boolean refreshFocusEvents);
+    public abstract Boolean c(int direction, h0.d_2 focusedRect, kotlin.jvm.functions.Function1 onFound);
+
+    public abstract boolean a(int direction, boolean force, boolean refreshFocusEvents);
 }

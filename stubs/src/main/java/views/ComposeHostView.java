@@ -134,7 +134,15 @@ public class ComposeHostView extends androidx.compose.ui.platform.AndroidCompose
      * Right and Down, back for Previous, Left and Up, from the focused node (from either end when
      * none is); Enter and Exit find no target here.
      */
-    private final class FocusOwner implements g0.i {
+    private final class FocusOwner extends g0.i {
+        FocusOwner() {
+            f = new g0.s_2(ComposeHostView.this, null);
+            c = () -> {
+                clearFocus();
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+
         @Override
         public Boolean c(int direction, h0.d_2 focusedRect, Function1 onFound) {
             List<LayoutNode> focusable = new ArrayList<>();
