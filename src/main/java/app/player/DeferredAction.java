@@ -93,7 +93,7 @@ public final class DeferredAction implements Function0 {
                 Enum[] entries = symbol.values;
                 int count = entries.length;
                 String serialName = (String) obj;
-                generated.GeneratedDescriptor descriptor = new generated.EnumTypeDescriptor(serialName, count);
+                kotlinx.serialization.internal.EnumDescriptor descriptor = new kotlinx.serialization.internal.EnumDescriptor(serialName, count);
                 // Adds one element per constant name, in the array's order, each with the flag
                 // false.
                 for (Enum value : entries) {
@@ -102,35 +102,35 @@ public final class DeferredAction implements Function0 {
                 return descriptor;
             case 8:
                 LinkedHashMap map = new LinkedHashMap();
-                json.JsonCodec codec = (json.JsonCodec) obj;
-                json.JsonOptions jsonInput = codec.configuration;
-                descriptors.TypeDescriptor is = (descriptors.TypeDescriptor) obj2;
-                jsonsupport.NamingChecks.verifyNames(is, codec);
-                int i = is.elementCount();
+                kotlinx.serialization.json.Json codec = (kotlinx.serialization.json.Json) obj;
+                kotlinx.serialization.json.JsonConfiguration jsonInput = codec.getConfiguration();
+                kotlinx.serialization.descriptors.SerialDescriptor is = (kotlinx.serialization.descriptors.SerialDescriptor) obj2;
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(is, codec);
+                int i = is.getElementsCount();
                 for (int k = 0; k < i; k++) {
-                    Iterable annotations = is.elementAnnotations(k);
+                    Iterable annotations = is.getElementAnnotations(k);
                     ArrayList symbol2 = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof json.AlternativeNames) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             symbol2.add(annotation);
                         }
                     }
                     // Only one matching AlternativeNames annotation per element is used; an
                     // element for which singleOrNull yields null is skipped.
-                    json.AlternativeNames initials = (json.AlternativeNames) collections.CollectionUtils.singleOrNull(symbol2);
+                    kotlinx.serialization.json.JsonNames initials = (kotlinx.serialization.json.JsonNames) kotlin.collections.CollectionsKt.singleOrNull((java.util.List) symbol2);
                     if (initials != null) {
                         String[] names = initials.names();
                         if (names != null) {
                             for (String name : names) {
-                                String addAction = Intrinsics.areEqual(is.kind(), descriptors.DescriptorKinds.ENUM) ? "enum value" : "property";
+                                String addAction = Intrinsics.areEqual(is.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // Every alternative name must be unique, both across elements and
                                 // within one element. If element 0 names a and b and element 1
-                                // names b, the second b throws a SerializationFailure that names
+                                // names b, the second b throws a JsonException that names
                                 // both elements.
                                 if (!map.containsKey(name)) {
                                     map.put(name, k);
                                 } else {
-                                    throw new serialization.SerializationFailure("The suggested name '" + name + "' for " + addAction + ' ' + is.elementName(k) + " is already one of the names for " + addAction + ' ' + is.elementName(((Number) collections.MapUtils.getValue(name, map)).intValue()) + " in " + is);
+                                    throw new kotlinx.serialization.json.internal.JsonException("The suggested name '" + name + "' for " + addAction + ' ' + is.getElementName(k) + " is already one of the names for " + addAction + ' ' + is.getElementName(((Number) kotlin.collections.MapsKt.getValue(map, name)).intValue()) + " in " + is);
                                 }
                             }
                         }
@@ -138,7 +138,7 @@ public final class DeferredAction implements Function0 {
                 }
                 // An empty result is replaced by the shared empty map instead of returning the
                 // fresh LinkedHashMap.
-                return map.isEmpty() ? collections.EmptyMapHolder.INSTANCE : map;
+                return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
             default:
                 ArrayList items = (ArrayList) obj2;
                 if (!items.isEmpty()) {
@@ -146,9 +146,9 @@ public final class DeferredAction implements Function0 {
                     String str = it2.urlString;
                     http.Hosting authority = it2.scheme;
                     int i2 = authority.name.length() + 3;
-                    int index = text.StringUtils.indexOfChar(str, '/', i2, 4);
+                    int index = str.indexOf('/', i2);
                     if (index != -1) {
-                        int index2 = text.StringUtils.indexOfAny(str, new char[]{'?', '#'}, index, false);
+                        int index2 = kotlin.text.StringsKt.indexOfAny(str, new char[]{'?', '#'}, index, false);
                         if (index2 == -1) {
                             String substring = str.substring(index);
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
