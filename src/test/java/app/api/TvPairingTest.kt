@@ -100,7 +100,7 @@ class TvPairingTest {
         val phoneUser = TvPairing.signUp("ana@example.com", "secret-1")
         val label = Holder<String?>(null)
         val loading = Holder(true)
-        ValueLoader("code inconnu", Holder(ticket.code), label, Holder(null), loading).invoke()
+        ValueLoader("code inconnu", Holder(ticket.code), label, Holder(null), loading).invoke(this)
         assertEquals(Build.MODEL, label.value)
         assertFalse(loading.value)
         val approved = Holder(false)
