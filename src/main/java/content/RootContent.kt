@@ -1,28 +1,27 @@
 /*
  * The app's root composable: the one composable lambda that MainActivity hands to its
- * ComposeHostView (`setContent(RootContent.root)`). Its body opens the root group under which the
- * app's screens compose: the independent notice first, until it has been seen (notice_seen_v1),
- * then Home with its five tabs. It takes the app's PlaylistViewModel from the activity's view-model
- * store (the LocalViewModelStoreOwner the host provides), so it lives as long as the activity's
- * store, and collects its uiState into a state of the composition, as collectAsState does: each new
- * app state recomposes the root. It provides the state's appLanguage as PlaybackStrings.LocalLanguage
- * and lets the state choose the screen: the login screen while there is neither a playlist
- * profile nor an account (nor the demo), else home with its tabs while nothing plays. The notice,
- * player, picker, settings and message screens come with MediaDetailContent, out of the build yet.
+ * ComposeHostView (`setContent(RootContent.root)`). It takes the app's PlaylistViewModel from the
+ * activity's view-model store (the LocalViewModelStoreOwner the host provides), so it lives as long
+ * as the activity's store, and collects its uiState into a state of the composition, as
+ * collectAsState does: each new app state recomposes the root. It provides the state's appLanguage
+ * as PlaybackStrings.LocalLanguage and lets the state choose the screen: the login placeholder while
+ * there is neither a playlist profile nor an account (nor the demo) and the menu is not asked for,
+ * else home with its tabs while nothing plays; MediaDetailContent draws over them the player of the
+ * playing item, the actor picker, the settings (while the menu section is selected), the message,
+ * the pairing code dialog and, until it has been seen (notice_seen_v1), the independent notice.
  */
 package content
 
 import android.app.Activity
+import android.content.Context
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.player.HomeEffects
-import app.player.loginScreen
+import app.player.MediaDetailContent
 import app.player.PlaybackStrings
 import app.player.PlaylistState
 import app.player.PlaylistViewModel
-import app.player.PlayerScreen
 import app.player.renderHome
 
 object RootContent {
@@ -47,25 +46,40 @@ private object RootBody : Function2<Any?, Any?, Unit> {
                 owner,
                 ViewModelProvider.AndroidViewModelFactory((owner as Activity).application),
             )[PlaylistViewModel::class.java]
-            val state = collectUiState(c, viewModel).value
-            // Neither a playlist profile nor an account (nor the demo): the login screen.
-            val placeholder = state.profiles.isEmpty() && state.accountUserId == null && !state.demoMode
+            val detailState = collectUiState(c, viewModel)
+            val state = detailState.value
+            // Neither a playlist profile nor an account (nor the demo), and no menu asked for from
+            // it: the login placeholder.
+            val placeholder = state.profiles.isEmpty() && state.accountUserId == null && !state.demoMode &&
+                state.selectedMainTab != "menu"
+            val preferences = remember(c, 1) {
+                (owner as Activity).getSharedPreferences("lanvefen_settings", Context.MODE_PRIVATE)
+            }
+            val noticeState = remember(c, 2) { P.g0_2<Any?>(!preferences.getBoolean("notice_seen_v1", false)) }
+            val itemState = remember(c, 3) { P.g0_2<Any?>(false) }
+            val selectedItemState = remember(c, 4) { P.g0_2<Any?>(null) }
+            val codeDialogVisibleState = remember(c, 5) { P.g0_2<Any?>(false) }
+            val codeState = remember(c, 6) { P.g0_2<Any?>(null) }
             c.provide(PlaybackStrings.LocalLanguage, state.appLanguage) {
-                if (placeholder) {
-                    loginScreen(state, { viewModel.signInWithGoogle() }, { email: Any?, password: Any? ->
-                        viewModel.signInLanvefenEmail(email as String, password as String)
-                    }, { email: Any?, password: Any? ->
-                        viewModel.signUpLanvefenEmail(email as String, password as String)
-                    }, null, null, c, 0)
-                } else {
-                    // The home effects (the back key: home first, then two presses to exit) run
-                    // under home and the player alike, as MediaDetailContent runs them.
-                    HomeEffects(state, viewModel, c)
-                    if (state.playingItem == null) renderHome(state, viewModel, c, 0) else PlayerScreen(viewModel, c, 0)
-                }
+                if (!placeholder && state.playingItem == null) renderHome(state, viewModel, c, 0)
+                MediaDetailContent(placeholder, itemState, viewModel, detailState, selectedItemState, null, false, preferences,
+                    noticeState, codeDialogVisibleState, codeState, 1).invoke(c, 0)
             }
         }
         c.p(false)
+    }
+
+    /** remember { init() } in its own group, keyed by key. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(c: P.q_2, key: Int, init: () -> T): T {
+        c.startReplaceGroup(key)
+        var held = c.rememberedValue()
+        if (held === P.l_2.a) {
+            held = init()
+            c.updateRememberedValue(held)
+        }
+        c.endReplaceGroup()
+        return held as T
     }
 
     /** The view model's state as a state of the composition, updated by each new value. */

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.xtream.XtreamProviderServer
 import views.ComposeHostView
@@ -75,5 +76,23 @@ class RootContentTest {
         assertTrue(host.click("Series"))
         screen = host.awaitScreen("Les Phares de Keradec")
         assertFalse(screen, screen.contains("Piste Verte"))
+    }
+
+    @Test
+    fun choosingEnglishInTheSettingsChangesTheLabels() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lanvefen_settings", 0).edit()
+            .putString("app_language", "FRENCH").commit()
+        val host = connectedHost(tabsShow = "Favoris")
+        assertTrue(host.dump().contains("Accueil"))
+
+        assertTrue(host.click("Réglages"))
+        host.awaitScreen("LANGUAGE")
+        assertTrue(host.click("▸ LANGUAGE"))
+        host.awaitScreen("ENGLISH")
+        assertTrue(host.click("ENGLISH"))
+
+        val screen = host.awaitScreen("Favorites")
+        for (label in listOf("Home", "Live", "Movies", "Series", "Settings")) assertTrue(screen, screen.contains(label))
+        assertFalse(screen, screen.contains("Accueil"))
     }
 }

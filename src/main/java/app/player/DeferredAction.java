@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0, Y5.a_2 {
     public final int variant;
     public final Object source;
     public final Object target;
@@ -36,6 +36,12 @@ public final class DeferredAction implements Function0 {
         this.variant = i;
         this.target = obj;
         this.source = obj2;
+    }
+
+    // Y5.a_2 is Function0 as MediaDetailContent names it.
+    @Override
+    public final Object f() {
+        return invoke();
     }
 
     @Override // Function0

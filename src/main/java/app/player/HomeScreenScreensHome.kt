@@ -209,8 +209,8 @@ fun PlayerScreen(viewModel: Any?, composer: Any?, changed: Int) = uiGroup(compos
     val s = vm.uiState.value as LanvefenState
     val item = s.playingItem ?: return@uiGroup
     PlayerScreen(item, s.accountUserId, s.playerEngine, 3, 0, s.hardwareDecoding, s.playbackMode, s.liveAutoReconnect,
-        s.videoQualityLimit, null, { vm.stopPlayback() }, { playing: Any?, position: Any?, duration: Any?, final: Any? ->
-            vm.updatePlaybackProgress((playing as PlaybackItem).progressKey, position as Long, duration as Long, final as Boolean)
+        s.videoQualityLimit, null, { vm.stopPlayback() }, { refId: Any?, position: Any?, duration: Any?, final: Any? ->
+            vm.updatePlaybackProgress(refId as String?, position as Long, duration as Long, final as Boolean)
         }, null, { vm.selectStreamOffset(-1) }, { vm.selectStreamOffset(1) },
         false, false, null, null, false, composer, 0, 0, 0)
 }
