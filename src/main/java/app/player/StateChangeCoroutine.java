@@ -7,14 +7,14 @@
 package app.player;
 
 import composition.MutableState;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import fonts.FontFamilySpec;
 import functions.ComposeFunction1;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 import suspend.SuspendLambda;
 
 public final class StateChangeCoroutine extends SuspendLambda implements Function2 {
@@ -50,7 +50,7 @@ public final class StateChangeCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the step was resumed with a failed result, before any state is read.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FontFamilySpec defaultFont = HomeScreenKt.getDefaultFontFamily();
         // Forward the id only while the state is enabled
         if (((Boolean) this.enabledState.getValue()).booleanValue()) {
