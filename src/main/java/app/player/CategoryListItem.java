@@ -108,7 +108,7 @@ public final class CategoryListItem extends Lambda<Object> implements Y5.p_2 {
                     boolean changed2 = $composer.f(cat);
                     Object rememberedValue2 = $composer.L();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new SelectCategoryIdAction(cat, selectedCategory, 0);
+                        rememberedValue2 = new IdSetterAction(cat, selectedCategory, 0);
                         $composer.f0(rememberedValue2);
                     }
                     Y5.a_2 selectAction = (Y5.a_2) rememberedValue2;
@@ -179,7 +179,7 @@ public final class CategoryListItem extends Lambda<Object> implements Y5.p_2 {
                     boolean changed5 = $composer2.f(cat2);
                     Object rememberedValue6 = $composer2.L();
                     if (changed5 || rememberedValue6 == empty2) {
-                        rememberedValue6 = new SelectCategoryIdAction(cat2, selectedCategory2, 1);
+                        rememberedValue6 = new IdSetterAction(cat2, selectedCategory2, 1);
                         $composer2.f0(rememberedValue6);
                     }
                     Y5.a_2 selectAction2 = (Y5.a_2) rememberedValue6;

@@ -197,11 +197,11 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
                     // an empty list.
                     if (state.mediaLoading) {
                         composer2.V(-1470372518);
-                        HomeScreenKt.showMessage(PlaybackStrings.stringResource("loading_episodes", composer2), composer2, 0);
+                        HomeScreenKt.EmptyStateMessage(PlaybackStrings.stringResource("loading_episodes", composer2), composer2, 0);
                         composer2.p(false);
                     } else if (state.episodes.isEmpty()) {
                         composer2.V(-1470369995);
-                        HomeScreenKt.showMessage(PlaybackStrings.stringResource("no_episodes", composer2), composer2, 0);
+                        HomeScreenKt.EmptyStateMessage(PlaybackStrings.stringResource("no_episodes", composer2), composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.V(1663262483);

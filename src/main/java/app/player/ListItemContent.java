@@ -10,7 +10,6 @@ package app.player;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import action.ListAction;
 import app.model.Channel;
 import app.model.Movie;
 
@@ -142,9 +141,9 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                     Object listAction = composer.L();
                     if (listChanged || listAction == emptyMarker) {
                         // Here cache is the PlaylistViewModel and state is the ArrayList passed to
-                        // ListAction with variant 1. IdAction gets the same view model and channel
+                        // ListLoadAction with variant 1. IdAction gets the same view model and channel
                         // with variant 0.
-                        listAction = new ListAction((PlaylistViewModel) cacheValue, channel, arrayList, 1);
+                        listAction = new ListLoadAction((PlaylistViewModel) cacheValue, channel, arrayList, 1);
                         composer.f0(listAction);
                     }
                     Y5.a_2 action2 = (Y5.a_2) listAction;

@@ -113,7 +113,7 @@ public final class MediaListItemContent extends intrinsics.LambdaBase implements
                     composer.endGroup(false);
                     // The label content is remembered under its own key with LabelContent variant
                     // 0, so it is not rebuilt on every pass.
-                    material.Clickables.button(onItemClick, modifier, false, shape, colors, null, padding, lambdas.ComposableLambdas.remember(84540233, new LabelContent(str, 0), composer), composer, 817889280, 356);
+                    material.Clickables.button(onItemClick, modifier, false, shape, colors, null, padding, lambdas.ComposableLambdas.remember(84540233, new ButtonContent(str, 0), composer), composer, 817889280, 356);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -221,7 +221,7 @@ public final class MediaListItemContent extends intrinsics.LambdaBase implements
                     if (changedInstance4 || remembered == empty) {
                         // Action 0 and action 1 below bind the same view model and series and
                         // differ only in their mode.
-                        remembered = new PlaylistSeriesAction(playlistViewModel, series2, 0);
+                        remembered = new ItemAction2(playlistViewModel, series2, 0);
                         composer4.updateRememberedValue(remembered);
                     }
                     functions.Action action = (functions.Action) remembered;
@@ -230,7 +230,7 @@ public final class MediaListItemContent extends intrinsics.LambdaBase implements
                     boolean changedInstance5 = nodes.ComposeHelpers.nextGroupChangedInstance(composer4, false, -1519825257, playlistViewModel) | composer4.changed(series2);
                     Object remembered2 = composer4.rememberedValue();
                     if (changedInstance5 || remembered2 == empty) {
-                        remembered2 = new PlaylistSeriesAction(playlistViewModel, series2, 1);
+                        remembered2 = new ItemAction2(playlistViewModel, series2, 1);
                         composer4.updateRememberedValue(remembered2);
                     }
                     functions.Action action2 = (functions.Action) remembered2;

@@ -188,9 +188,9 @@ public final class MovieCard implements Y5.o_2 {
             x.I_2 radius = new x.I_2((float) 8, (float) 8, (float) 8, (float) 8);
             x.I_2 defaultContentPadding = M.g_2.a;
             M.f_2 colors = M.g_2.a(i0.v.c(i0.v.b, 0.62f), 0L, composer, 14);
-            // HighlightedLambda(4, highlighted) is wrapped by X.g_2.b and handed to M.G0_2.a
+            // FavoriteButtonContent(4, highlighted) is wrapped by X.g_2.b and handed to M.G0_2.a
             // together with onClick, the four 8s of radius and the colors from M.g_2.a.
-            X.b_2 scheme = X.g_2.b(-894682051, new HighlightedLambda(4, this.highlighted), composer);
+            X.b_2 scheme = X.g_2.b(-894682051, new FavoriteButtonContent(4, this.highlighted), composer);
             M.G0_2.a(this.onClick, normalize, false, null, colors, null, radius, scheme, composer, 817889280, 364);
             composer.p(true);
         } else {

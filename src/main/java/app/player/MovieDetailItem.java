@@ -2,14 +2,14 @@
  * Builds one detail entry for a movie or a series: a full-width row with the poster on the left
  * and a weighted column on the right. The column holds an info row, the genre, the synopsis with
  * an expand button, and the director. The constructor only stores values captured from the caller,
- * and l reads them again every time it runs. index picks the branch: 0 reads movie as a MovieInfo
- * and also shows its duration, while any other value reads it as a SeriesInfo. Both branches open
+ * and l reads them again every time it runs. index picks the branch: 0 reads movie as a Movie
+ * and also shows its duration, while any other value reads it as a Series. Both branches open
  * their nested layout nodes in the same order and close them in reverse order.
  */
 package app.player;
 
-import app.model.MovieInfo;
-import app.model.SeriesInfo;
+import app.model.Movie;
+import app.model.Series;
 
 /**
  * All fields are final, so anything that differs between runs comes through expanded and uiState,
@@ -17,8 +17,8 @@ import app.model.SeriesInfo;
  */
 public final class MovieDetailItem implements Y5.o_2 {
     /**
-     * Selects the branch in l: 0 needs movie to be a MovieInfo, and every other value needs a
-     * SeriesInfo. A mismatch fails with ClassCastException when l runs, not in the constructor.
+     * Selects the branch in l: 0 needs movie to be a Movie, and every other value needs a
+     * Series. A mismatch fails with ClassCastException when l runs, not in the constructor.
      */
     public final int index;
     /**
@@ -45,7 +45,7 @@ public final class MovieDetailItem implements Y5.o_2 {
     public final LanvefenState uiState;
     /**
      * Read through getValue and cast to Boolean to set the synopsis line limit. It is also handed
-     * to StateAction and ExpandToggleContent, so all three follow the same flag.
+     * to StateToggleAction and ExpandToggleContent, so all three follow the same flag.
      */
     public final P.Z_2 expanded;
 
@@ -118,8 +118,8 @@ public final class MovieDetailItem implements Y5.o_2 {
                     P.d_2.W($composer, setModifier, rowModifier);
                     x.O_2 rowScope = x.O_2.a;
                     // Fails with ClassCastException if index 0 was paired with anything but a
-                    // MovieInfo.
-                    MovieInfo details = (MovieInfo) this.movie;
+                    // Movie.
+                    Movie details = (Movie) this.movie;
                     String posterUrl = details.getPosterUrl();
                     String name = details.getName();
                     // Poster width comes from weight, and a_2.e applies the factor 0.6666667f (two
@@ -256,14 +256,14 @@ public final class MovieDetailItem implements Y5.o_2 {
                         int maxLines = ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
                         M.q1_2.b(synopsis, x.O_2.a(rowScope, base, 1.0f), textColor, titleSize, null, null, 0L, null, plotSize, 2, false, maxLines, 0, null, $composer, 3456, 48, 119792);
                         $composer.V(-1742793816);
-                        // A new StateAction is built and handed to f0 only when f(expandedState)
+                        // A new StateToggleAction is built and handed to f0 only when f(expandedState)
                         // is true or L() returns P.l_2.a. Otherwise the object returned by L() is
                         // reused as the callback.
                         boolean stateChanged = $composer.f(expandedState);
                         Object toggle = $composer.L();
                         if (stateChanged || toggle == P.l_2.a) {
                             // Code 19 is the movie variant; the series branch uses 20.
-                            toggle = new StateAction(expandedState, 19);
+                            toggle = new StateToggleAction(expandedState, 19);
                             $composer.f0(toggle);
                         }
                         Y5.a_2 onToggle = (Y5.a_2) toggle;
@@ -308,8 +308,8 @@ public final class MovieDetailItem implements Y5.o_2 {
                 return K5.B_2.a;
             }
             default: {
-                // Same layout as case 0 but for a SeriesInfo. The differences are: no duration in
-                // the info row, StateAction code 20, ExpandToggleContent variant 1 and separate V
+                // Same layout as case 0 but for a Series. The differences are: no duration in
+                // the info row, StateToggleAction code 20, ExpandToggleContent variant 1 and separate V
                 // keys. A change to one branch usually has to be repeated in the other.
                 y.a_2 item2 = (y.a_2) obj;
                 P.q_2 $composer2 = (P.q_2) obj2;
@@ -347,9 +347,9 @@ public final class MovieDetailItem implements Y5.o_2 {
                     A0.h_2 setModifier2 = A0.i.c;
                     P.d_2.W($composer2, setModifier2, rowModifier2);
                     x.O_2 rowScope2 = x.O_2.a;
-                    // Every index other than 0 lands here, so a MovieInfo given with index 1 fails
+                    // Every index other than 0 lands here, so a Movie given with index 1 fails
                     // at this cast.
-                    SeriesInfo details2 = (SeriesInfo) this.movie;
+                    Series details2 = (Series) this.movie;
                     String posterUrl2 = details2.getPosterUrl();
                     String name2 = details2.getName();
                     b0.q_2 posterSize2 = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(base2, this.weight), 0.6666667f);
@@ -454,7 +454,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                         Object toggle2 = $composer2.L();
                         if (stateChanged2 || toggle2 == P.l_2.a) {
                             // Series variant of the callback, code 20.
-                            toggle2 = new StateAction(expandedState2, 20);
+                            toggle2 = new StateToggleAction(expandedState2, 20);
                             $composer2.f0(toggle2);
                         }
                         Y5.a_2 onToggle2 = (Y5.a_2) toggle2;

@@ -2,7 +2,7 @@
  * Renders one movie as a pressable card in a lazy list, with a progress indicator computed from
  * saved playback data. invoke reads the movie's stored position and duration from the
  * LanvefenState maps, turns them into a percentage through HomeScreenKt.progressPercent, and
- * passes that to ProgressContent as the card body. The press action is a MovieAction remembered
+ * passes that to MediaCardContent as the card body. The press action is a MovieActions remembered
  * across recompositions, so it is rebuilt only when the view model or the movie changes.
  */
 package app.player;
@@ -90,16 +90,16 @@ public final class MovieListItem implements ComposableFunction4 {
             boolean changed = composer.changedInstance(callbacks) | composer.changed(movie);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerDefaults.EMPTY) {
-                // The third MovieAction argument is 1; the same class can be built with other
+                // The third MovieActions argument is 1; the same class can be built with other
                 // values elsewhere, and this value picks the action this card runs.
-                remembered = new MovieAction(callbacks, movie, 1);
+                remembered = new MovieActions(callbacks, movie, 1);
                 composer.updateRememberedValue(remembered);
             }
             Action action = (Action) remembered;
             composer.end(false);
-            // The progress value is captured by ProgressContent inside a lambda remembered under a
+            // The progress value is captured by MediaCardContent inside a lambda remembered under a
             // fixed key, so a changed percentage reaches the card body on recomposition.
-            ButtonComposables.card(action, cardModifier, false, shape, buttonColors, null, null, ComposableLambdas.remember(-2040149145, new ProgressContent(3, progress), composer), composer, 805306368,
+            ButtonComposables.card(action, cardModifier, false, shape, buttonColors, null, null, ComposableLambdas.remember(-2040149145, new MediaCardContent(3, progress), composer), composer, 805306368,
                     484);
         }
         return Unit.INSTANCE;

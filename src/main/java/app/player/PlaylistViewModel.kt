@@ -2314,6 +2314,20 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         uiState.value = uiState.value.copy(selectedCategoryId = id)
     }
 
+    /** Remembers the movie category and loads its first page of movies. */
+    fun selectMovieCategory(id: String) {
+        prefs.edit().putString(lastCategoryKeyFor("movies"), id).apply()
+        uiState.value = uiState.value.copy(selectedMovieCategoryId = id)
+        refreshMovies(true)
+    }
+
+    /** Remembers the series category and loads its first page of series. */
+    fun selectSeriesCategory(id: String) {
+        prefs.edit().putString(lastCategoryKeyFor("series"), id).apply()
+        uiState.value = uiState.value.copy(selectedSeriesCategoryId = id)
+        refreshSeries(true)
+    }
+
     fun selectSection(section: String) {
         // Known sections also clear every item selection and the battery debug log; any other
         // value only sets selectedSection.

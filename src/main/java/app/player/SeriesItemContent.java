@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.actions.ViewModelAction;
+import app.ui.ScreenActionFunction;
 import app.model.Series;
 import app.ui.ButtonComposables;
 import app.ui.ColorValue;
@@ -110,7 +110,7 @@ public final class SeriesItemContent implements Function3 {
             if (!viewModelChanged && remembered != empty) {
                 actionTarget = viewModel;
             } else {
-                remembered = new ViewModelAction(0, actionTarget = viewModel, PlaylistViewModel.class, "closeSeries", "closeSeries()V", 0, 11);
+                remembered = new ScreenActionFunction(0, actionTarget = viewModel, PlaylistViewModel.class, "closeSeries", "closeSeries()V", 0, 11);
                 composerob.updateRememberedValue(remembered);
             }
             KFunction closeSeries = (KFunction) remembered;
@@ -144,7 +144,7 @@ public final class SeriesItemContent implements Function3 {
             boolean invalid = composerob.changedInstance(actionTarget) | composerob.changed(series);
             Object seriesAction = composerob.rememberedValue();
             if (invalid || seriesAction == empty) {
-                seriesAction = new SeriesButtonAction(actionTarget, series);
+                seriesAction = new DeferredAction(actionTarget, series);
                 composerob.updateRememberedValue(seriesAction);
             }
             Function0 onSeriesAction = (Function0) seriesAction;
@@ -152,7 +152,7 @@ public final class SeriesItemContent implements Function3 {
             // The button content is wrapped by rememberLambda under a fixed key and is built from
             // uiState and series.
             ButtonComposables.button(onSeriesAction, seriesModifier, false, null, seriesColors, null, seriesPadding,
-                    ComposeRemember.rememberLambda(-260359557, new SeriesButtonContent(2, uiState, series), composerob), composerob, 817889280, 364);
+                    ComposeRemember.rememberLambda(-260359557, new MultiContentLambda(2, uiState, series), composerob), composerob, 817889280, 364);
             // Closes the row node opened above; every child must be emitted before this call.
             composerob.endNode();
         }

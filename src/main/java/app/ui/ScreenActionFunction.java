@@ -123,7 +123,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
                 ((PlaylistViewModel) target).clearFilters();
                 return unit;
             case 11:
-                ((PlaylistViewModel) target).clearFilters();
+                ((PlaylistViewModel) target).closeSeries();
                 return unit;
             case 12:
                 PlaylistViewModel viewModel4 = (PlaylistViewModel) target;

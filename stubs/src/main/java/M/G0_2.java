@@ -14,7 +14,11 @@ public final class G0_2 {
 
     public static void d(kotlin.jvm.functions.Function0<?> onClick, composestub.Mod modifier, boolean enabled, Object colors,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        composestub.Widgets.button(composer, "IconButton", onClick, enabled || (defaults & 4) != 0, modifier, content);
+        // IconButton's content takes no scope: (composer, changed).
+        Object mod = (enabled || (defaults & 4) != 0) && onClick != null
+                ? composestub.AnyMod.with(modifier, new composestub.Mod.Clickable(onClick, null))
+                : modifier;
+        composestub.Widgets.node(composer, "IconButton", mod, null, () -> composestub.Widgets.run(content, composer));
     }
 
     public static void e(kotlin.jvm.functions.Function0<?> onClick, composestub.Mod modifier, boolean readOnly, Object shape, Object colors,

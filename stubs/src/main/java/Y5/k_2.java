@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 (R8-renamed): hands on to the real library.
 package Y5;
 
-public interface k_2<P, R> extends function.ComposeFunction1<P, R> {
+public interface k_2<P, R> extends function.ComposeFunction1<P, R>, functions.ValueAction<P, R> {
     R a(P p);
 
     @Override

@@ -7,6 +7,11 @@ public final class l_2 {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** contains(text, other, ignoreCase). */
+    public static boolean Q(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** trim(). */
     public static CharSequence v0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
