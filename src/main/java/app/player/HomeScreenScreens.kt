@@ -93,30 +93,18 @@ private fun percentText(percent: Int?) = if (percent != null && percent > 0) "$p
 
 // ---- cards and rows -----------------------------------------------------------------------------
 
-/** A movie card: title, watched percent, and a favourite toggle (MovieCard is the same card). */
+/** A movie card: poster, title, watched percent, and a favourite button (MovieCard is the same card). */
 fun NavigationButton(movie: Movie, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, percent: Int?,
-                     modifier: Any?, composer: Any?, changed: Int, defaults: Int) = uiGroup(composer, -1_640_100_001) {
-    uiColumn(composer, modifier) {
-        uiButton(composer, movie.name, onClick)
-        uiText(composer, movie.rating)
-        uiText(composer, percentText(percent))
-        uiToggle(composer, str("favorite", composer), isFavorite, { _: Any? -> onFavorite?.invoke() })
-    }
-}
+                     modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+    movieCardView(movie, isFavorite, onClick, onFavorite, percent, modifier, composer)
 
 fun MovieCard(movie: Movie, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, percent: Int?,
               modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
     NavigationButton(movie, isFavorite, onClick, onFavorite, percent, modifier, composer, changed, defaults)
 
-/** A series card: name, rating and a favourite toggle. */
+/** A series card: poster, name, rating and a favourite button. */
 fun MoviePanel(series: Series, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, modifier: Any?,
-               composer: Any?, changed: Int, defaults: Int) = uiGroup(composer, -1_640_100_002) {
-    uiColumn(composer, modifier) {
-        uiButton(composer, series.name, onClick)
-        uiText(composer, series.rating)
-        uiToggle(composer, str("favorite", composer), isFavorite, { _: Any? -> onFavorite?.invoke() })
-    }
-}
+               composer: Any?, changed: Int, defaults: Int) = seriesCardView(series, isFavorite, onClick, onFavorite, modifier, composer)
 
 /** A live channel card: name, now/next from its EPG and a favourite toggle (ChannelCard is the same card). */
 fun BoxedContent(channel: Channel, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, epg: ChannelEpg?,

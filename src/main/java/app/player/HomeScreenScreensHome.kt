@@ -146,6 +146,7 @@ fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: An
         val s = state as LanvefenState
         uiColumn(composer, modifier) {
             SectionTitle(str("movies", composer), composer, 0)
+            MediaCategoryRows(s, viewModel, 0, composer)
             movieRow(s, viewModel as PlaylistViewModel, s.movies as List<Movie>, composer)
             if (s.moviePageLoading) uiText(composer, str("loading_details", composer))
         }
@@ -158,6 +159,7 @@ fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: A
         val s = state as LanvefenState
         uiColumn(composer, modifier) {
             SectionTitle(str("series", composer), composer, 0)
+            MediaCategoryRows(s, viewModel, 1, composer)
             seriesRow(s, viewModel as PlaylistViewModel, s.series as List<Series>, composer)
             if (s.seriesPageLoading) uiText(composer, str("loading_episodes", composer))
         }
@@ -171,8 +173,7 @@ fun MovieControls(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, 
     uiColumn(composer, modifier) {
         uiButton(composer, str("back", composer), { vm.closeMovie() })
         SectionTitle(movie.name, composer, 0)
-        uiText(composer, movie.plot ?: str("synopsis_unavailable", composer))
-        uiText(composer, movie.director)
+        MediaDetailBlock(s, movie, 0, composer)
         if (!movie.cast.isNullOrBlank()) ActorsSection(movie.cast, null, composer, 0)
         uiButton(composer, str("play_movie", composer), { vm.playMovie(movie) })
     }
@@ -187,15 +188,16 @@ fun seasonPicker(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, c
     val episodes = s.episodes as List<Episode>
     val seasons = episodes.map { it.season }.distinct().sorted()
     val season = uiState(composer, 1, seasons.firstOrNull())
+    // The episodes may arrive after the first pass: until a season is picked, the first one shows.
+    val shown = season.value ?: seasons.firstOrNull()
     uiColumn(composer, modifier) {
-        uiButton(composer, str("back", composer), { vm.closeSeries() })
-        SectionTitle(series.name, composer, 0)
-        uiText(composer, series.plot)
+        SeriesHeader(s, vm, series, composer)
+        MediaDetailBlock(s, series, 1, composer)
         if (episodes.isEmpty()) uiText(composer, str("no_episodes", composer))
         uiRow(composer) {
-            for (n in seasons) LabelContent(str("season", composer) + " " + n, season.value == n, { season.value = n }, null, composer, 0)
+            for (n in seasons) LabelContent(str("season", composer) + " " + n, shown == n, { season.value = n }, null, composer, 0)
         }
-        episodes.filter { it.season == season.value }.forEachIndexed { i, episode ->
+        episodes.filter { it.season == shown }.forEachIndexed { i, episode ->
             uiGroup(composer, episode.id.hashCode()) {
                 EpisodeItem(episode, { vm.playEpisode(episode) }, i, null, null, composer, 0)
             }

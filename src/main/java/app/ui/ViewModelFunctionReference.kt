@@ -36,7 +36,10 @@ class ViewModelFunctionReference(
     signature: String,
     flags: Int,
     val kind: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?, Any?) -> Any?, Y5.n_2 {
+
+    /** The same call under Function2's renamed name, for callers that take it as a Y5.n_2. */
+    override fun m(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     /**
      * Always builds an arity-2 reference owned by PlaylistViewModel with flags 0. Kinds 6 to 12

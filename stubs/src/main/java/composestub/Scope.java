@@ -12,4 +12,16 @@ public final class Scope implements x.O_2, x.v, androidx.compose.foundation.layo
 
     private Scope() {
     }
+
+    /** RowScope.weight: records nothing. */
+    @Override
+    public composestub.AnyMod weight(composestub.Mod modifier, float weight, boolean fill) {
+        return composestub.AnyMod.of(modifier);
+    }
+
+    /** BoxScope.align: records nothing. */
+    @Override
+    public composestub.AnyMod a(Object alignment) {
+        return new composestub.AnyMod.Empty();
+    }
 }

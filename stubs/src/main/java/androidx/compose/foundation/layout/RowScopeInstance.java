@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
 public interface RowScopeInstance {
     RowScopeInstance INSTANCE = composestub.Scope.INSTANCE;
 
-    default composestub.AnyMod weight(composestub.Mod modifier, float weight, boolean fill) {
-        return composestub.AnyMod.of(modifier);
-    }
+    // Not a default method: an interface with one would be initialized inside Scope's own
+    // initialization and read INSTANCE as null; Scope implements it.
+    composestub.AnyMod weight(composestub.Mod modifier, float weight, boolean fill);
 }

@@ -6,7 +6,6 @@ package androidx.compose.foundation.layout;
 public interface b_2 {
     androidx.compose.foundation.layout.b_2 a = composestub.Scope.INSTANCE;
 
-    default composestub.AnyMod a(Object alignment) {
-        return new composestub.AnyMod.Empty();
-    }
+    // Not a default method (see RowScopeInstance); Scope implements it.
+    composestub.AnyMod a(Object alignment);
 }
