@@ -18,14 +18,13 @@ import base.Unit;
 import composable.ComposableLambda;
 import controller.PlayerController;
 import focus.FocusRequesterModifier;
-import foundation.LazyKeyIndexLambda;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import intrinsics.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
-import lambdas.TransformLambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import app.util.TransformLambda;
 import lazygrid.LazyGridScope;
 import lazylist.LazyListScope;
 import media.ExoPlayerImpl;
@@ -184,7 +183,7 @@ public final class PlaylistActions implements Function1 {
                 // same list. The ArrayList from output, the LanvefenState, the view model and the
                 // MutableState are forwarded so that each item can act on them. The final
                 // CategoryListContent argument 1 picks its variant.
-                lazyRow.items(rowItems.size(), new LazyKeyLambda(5, new TransformLambda(16), rowItems), new ContentTypeLambda(19, rowItems), new ComposableLambda(-632812321, new CategoryListContent(rowItems, (ArrayList) this.output, (LanvefenState) this.player, (PlaylistViewModel) this.reader, (MutableState) this.state, 1), true));
+                lazyRow.items(rowItems.size(), new A.s0_2(5, new TransformLambda(16), rowItems), new ListItemGetter(19, rowItems), new ComposableLambda(-632812321, new CategoryListContent(rowItems, (ArrayList) this.output, (LanvefenState) this.player, (PlaylistViewModel) this.reader, (MutableState) this.state, 1), true));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -192,7 +191,7 @@ public final class PlaylistActions implements Function1 {
                 List queue = (List) this.input;
                 // Grid variant: the queue list is passed to QueueItemContent twice. The
                 // FocusRequesterModifier stored in reader lets items take focus.
-                lazyScope.items(queue.size(), new LazyKeyLambda(6, new TransformLambda(18), queue), new ContentTypeLambda(20, queue), new ComposableLambda(699646206, new QueueItemContent(queue, (LanvefenState) this.player, (PlaylistViewModel) this.output, (FocusRequesterModifier) this.reader, queue, (MutableState) this.state), true));
+                lazyScope.items(queue.size(), new A.s0_2(6, new TransformLambda(18), queue), new ListItemGetter(20, queue), new ComposableLambda(699646206, new QueueItemContent(queue, (LanvefenState) this.player, (PlaylistViewModel) this.output, (g0.o_2) this.reader, queue, (MutableState) this.state), true));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -201,7 +200,7 @@ public final class PlaylistActions implements Function1 {
                 // Same layout as kind 1, but with an index-aware key lambda and
                 // CategoryListContent variant 0. Here the second list comes from player and the
                 // LanvefenState from output.
-                lazyRow.items(list.size(), new LazyKeyIndexLambda(24, new TransformLambda(19), list), new ContentTypeLambda(8, list), new ComposableLambda(-632812321, new CategoryListContent(list, (List) this.player, (LanvefenState) this.output, (PlaylistViewModel) this.reader, (MutableState) this.state, 0), true));
+                lazyRow.items(list.size(), new A.s0_2(24, new TransformLambda(19), list), new ListItemGetter(8, list), new ComposableLambda(-632812321, new CategoryListContent(list, (List) this.player, (LanvefenState) this.output, (PlaylistViewModel) this.reader, (MutableState) this.state, 0), true));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -992,7 +992,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val pendingInfo = Ref.ObjectRef<Any?>()
         val lineNumber = Ref.IntRef()
         lineNumber.element = 1
-        val lineHandler = PlaylistLineHandler(lineNumber, onProgress, pendingInfo, groups, entries)
+        val lineHandler = PlaylistActions(lineNumber, functions.Function0 { onProgress() }, pendingInfo, groups, entries)
         // useLines closes the reader once every line has been handed to the handler.
         reader.useLines { lines ->
             lines.forEach { line -> lineHandler(line) }

@@ -2,7 +2,8 @@
  * R8 lambda class of the catalogue queries (switch by kind). Kinds 6, 7 and 8 turn each id of an
  * IN or NOT IN list into a "?" placeholder, the ids themselves being bound as arguments. Kind 14
  * and 5 write a byte as two lower-case hex digits (TrackPreferences' key prefix, the hashed account id
- * of a purchase).
+ * of a purchase). Kinds 16 and 19 give a channel category's id and 18 a channel's id, the keys of
+ * the live tab's lazy rows and grid (PlaylistActions).
  */
 package app.util;
 
@@ -25,6 +26,11 @@ public final class TransformLambda implements Function1<Object, Object> {
             case 5:
             case 14:
                 return String.format("%02x", (Byte) value);
+            case 16:
+            case 19:
+                return ((app.model.ChannelCategory) value).getId();
+            case 18:
+                return ((app.model.Channel) value).getId();
             default:
                 throw new IllegalStateException("TransformLambda kind " + kind);
         }

@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public abstract class G_2 extends AbstractList<Object> implements RandomAccess {
+public abstract class G_2 extends AbstractList<Object> implements RandomAccess, controller.PlayerController {
     /** Iterator over the empty list. */
     public static final E_2 o = new E_2(X_2.r);
 

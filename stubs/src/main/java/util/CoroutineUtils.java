@@ -12,6 +12,11 @@ public final class CoroutineUtils {
         return new result.Failure(exception);
     }
 
+    /** A caught throwable kept as a failed result that nobody reads (runCatching's discarded result). */
+    public static Object logError(Throwable exception) {
+        return createFailure(exception);
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
