@@ -108,17 +108,21 @@ private fun homeTab(s: LanvefenState, vm: PlaylistViewModel, composer: Any?) = u
     seriesRow(s, vm, s.weeklySeriesResolved as List<Series>, composer)
 }
 
+/**
+ * The live tab: the shown categories in a lazy row (PlaylistActions kind 3: CategoryListContent rows, a click selects the
+ * category, the hide mark follows marked), then the selected category's channels in a lazy grid (kind 2: QueueItemContent,
+ * a click plays the channel among them).
+ */
 @Suppress("UNCHECKED_CAST")
 private fun liveTab(s: LanvefenState, vm: PlaylistViewModel, composer: Any?) = uiColumn(composer) {
-    uiRow(composer) {
-        for (category in s.categories as List<app.model.ChannelCategory>) {
-            if (category.id in s.hiddenLiveCategoryIds) continue
-            LabelContent(category.name, category.id == s.selectedCategoryId, { vm.selectLiveCategory(category.id) }, null, composer, 0)
-        }
-    }
+    val categories = (s.categories as List<app.model.ChannelCategory>).filter { it.id !in s.hiddenLiveCategoryIds }
     val channels = (s.channels as List<Channel>).filter { s.selectedCategoryId == null || it.categoryId == s.selectedCategoryId }
+    val marked = uiState(composer, 11, null)
+    val focus = uiRemember(composer, 12) { g0.o_2() }
+    val c = composer as androidx.compose.runtime.Composer
+    composestub.Lazy.layout(c, "LazyRow", null, null, PlaylistActions(categories, channels, s, vm, marked as runtime.MutableState, 3))
     if (channels.isEmpty()) EmptyStateMessage(str("account_no_content", composer), composer, 0)
-    channelRow(s, vm, channels, composer)
+    composestub.Lazy.layout(c, "LazyVerticalGrid", null, null, PlaylistActions(channels, s, vm, focus, uiState(composer, 13, null) as runtime.MutableState, 2))
 }
 
 /** The favorites tab: favourite channels, movies and series. */

@@ -36,7 +36,7 @@ class ViewModelFunctionReference(
     signature: String,
     flags: Int,
     val kind: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?, Any?) -> Any?, functions.Function2 {
 
     /**
      * Always builds an arity-2 reference owned by PlaylistViewModel with flags 0. Kinds 6 to 12

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 (invented alias name): the real interface.
+// Stand-in for kotlin.jvm.functions.Function0 (invented alias name): the real interface, through functions.Action.
 package Y5;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Function0<R> extends functions.Action<R> {
 }
