@@ -78,7 +78,7 @@ public final class CastPanel implements Function2 {
     public final String deviceName;
     public final MutableState pickerState;
     public final MutableState connectState;
-    public final CaptureSource castTarget;
+    public final PlaybackItem castTarget;
     public final MutableState volumeState;
     public final MutableState mutedState;
     public final MutableState playingState;
@@ -141,7 +141,7 @@ public final class CastPanel implements Function2 {
      * Stores every argument as it is, with no checks or copies. The states are shared by reference
      * with the actions built in invoke, so the panel and its actions always see the same values.
      */
-    public CastPanel(CastSession castController, CastManager castSession, MutableState castState, String deviceName, MutableState pickerState, MutableState connectState, CaptureSource castTarget, MutableState volumeState, MutableState mutedState, MutableState playingState, MutableState devicePickerVisible, MutableState errorState, MutableState loadingState, MutableState castReadyState, MutableState mirrorState, String statusText, MutableState pendingState, MutableState selectedState, String sessionId, MutableState speedState, MutableState qualityState, MutableState captionsState, MutableState audioState, MutableState subtitleState, MutableState chaptersState, ComposeFunction4 onDismiss, MutableState retryState, MutableState progressState, MutableState bufferState, MutableState durationState, MutableState scrubState, MutableState seekState, MutableState liveState, MutableState railState, String castTitle, View anchorView, String castHint, String mirrorNote, boolean showMirror, Action onCastAction, MutableState devicesState, CoroutineScope onDeviceSelected, String diagnosticKey, String diagnosticText, MutableState hideDiagnosticState, MutableState devicesList, ClipboardHost onRetry, String retryLabel) {
+    public CastPanel(CastSession castController, CastManager castSession, MutableState castState, String deviceName, MutableState pickerState, MutableState connectState, PlaybackItem castTarget, MutableState volumeState, MutableState mutedState, MutableState playingState, MutableState devicePickerVisible, MutableState errorState, MutableState loadingState, MutableState castReadyState, MutableState mirrorState, String statusText, MutableState pendingState, MutableState selectedState, String sessionId, MutableState speedState, MutableState qualityState, MutableState captionsState, MutableState audioState, MutableState subtitleState, MutableState chaptersState, ComposeFunction4 onDismiss, MutableState retryState, MutableState progressState, MutableState bufferState, MutableState durationState, MutableState scrubState, MutableState seekState, MutableState liveState, MutableState railState, String castTitle, View anchorView, String castHint, String mirrorNote, boolean showMirror, Action onCastAction, MutableState devicesState, CoroutineScope onDeviceSelected, String diagnosticKey, String diagnosticText, MutableState hideDiagnosticState, MutableState devicesList, ClipboardHost onRetry, String retryLabel) {
         this.castController = castController;
         this.castSession = castSession;
         this.castState = castState;
@@ -275,7 +275,7 @@ public final class CastPanel implements Function2 {
                 castRemembered = new PlayerLoadAction(castController, castSession, deviceName, castState, castTarget, statusText, sessionId,
                         castTitle, pickerState, connectState, volumeState, mutedState, playingState, devicePickerVisible, errorState,
                         loadingState, castReadyState, mirrorState, pendingState, selectedState, speedState, qualityState,
-                        captionsState, chaptersState, subtitleState, onDismiss, audioState, retryState, progressState,
+                        captionsState, chaptersState, subtitleState, (Y5.p_2) onDismiss, audioState, retryState, progressState,
                         bufferState, durationState, scrubState, seekState, liveState, railState);
                 composer.updateRememberedValue(castRemembered);
             }
@@ -285,7 +285,7 @@ public final class CastPanel implements Function2 {
             // The button is enabled only when the flag read from hideDiagnosticState is false. Its
             // content is the shared startCastContent lambda.
             Buttons.button(castAction, castModifier, !HomeScreenKt.readFlag(hideDiagnosticState), null, null, null, null,
-                    ButtonDefaults.startCastContent, composer, 805306416, 504);
+                    SettingKeys.settingKey80, composer, 805306416, 504);
             // This group encloses the whole picker, so showing or hiding it does not shift the
             // slots of the mirror, reset and footer sections that follow.
             composer.startReplaceGroup(283789416);
@@ -332,7 +332,7 @@ public final class CastPanel implements Function2 {
                                     castTitle, pickerState, connectState, volumeState, mutedState, playingState,
                                     devicePickerVisible, errorState, loadingState, castReadyState, mirrorState, castState,
                                     pendingState, selectedState, speedState, qualityState, captionsState, chaptersState,
-                                    subtitleState, onDismiss, audioState, retryState, progressState, bufferState,
+                                    subtitleState, (Y5.p_2) onDismiss, audioState, retryState, progressState, bufferState,
                                     durationState, scrubState, seekState, liveState, railState);
                             composer.updateRememberedValue(deviceRemembered);
                         }
@@ -360,7 +360,7 @@ public final class CastPanel implements Function2 {
                 // This button always follows the device list inside the picker group, and it is
                 // shown only while the picker is visible.
                 Buttons.button(pickerAction, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, null, null, null,
-                        ButtonDefaults.pickerFooterContent, composer, 805306416, 508);
+                        SettingKeys.settingKey81, composer, 805306416, 508);
             }
             composer.end(false);
             composer.startReplaceGroup(283827892);
@@ -374,7 +374,7 @@ public final class CastPanel implements Function2 {
             if (mirrorChanged || mirrorRemembered == empty) {
                 // Builds the mirror action from the anchor view, the text values, the flag, the
                 // callback and three shared states.
-                mirrorRemembered = new ScreenMirrorAction(anchorView, castHint, mirrorNote, showMirror, onCastAction, playingState,
+                mirrorRemembered = new PlaylistSetupAction(anchorView, castHint, mirrorNote, showMirror, (Y5.a_2) onCastAction, playingState,
                         devicePickerVisible, errorState);
                 composer.updateRememberedValue(mirrorRemembered);
             }
@@ -383,7 +383,7 @@ public final class CastPanel implements Function2 {
             // Uses the same enabled rule as the start button: disabled while hideDiagnosticState
             // is true.
             Buttons.button(mirrorAction, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), !(Boolean) hideDiagnosticState.getValue(), null, null,
-                    null, null, ButtonDefaults.mirrorButtonContent, composer, 805306416, 504);
+                    null, null, SettingKeys.settingKey84, composer, 805306416, 504);
             String mirrorNoteText = PlaybackStrings.get("cast_mirror_note", composer);
             long noteColor = PlayerTheme.secondaryText;
             Texts.text(mirrorNoteText, null, noteColor, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
@@ -416,7 +416,7 @@ public final class CastPanel implements Function2 {
                 resetRemembered = new DeferredInvoker(onDeviceSelected, hideDiagnosticState, speedState, errorState, pickerState,
                         connectState, volumeState, devicesState, qualityState, liveState, railState, captionsState, scrubState,
                         seekState, mutedState, devicePickerVisible, playingState, castState, durationState, loadingState,
-                        castReadyState, mirrorState, castController, castTarget, anchorView, diagnosticKey, onCastAction,
+                        castReadyState, mirrorState, castController, castTarget, anchorView, diagnosticKey, (Y5.a_2) onCastAction,
                         diagnosticText, pendingState, selectedState, 1);
                 composer.updateRememberedValue(resetRemembered);
             }
@@ -537,7 +537,7 @@ public final class CastPanel implements Function2 {
                     // modifier used by the other buttons, and it is always composed with false in
                     // the enabled position.
                     Buttons.button(copyAction, HomeScreenKt.buttonModifier(modifier, null, composer, 6, 1), false, null, null, null, null,
-                            ButtonDefaults.diagnosticActionContent, composer, 805306368, 508);
+                            SettingKeys.settingKey85, composer, 805306368, 508);
                 }
                 // Closes the expanded group. The next end closes the group guarded by the null
                 // check on castState.
@@ -557,14 +557,14 @@ public final class CastPanel implements Function2 {
             if (footerChanged || footerRemembered == empty) {
                 // CastFooterAction captures showMirror and onCastAction along with the playing,
                 // picker and error states.
-                footerRemembered = new CastFooterAction(showMirror, onCastAction, playingState, devicePickerVisible, errorState);
+                footerRemembered = new CastFooterAction(showMirror, (Y5.a_2) onCastAction, playingState, devicePickerVisible, errorState);
                 composer.updateRememberedValue(footerRemembered);
             }
             Action footerAction = (Action) footerRemembered;
             composer.end(false);
             // The footer is the last child of the column and always appears, whatever the picker,
             // message or diagnostic state.
-            Buttons.button(footerAction, footerModifier, footerEnabled, null, null, null, null, ButtonDefaults.footerButtonContent, composer,
+            Buttons.button(footerAction, footerModifier, footerEnabled, null, null, null, null, SettingKeys.settingKey91, composer,
                     805306416, 504);
             // end(true) closes the column node opened before the title, which balances the
             // startReusableNode at the top.

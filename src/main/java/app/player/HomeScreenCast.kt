@@ -154,6 +154,31 @@ fun resetPlayback(sessionManager: I3.g_2?, item: PlaybackItem, loading: P.Z_2<*>
 }
 
 /**
+ * The cast panel's reset (DeferredInvoker): while resetting is set the panel's buttons are off and its
+ * reset note shows. CastResetManager stops the remote media and ends the session, the cast is let go
+ * of as resetPlayback does, the picker closes, and the message shows the outcome's code after label.
+ */
+fun resetPlayerState(scope: s7.x_2, resetting: P.Z_2<*>, elapsed: P.Z_2<*>, loadPending: P.Z_2<*>, loading: P.Z_2<*>,
+                     casting: P.Z_2<*>, flag3: P.Z_2<*>, devices: P.Z_2<*>, lastTick: P.Z_2<*>, flag25: P.Z_2<*>,
+                     flag26: P.Z_2<*>, running: P.Z_2<*>, flag23: P.Z_2<*>, flag24: P.Z_2<*>, flag4: P.Z_2<*>,
+                     picker: P.Z_2<*>, flag5: P.Z_2<*>, message: P.Z_2<*>, expanded: P.Z_2<*>, autoResume: P.Z_2<*>,
+                     resumeAttempted: P.Z_2<*>, lastError: P.Z_2<*>, sessionManager: I3.g_2?, item: PlaybackItem,
+                     view: android.view.View?, tag: String?, onDone: Y5.a_2<*>?, label: String?, errorMessage: P.Z_2<*>,
+                     errorDetail: P.Z_2<*>) {
+    resetting.put(true)
+    message.put(null)
+    scope.launch {
+        val outcome = app.cast.CastResetManager.resetCast(sessionManager as? SessionManager)
+        Log.i(CAST_LOG, "cast_reset_outcome tag=$tag code=${outcome.code} confirmed=${outcome.confirmed}")
+        resetPlayback(sessionManager, item, loading, casting, flag3, flag4, flag5, loadPending, autoResume, resumeAttempted,
+            lastError, errorMessage, errorDetail, elapsed, lastTick, running, flag23, flag24, tag)
+        picker.put(false)
+        message.put(listOfNotNull(label, outcome.code).joinToString(" "))
+        resetting.put(false)
+    }
+}
+
+/**
  * Stops the remote playback for reason: the receiver stops the media, the session ends with the
  * receiver app closed, the casting flag (first) and the remote-playing flag (thirteenth) drop, and
  * the cast meter (the last three) stops.
@@ -288,7 +313,7 @@ class CastStates(make: (Any?) -> P.Z_2<Any?>) {
 
 private const val CAST_APP_LABEL = "lanvefen"
 
-private class CastScope : s7.x_2 {
+private class CastScope : coroutines.CoroutineScope {
     override val coroutineContext = castScope.coroutineContext
 }
 
@@ -320,21 +345,21 @@ fun CastControls(item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any
         composestub.Effects.disposableEffect(c, MultiActionEffect(manager?.mergedSelector, cast.picker,
             android.view.View(context), cast.devices, 2), cast.picker.value)
         val unavailable = str("cast_no_devices", composer)
-        uiColumn(composer) {
-            uiButton(composer, str("cast_video", composer), cast.castAction(item, sessions, manager?.mergedSelector, unavailable,
-                item.title, progress))
-            if (cast.picker.value == true) {
-                uiText(composer, str("cast_pick_device", composer))
-                val routes = cast.devices.value as? List<*> ?: emptyList<Any?>()
-                if (routes.isEmpty()) uiText(composer, unavailable)
-                for (route in routes.filterIsInstance<R2.C_2>()) {
-                    uiButton(composer, route.name, cast.pickAction(route, item, sessions, unavailable, item.title, progress))
-                }
-            }
-            uiText(composer, cast.message.value as? String)
-            if (cast.casting.value == true) {
-                uiButton(composer, str("cast_stop", composer), { cast.stop(item, sessions, "explicit_or_navigation") })
-            }
+        val resetting = uiRemember(composer, 3) { uiStateOf(false) }
+        val clipboard = uiRemember(composer, 4) { B0.h_2(context) }
+        val view = uiRemember(composer, 5) { android.view.View(context) }
+        val m = { i: Int -> cast.z[i] as runtime.MutableState<*> }
+        val onProgress4 = object : Y5.p_2, functions.ComposeFunction4 {
+            override fun k(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = progress.k(p1, p2, p3, p4)
+        }
+        CastPanel(sessions, manager?.mergedSelector, m(10), unavailable, m(0), m(1), item, m(2), m(3), m(4), m(5), m(6), m(7), m(8),
+            m(9), CAST_APP_LABEL, m(11), m(12), item.title, m(13), m(14), m(15), m(18), m(17), m(16), onProgress4, m(19), m(20),
+            m(21), m(22), m(23), m(24), m(25), m(26), item.title, view, unavailable, unavailable, false, Y5.a_2<Any?> { Unit },
+            uiRemember(composer, 6) { uiStateOf(null) } as runtime.MutableState<*>, CastScope(), item.title,
+            str("cast_reset", composer), resetting as runtime.MutableState<*>, cast.devices as runtime.MutableState<*>, clipboard,
+            str("playback_diagnostic_copy", composer)).invoke(composer, 0)
+        if (cast.casting.value == true) {
+            uiButton(composer, str("cast_stop", composer), { cast.stop(item, sessions, "explicit_or_navigation") })
         }
     }
 

@@ -87,6 +87,23 @@ class CastPlaybackTest {
     }
 
     @Test
+    fun theCastPanelsResetEndsTheCastAndShowsItsOutcome() {
+        XtreamProviderServer.start().use { server ->
+            val item = PlaybackItem("Canal 1", "${server.baseUrl}/live/viewer/s3cret/1001.ts", StreamType.LIVE, null, 0L, 0L, 1001)
+            val host = playerHost(item)
+            assertTrue(host.click("Cast video"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(host.click("Living Room TV"))
+            waitFor("receiver playing") { sessions.currentCastSession?.remoteMediaClient?.isPlaying == true }
+
+            assertTrue(host.click("Reset Cast"))
+            waitFor("reset outcome") { host.dump().contains("CAST_RESET_COMPLETE") }
+            assertEquals(null, sessions.currentCastSession)
+            assertFalse(host.dump(), host.dump().contains("Stop casting"))
+        }
+    }
+
+    @Test
     fun aReceiverThatCannotOpenTheStreamEndsTheCast() {
         XtreamProviderServer.start().use { server ->
             val item = PlaybackItem("Canal 9", "${server.baseUrl}/live/viewer/s3cret/9999.ts", StreamType.LIVE, null, 0L, 0L, 9999)

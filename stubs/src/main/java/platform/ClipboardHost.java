@@ -2,5 +2,5 @@
 // B0.h_2).
 package platform;
 
-public interface ClipboardHost {
+public interface ClipboardHost extends B0.ClipboardAccess {
 }
