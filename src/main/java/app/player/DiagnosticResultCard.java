@@ -263,9 +263,9 @@ public final class DiagnosticResultCard implements Y5.o_2 {
             }
             Y5.a_2 action2 = (Y5.a_2) objL2;
             composer.p(false);
-            // The close button content comes from SettingKeys.closeButtonContent rather than from
+            // The close button content comes from SettingKeys.settingKey91 rather than from
             // a string chosen in this method.
-            M.G0_2.a(action2, modifierWithDefaultPadding2, false, null, null, null, null, SettingKeys.closeButtonContent, composer, 805306368, 508);
+            M.G0_2.a(action2, modifierWithDefaultPadding2, false, null, null, null, null, SettingKeys.settingKey91, composer, 805306368, 508);
             composer.p(true);
             composer.p(true);
         } else {

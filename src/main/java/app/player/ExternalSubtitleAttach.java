@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ExternalSubtitleAttach extends SuspendLambda implements Function2 {
+public final class ExternalSubtitleAttach extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackItem source;
     public final ExoPlayer player;
     public final Function3 progressCallback;
@@ -69,7 +69,7 @@ public final class ExternalSubtitleAttach extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(object);
         PlaybackItem item = source;
         // Live streams are left untouched; only other stream types get the reload below.
-        if (item.type != StreamType.LIVE) {
+        if (item.kind != StreamType.LIVE) {
             AppDispatchers dispatchers = HomeScreenKt.getDispatchers();
             MutableState path = pathState;
             // A blank path, or one that is not an existing regular file, makes the whole body a
@@ -124,7 +124,7 @@ public final class ExternalSubtitleAttach extends SuspendLambda implements Funct
                 // Built from item.url and this one subtitle only, so subtitles and other settings
                 // of the previous item are not carried over.
                 MediaItem mediaItem = new MediaItem.Builder()
-                        .setUri(item.url)
+                        .setUri(item.streamUrl)
                         .setSubtitleConfigurations(CollectionsKt.listOf(externalSubtitle))
                         .build();
                 int type = 3;

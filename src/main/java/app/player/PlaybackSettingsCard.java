@@ -172,12 +172,12 @@ public final class PlaybackSettingsCard implements Y5.o_2 {
             // The footer action is a StateAction over expanded, remembered and rebuilt only when
             // the expanded holder itself changes.
             if (expandedChanged || footerRememberedValue == empty) {
-                footerRememberedValue = new StateAction(expanded, 25);
+                footerRememberedValue = new StateToggleAction(expanded, 25);
                 composer.f0(footerRememberedValue);
             }
             Y5.a_2 footerAction = (Y5.a_2) footerRememberedValue;
             composer.p(false);
-            M.G0_2.a(footerAction, footerButtonModifier, false, null, null, null, null, SettingKeys.actionButtonContent, composer, 805306368, 508);
+            M.G0_2.a(footerAction, footerButtonModifier, false, null, null, null, null, SettingKeys.settingKey91, composer, 805306368, 508);
             // The first p(true) closes the footer row. The second closes the column started at the
             // top of the body.
             composer.p(true);

@@ -1,7 +1,7 @@
 /*
  * Composable body that lays out the player panel. It builds a full-width modifier, picks a height
- * rule from compactLayout, and hands the stored holders, label, scroll state and theme host to a
- * PlayerContentLambda drawn inside G0_2.c with an 18-unit rounded shape. The panel keeps no state
+ * rule from compactLayout, and hands the stored holders, label, scroll state and clipboard manager to a
+ * DiagnosticResultCard drawn inside G0_2.c with an 18-unit rounded shape. The panel keeps no state
  * of its own, and all mutable values live in the holders it received.
  */
 package app.player;
@@ -11,7 +11,6 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.ThemeHost;
 import D.d_2;
 import D.e_2;
 import K5.B_2;
@@ -37,7 +36,7 @@ public final class PlayerContentPanel implements n_2 {
 
     public final o_2 subtitleState;
 
-    public final ThemeHost themeHost;
+    public final B0.v0_2 clipboardManager;
 
     public final String label;
 
@@ -47,7 +46,7 @@ public final class PlayerContentPanel implements n_2 {
 
     public final Z_2 visibleState;
 
-    public PlayerContentPanel(ThemeHost themeHost, AppLanguage onClose,  
+    public PlayerContentPanel(B0.v0_2 clipboardManager, AppLanguage onClose,  
             Z_2 selectedFlag, Z_2 visibleState,  
             o_2 titleState, o_2 subtitleState,  
             o_2 colorState, String label,  
@@ -57,7 +56,7 @@ public final class PlayerContentPanel implements n_2 {
         this.scrollState = scrollState;
         this.titleState = titleState;
         this.subtitleState = subtitleState;
-        this.themeHost = themeHost;
+        this.clipboardManager = clipboardManager;
         this.label = label;
         this.selectedFlag = selectedFlag;
         this.colorState = colorState;
@@ -97,11 +96,11 @@ public final class PlayerContentPanel implements n_2 {
             boolean zIsCompact = this.compactLayout;
             o_2 focusModifierTitleState = this.titleState;
             o_2 focusModifierSubtitleState = this.subtitleState;
-            ThemeHost themeHostThemeHost = this.themeHost;
+            B0.v0_2 clipboard = this.clipboardManager;
             String strLabel = this.label;
             o_2 focusModifierColorState = this.colorState;
             G0_2.c(modifier, roundedShape, null, null, g_2.b(103633330,
-                    new PlayerContentLambda(themeHostThemeHost,
+                    new DiagnosticResultCard(clipboard,
                             appLanguageOnClose,
                             selectedFlag, mutableState, 
                             focusModifierTitleState, focusModifierSubtitleState, 

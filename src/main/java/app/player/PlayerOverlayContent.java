@@ -203,7 +203,7 @@ public final class PlayerOverlayContent implements Function2 {
                     // A LanvefenState with favorites selects Z3.f_2.Y(), otherwise Z2.a_2.c0().
                     // The label comes from PlaybackStrings under the favorites key, and the
                     // trailing arguments differ from those of kinds 2 and 3.
-                    M.N_2.a(((LanvefenState) state).getHasFavorites() ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.get("favorites", composer5), null, 0L, composer5, 0, 12);
+                    M.N_2.a(((LanvefenState) state).hasAnyFavorites() ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.get("favorites", composer5), null, 0L, composer5, 0, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -42,7 +42,7 @@ public final class SubtitleImportAction implements Y5.k_2 {
                     // Catching Throwable turns every failure into a wrapped result, and the
                     // instanceof K5.m_2 test then skips all preference and state writes for it.
                     try {
-                        result = a.a_2.Z(context, uri, lang);
+                        result = app.util.SubtitleFiles.importSubtitle(context, uri, lang);
                     } catch (Throwable throwable) {
                         result = X3.a_2.m(throwable);
                     }
@@ -52,9 +52,9 @@ public final class SubtitleImportAction implements Y5.k_2 {
                         // The path is saved before setDisabled and setActiveSource run, so the
                         // preferences hold a path by the time "external" becomes the active
                         // source.
-                        prefs.prefs.edit().putString(prefs.keyFor("external"), subtitle).apply();
+                        prefs.prefs.edit().putString(prefs.prefixKey("external"), subtitle).apply();
                         prefs.setDisabled(false);
-                        prefs.setActiveSource("external");
+                        prefs.setSubtitle("external");
                         this.subtitlePath.setValue(subtitle);
                         P.d0_2 counter = this.importCount;
                         // The counter rises by one for each successful import, for example from 2
@@ -83,16 +83,16 @@ public final class SubtitleImportAction implements Y5.k_2 {
                     String lang2 = this.language;
                     Object result2;
                     try {
-                        result2 = a.a_2.Z(context2, uri2, lang2);
+                        result2 = app.util.SubtitleFiles.importSubtitle(context2, uri2, lang2);
                     } catch (Throwable throwable2) {
                         result2 = X3.a_2.m(throwable2);
                     }
                     if (!(result2 instanceof K5.m_2)) {
                         String subtitle2 = (String) result2;
                         TrackPreferences prefs2 = this.preferences;
-                        prefs2.prefs.edit().putString(prefs2.keyFor("external"), subtitle2).apply();
+                        prefs2.prefs.edit().putString(prefs2.prefixKey("external"), subtitle2).apply();
                         prefs2.setDisabled(false);
-                        prefs2.setActiveSource("external");
+                        prefs2.setSubtitle("external");
                         this.subtitlePath.setValue(subtitle2);
                         P.d0_2 counter2 = this.importCount;
                         // Same steps as kind 0, except that the increment goes through

@@ -8,6 +8,7 @@ package app.player;
 import java.util.List;
 
 import app.model.AccountProvider;
+import loader.PlayerListener2;
 
 public final class TrackScreenLambda implements Y5.n_2 {
     /**
@@ -27,10 +28,10 @@ public final class TrackScreenLambda implements Y5.n_2 {
      * progress an AccountProvider. Each value fills the renderPlayerScreen parameter at the same
      * position, whatever its field name.
      */
-    public final PlaybackBackend player;
+    public final PlayerEngine player;
     public final BufferPreset trackList;
     public final VodBufferLevel quality;
-    public final QuerySpec audio;
+    public final HardwareDecoding audio;
     public final PlaybackMode options;
     public final boolean isOffline;
     public final VideoQualityLimit episodeNumber;
@@ -122,7 +123,7 @@ public final class TrackScreenLambda implements Y5.n_2 {
      * Parameter order matches field order and the argument order in m. A new value must be added
      * at the same position in all three places.
      */
-    public TrackScreenLambda(boolean isLive, String title, boolean isFavorite, String posterUrl, String subtitle, String description, String genre, String year, PlaybackBackend player, BufferPreset trackList, VodBufferLevel quality, QuerySpec audio, PlaybackMode options, boolean isOffline, VideoQualityLimit episodeNumber, PlayerListener2 season, List episodes, String seriesName, boolean hasNext, boolean hasPrevious, String language, String region, AccountProvider progress, String rating, String studio, List cast, List crew, List tags, boolean isSelected, String synopsis, String certification, String runtime, String director, String writer, int durationSeconds, String label, boolean isDownloaded, Long fileSize, int sortOrder, int pageIndex, Y5.k_2 onPlay, Y5.k_2 onPause, Y5.r_2 onSeek, Y5.p_2 onVolume, Y5.n_2 onNext, Y5.n_2 onPrevious, Y5.n_2 onFavorite, Y5.n_2 onShare, Y5.n_2 onDownload, Y5.a_2 onBack, Y5.a_2 onClose, Y5.k_2 onRetry, Y5.a_2 onRefresh, Y5.a_2 onDismiss, Y5.k_2 onTrackChange, Y5.k_2 onSubtitleChange, Y5.k_2 onQualityChange, Y5.k_2 onAudioChange, Y5.k_2 onOptionsOpen, Y5.k_2 onOptionsClose, Y5.k_2 onEpisodeSelect, Y5.k_2 onSeasonSelect, Y5.k_2 onSearch, Y5.k_2 onFilter, Y5.k_2 onSort, Y5.k_2 onLoadMore, Y5.a_2 onError, Y5.a_2 onSuccess, Y5.n_2 content, Y5.a_2 onEmpty, Y5.k_2 onHeader, Y5.k_2 onFooter, Y5.a_2 onLeading, Y5.a_2 onTrailing, Y5.a_2 onStart, Y5.a_2 onEnd, int flags) {
+    public TrackScreenLambda(boolean isLive, String title, boolean isFavorite, String posterUrl, String subtitle, String description, String genre, String year, PlayerEngine player, BufferPreset trackList, VodBufferLevel quality, HardwareDecoding audio, PlaybackMode options, boolean isOffline, VideoQualityLimit episodeNumber, PlayerListener2 season, List episodes, String seriesName, boolean hasNext, boolean hasPrevious, String language, String region, AccountProvider progress, String rating, String studio, List cast, List crew, List tags, boolean isSelected, String synopsis, String certification, String runtime, String director, String writer, int durationSeconds, String label, boolean isDownloaded, Long fileSize, int sortOrder, int pageIndex, Y5.k_2 onPlay, Y5.k_2 onPause, Y5.r_2 onSeek, Y5.p_2 onVolume, Y5.n_2 onNext, Y5.n_2 onPrevious, Y5.n_2 onFavorite, Y5.n_2 onShare, Y5.n_2 onDownload, Y5.a_2 onBack, Y5.a_2 onClose, Y5.k_2 onRetry, Y5.a_2 onRefresh, Y5.a_2 onDismiss, Y5.k_2 onTrackChange, Y5.k_2 onSubtitleChange, Y5.k_2 onQualityChange, Y5.k_2 onAudioChange, Y5.k_2 onOptionsOpen, Y5.k_2 onOptionsClose, Y5.k_2 onEpisodeSelect, Y5.k_2 onSeasonSelect, Y5.k_2 onSearch, Y5.k_2 onFilter, Y5.k_2 onSort, Y5.k_2 onLoadMore, Y5.a_2 onError, Y5.a_2 onSuccess, Y5.n_2 content, Y5.a_2 onEmpty, Y5.k_2 onHeader, Y5.k_2 onFooter, Y5.a_2 onLeading, Y5.a_2 onTrailing, Y5.a_2 onStart, Y5.a_2 onEnd, int flags) {
         super();
         this.isLive = isLive;
         this.title = title;

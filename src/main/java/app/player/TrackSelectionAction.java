@@ -11,7 +11,7 @@ import functions.ComposeFunction1;
 import intrinsics.Intrinsics;
 import lang.Unit;
 import org.videolan.libvlc.MediaPlayer;
-import results.CoroutineUtils;
+import runtime.CoroutineUtils;
 import runtime.ComposeState;
 import util.Dimens;
 
@@ -60,12 +60,12 @@ public final class TrackSelectionAction implements ComposeFunction1 {
                 // empty string and the SPU track is set to -1.
                 boolean disabled = choice == null;
                 TrackPreferences trackPreferences = this.settings;
-                trackPreferences.setSubtitlesDisabled(disabled);
+                trackPreferences.setDisabled(disabled);
                 String language;
                 if (choice == null || (language = choice.language) == null) {
                     language = "";
                 }
-                trackPreferences.saveSubtitleLanguage(language);
+                trackPreferences.setSubtitle(language);
                 try {
                     String id;
                     int trackId;

@@ -181,7 +181,7 @@ public final class TrackSelectionCard implements Y5.o_2 {
             b0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
             x.I_2 defaultPadding = M.g_2.a;
             M.f_2 buttonColors = M.g_2.a(i0.N_2.d(4281938247L), 0L, composer, 14);
-            X.b_2 addExternalLabel = FooterComposables.addExternalLabel;
+            X.b_2 addExternalLabel = FooterComposables.importSubtitleButton;
             // onAddExternal is passed straight to the button, without a cached wrapper.
             M.G0_2.a(this.onAddExternal, fillWidth, false, null, buttonColors, null, null, addExternalLabel, composer, 805306416, 492);
             composer.V(1027482258);
@@ -309,9 +309,9 @@ public final class TrackSelectionCard implements Y5.o_2 {
                 composer.f0(constantClick);
             }
             composer.p(false);
-            M.G0_2.e((Y5.a_2) constantClick, null, false, null, null, null, FooterComposables.syncConstantLabel, composer, 805306368);
+            M.G0_2.e((Y5.a_2) constantClick, null, false, null, null, null, FooterComposables.resetSyncButton, composer, 805306368);
             // onSyncReset is passed straight through, without a cached wrapper.
-            M.G0_2.e(this.onSyncReset, null, false, null, null, null, FooterComposables.syncResetLabel, composer, 805306368);
+            M.G0_2.e(this.onSyncReset, null, false, null, null, null, FooterComposables.closeTextButton, composer, 805306368);
             composer.p(true);
             composer.p(true);
         } else {

@@ -2,6 +2,11 @@
 package L5;
 
 public final class q_2 {
+    /** throwIndexOverflow(). */
+    public static void g0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** arrayListOf(elements). */
     public static java.util.ArrayList X(Object[] elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
