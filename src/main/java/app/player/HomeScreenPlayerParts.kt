@@ -201,7 +201,8 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
         }
         launched(c, player) { resumeAt(startMs, { playing.value == true }) { player.time = it } }
         // The saved subtitle delay, audio and subtitle choice of this content, applied again to the new player.
-        TrackSelectionJob(item, uiRemember(composer, 19) { TrackPreferences(context, item.progressKey ?: item.streamUrl) }, player)
+        val trackPrefs = uiRemember(composer, 19) { TrackPreferences(context, item.progressKey ?: item.streamUrl) }
+        TrackSelectionJob(item, trackPrefs, player)
         val handler = uiRemember(composer, 20) {
             fun flag(key: Int) = uiState(composer, 20 + key, false)
             fun index(key: Int) = uiRemember(composer, 30 + key) { IntStateImpl(0) }
@@ -211,6 +212,8 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
                 uiState(composer, 27, 0L), uiState(composer, 28, null), flag(9))
         }
         keyTarget(composer, handler)
+        vlcPanels(composer, context, item, player, trackPrefs, decoding, networkCachingSeconds, statusState, bufferPercent, source,
+            messageState, position, duration)
         // Back: PositionReporter reads where the player is (a live item has no position) and the
         // position is saved before the screen closes.
         val back = uiRemember(composer, 18) {
@@ -280,6 +283,7 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
             loading, index(2), index(3), index(4), index(5), uiState(composer, 25, 0), flag(6))
     }
     keyTarget(composer, handler)
+    media3SubtitleImport(composer, context, item, player, onProgress)
     // Back 10 s, play/pause, forward 10 s (PlayerSeekAction); a live stream has nothing to seek.
     if (item.kind != StreamType.LIVE) {
         uiRow(composer) {

@@ -14,7 +14,7 @@ public final class G0_2 {
 
     public static void d(kotlin.jvm.functions.Function0<?> onClick, composestub.Mod modifier, boolean enabled, Object colors,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        composestub.Widgets.button(composer, "IconButton", onClick, enabled || (defaults & 4) != 0, modifier, content);
+        composestub.Widgets.iconButton(composer, onClick, enabled || (defaults & 4) != 0, modifier, content);
     }
 
     public static void e(kotlin.jvm.functions.Function0<?> onClick, composestub.Mod modifier, boolean readOnly, Object shape, Object colors,

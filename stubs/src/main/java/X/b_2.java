@@ -23,6 +23,11 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
         this.tracked = tracked;
     }
 
+    /** Whether the body takes a receiver scope (a Function3 and no Function2). */
+    public final boolean scoped() {
+        return block instanceof Function3 && !(block instanceof Function2);
+    }
+
     /** rememberComposableLambda hands the newest body to the remembered wrapper. */
     public final void update(Object block) {
         this.block = block;

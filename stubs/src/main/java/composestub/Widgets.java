@@ -34,6 +34,18 @@ public final class Widgets {
         node(composer, kind, mod, null, () -> run(content, Scope.INSTANCE, composer));
     }
 
+    /** An icon button: its content takes no scope (Function2); a body written with the row scope runs with it. */
+    public static void iconButton(Composer composer, Object onClick, boolean enabled, Object modifier, Object content) {
+        Object mod = enabled && onClick != null
+                ? AnyMod.with(modifier, new Mod.Clickable((kotlin.jvm.functions.Function0<?>) onClick, null))
+                : modifier;
+        boolean scoped = content instanceof X.b_2 ? ((X.b_2) content).scoped() : !(content instanceof Function2);
+        node(composer, "IconButton", mod, null, () -> {
+            if (scoped) run(content, Scope.INSTANCE, composer);
+            else run(content, composer);
+        });
+    }
+
     /** The text an icon shows: its description, else its vector's name. */
     public static String iconText(Object vector, String description) {
         String name = description != null ? description : vector instanceof o0.f_2 ? ((o0.f_2) vector).name : "icon";

@@ -269,6 +269,16 @@ public class MediaPlayer {
         return null;
     }
 
+    /** The selected audio track: none (-1), as no audio track can be named. */
+    public synchronized int getAudioTrack() {
+        return -1;
+    }
+
+    /** The selected subtitle track, -1 for none. */
+    public synchronized int getSpuTrack() {
+        return spuTrack;
+    }
+
     /** Null until a subtitle slave is added; then "Disable" (-1) and the slaves. */
     public synchronized TrackDescription[] getSpuTracks() {
         if (spuTracks.isEmpty()) {
