@@ -85,68 +85,48 @@ public abstract class EnumSwitchMaps {
         // Assigned only after all four entries are written, so code that reads the field after
         // class initialization sees the full table.
         sourceTypeSwitchMap = sourceTypes;
-        int[] textSizes = new int[TextSize.values().length];
+        // The settings enums, each under its one name (R8's table names were TextSize, ItemSize,
+        // ListStyle and DecoderMode). Entries are written by ordinal, as the ConnectionType table is.
+        int[] liveBuffers = new int[BufferPreset.values().length];
         try {
-            textSizes[0] = 1;
+            liveBuffers[BufferPreset.LOW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            TextSize size = TextSize.NORMAL;
-            textSizes[1] = 2;
+            liveBuffers[BufferPreset.NORMAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            TextSize size = TextSize.NORMAL;
-            textSizes[2] = 3;
+            liveBuffers[BufferPreset.HIGH.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        int[] vodBuffers = new int[VodBufferLevel.values().length];
+        try {
+            vodBuffers[VodBufferLevel.LOW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            TextSize size = TextSize.NORMAL;
-            textSizes[3] = 4;
-        } catch (NoSuchFieldError e) {}
-        int[] itemSizes = new int[ItemSize.values().length];
-        try {
-            itemSizes[0] = 1;
+            vodBuffers[VodBufferLevel.NORMAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ItemSize size = ItemSize.NORMAL;
-            itemSizes[1] = 2;
+            vodBuffers[VodBufferLevel.HIGH.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        int[] playbackModes = new int[PlaybackMode.values().length];
+        try {
+            playbackModes[PlaybackMode.COMPATIBILITY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ItemSize size = ItemSize.NORMAL;
-            itemSizes[2] = 3;
+            // Case numbers follow the order of writing, not ordinal order: ordinal 0 comes last.
+            playbackModes[PlaybackMode.STANDARD.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        int[] qualityLimits = new int[VideoQualityLimit.values().length];
+        try {
+            qualityLimits[VideoQualityLimit.P1080.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ItemSize size = ItemSize.NORMAL;
-            itemSizes[3] = 4;
-        } catch (NoSuchFieldError e) {}
-        int[] listStyles = new int[ListStyle.values().length];
-        try {
-            listStyles[1] = 1;
+            qualityLimits[VideoQualityLimit.P720.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ListStyle style = ListStyle.STANDARD;
-            listStyles[2] = 2;
+            qualityLimits[VideoQualityLimit.P480.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ListStyle style = ListStyle.STANDARD;
-            // Ordinal 0 gets case 3 after ordinals 1 and 2 get 1 and 2, so case numbers follow the
-            // order of writing, not ordinal order. The decoder table does the same, giving ordinal
-            // 0 case 4.
-            listStyles[0] = 3;
-        } catch (NoSuchFieldError e) {}
-        int[] decoderModes = new int[DecoderMode.values().length];
-        try {
-            decoderModes[1] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            DecoderMode mode = DecoderMode.AUTO;
-            decoderModes[2] = 2;
-        } catch (NoSuchFieldError e) {}
-        try {
-            DecoderMode mode = DecoderMode.AUTO;
-            decoderModes[3] = 3;
-        } catch (NoSuchFieldError e) {}
-        try {
-            DecoderMode mode = DecoderMode.AUTO;
-            decoderModes[0] = 4;
+            qualityLimits[VideoQualityLimit.AUTO.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         int[] lifecycleEvents = new int[Lifecycle.Event.values().length];
         try {
@@ -156,17 +136,16 @@ public abstract class EnumSwitchMaps {
             lifecycleEvents[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         lifecycleEventSwitchMap = lifecycleEvents;
-        int[] screenOrientations = new int[ScreenOrientation.values().length];
+        // R8's ScreenOrientation table: the hardware decoding setting.
+        int[] decodings = new int[HardwareDecoding.values().length];
         try {
-            screenOrientations[1] = 1;
+            decodings[HardwareDecoding.HARDWARE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ScreenOrientation orientation = ScreenOrientation.AUTO;
-            screenOrientations[2] = 2;
+            decodings[HardwareDecoding.SOFTWARE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ScreenOrientation orientation = ScreenOrientation.AUTO;
-            screenOrientations[0] = 3;
+            decodings[HardwareDecoding.AUTO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }

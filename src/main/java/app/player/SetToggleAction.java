@@ -30,7 +30,7 @@ public final class SetToggleAction implements Function0 {
 		this.state = state;
 	}
 	
-	public SetToggleAction(Z6.s_2 input, boolean adding, H6.G_2 state) {
+	public SetToggleAction(Z6.MemberDeserializer input, boolean adding, H6.G_2 state) {
 		super();
 		this.switchId = 1;
 		this.input = input;
@@ -60,7 +60,7 @@ public final class SetToggleAction implements Function0 {
 				selection.setValue(set);
 			break;
 			default:
-				final Z6.s_2 context = (Z6.s_2) input;
+				final Z6.MemberDeserializer context = (Z6.MemberDeserializer) input;
 				Z6.v item = context.a(context.a.c);
 				List list;
 				// When no item exists for key a.c, list stays null and L5.y_2.n is returned

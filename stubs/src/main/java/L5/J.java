@@ -5,4 +5,14 @@ public final class J {
     public static java.util.Set X(java.util.Set set, Iterable elements) {
         return kotlin.collections.SetsKt.plus(set, elements);
     }
+
+    /** plus(element), as the LinkedHashSet Kotlin makes. */
+    public static java.util.LinkedHashSet V(java.util.Set set, Object element) {
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** minus(element), as the LinkedHashSet Kotlin makes. */
+    public static java.util.LinkedHashSet Y(java.util.Set set, Object element) {
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.minus(set, element);
+    }
 }

@@ -56,4 +56,9 @@ public final class p_2 {
     public static java.util.List P0(Iterable iterable, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    // toList()
+    public static java.util.List U0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }
