@@ -38,4 +38,19 @@ public final class a_2 {
     public static O0.y_2 y() {
         return O0.y_2.s;
     }
+
+    // ---- kotlinx.serialization's serializer lookup, handing on to the real library ----
+
+    /** serializersForParameters: a serializer for each type, or null when one is missing. */
+    public static java.util.ArrayList N(kotlinx.serialization.modules.SerializersModule module, java.util.List types, boolean failOnMissing) {
+        java.util.List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(module, types, failOnMissing);
+        return serializers == null ? null : new java.util.ArrayList(serializers);
+    }
+
+    /** parametrizedSerializerOrNull: the class's serializer for the given type argument serializers. */
+    public static M7.a_2 G(f6.c_2 clazz, java.util.List serializers, kotlin.jvm.functions.Function0 elementClassifier) {
+        kotlinx.serialization.KSerializer serializer = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(
+                (kotlin.reflect.KClass) clazz, serializers, elementClassifier);
+        return serializer == null ? null : new M7.a_2(serializer);
+    }
 }

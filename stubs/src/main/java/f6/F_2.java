@@ -27,4 +27,9 @@ public final class F_2 {
     public static o0.f_2 M() {
         return Z3.Icons.get("Tv");
     }
+
+    /** kotlinx.serialization's nullable serializer of the given one. */
+    public static M7.a_2 J(M7.a_2 serializer) {
+        return new M7.a_2(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer.serializer));
+    }
 }
