@@ -14,6 +14,11 @@ public class B_2 extends views.ComposeHostView {
 
     public final R.e_2 D0 = new R.e_2();
 
+    /** layoutDirection: the view's, as Compose's LayoutDirection names it (Ltr or Rtl). */
+    public String getLayoutDirection_2() {
+        return getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? "Rtl" : "Ltr";
+    }
+
     /** previousMotionEvent: a copy of the last hover event the view received. */
     public android.view.MotionEvent A0_3;
     /** relayoutTime: uptime of the last layout that asked for the hover event again. */

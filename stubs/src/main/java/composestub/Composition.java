@@ -33,6 +33,9 @@ public final class Composition implements P.u0_2 {
     private Function2 content;
     private volatile boolean pending;
     private boolean disposed;
+    /** The Recomposer's states this stand-in goes through: running until disposed, then shut down. */
+    public enum State { ShutDown, Idle }
+    private final kotlinx.coroutines.flow.MutableStateFlow<State> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(State.Idle);
 
     /** onApplied runs after each pass (the host refreshes focus and the like). */
     public Composition(Runnable onApplied) {
@@ -79,6 +82,12 @@ public final class Composition implements P.u0_2 {
         for (Function0<?> f : composer.sideEffects()) f.invoke();
     }
 
+    /** P.u0_2.r: the state flow (Recomposer.currentState). */
+    @Override
+    public kotlinx.coroutines.flow.StateFlow getR() {
+        return state;
+    }
+
     /** P.u0_2.s: dispose. */
     @Override
     public void s() {
@@ -94,5 +103,6 @@ public final class Composition implements P.u0_2 {
         dispatch(composer);
         root.children.clear();
         CoroutineScopeKt.cancel(scope, null);
+        state.setValue(State.ShutDown);
     }
 }

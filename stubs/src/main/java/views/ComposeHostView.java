@@ -67,14 +67,27 @@ public class ComposeHostView extends androidx.compose.ui.platform.AndroidCompose
         super.onAttachedToWindow();
         attached.add(this);
         requestFocus();
+        if (getTag(R.id.oms_api_visibility_privateapi) == null) installComposition();
         if (content != null && !composed) compose();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         attached.remove(this);
-        composition.dispose();
         super.onDetachedFromWindow();
+    }
+
+    /**
+     * As Compose ui does for a window's recomposer: the composition goes into the compose-view
+     * context tag, a detach disposes it (app.ui.DetachDisposer), and once it has shut down the
+     * tag is cleared (app.ui clearViewTag).
+     */
+    private void installComposition() {
+        setTag(R.id.oms_api_visibility_privateapi, composition);
+        addOnAttachStateChangeListener(new app.ui.DetachDisposer(this, composition));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> app.ui.ClearViewTagContinuationKt.clearViewTag(composition, this, continuation));
     }
 
     public Composition getComposition() {
