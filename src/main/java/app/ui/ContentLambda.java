@@ -10,7 +10,7 @@ import B0.B0_2;
 import android.graphics.Matrix;
 import android.view.View;
 
-public final class ContentLambda extends Z5.m_2 implements Y5.n_2 {
+public final class ContentLambda extends intrinsics.LambdaBase implements Y5.n_2 {
     public static final ContentLambda compositionLambda = new ContentLambda(2, 0);
     public static final ContentLambda matrixApplier = new ContentLambda(2, 1);
     public static final ContentLambda matrixCopier = new ContentLambda(2, 2);
