@@ -199,10 +199,10 @@ public final class BackgroundTask implements Y5.a_2 {
                 case 5: {
                     M7.d_2 serializer = (M7.d_2) obj;
                     // Builds a descriptor under the polymorphic serial name, whose elements come
-                    // from an I4.j0_2 over the serializer, then pairs it with the serializer's
+                    // from ContentLambda kind 5 over the serializer, then pairs it with the serializer's
                     // base class.
                     O7.h_2 descriptor = d8.l_2.l("kotlinx.serialization.Polymorphic", O7.c_2.g, new O7.g_2[0],
-                            new I4.j0_2(5, serializer));
+                            new app.player.ContentLambda(5, serializer));
                     f6.c_2 baseClass = serializer.a;
                     Z5.l_2.e(baseClass, "context");
                     return new O7.b_2(descriptor, baseClass);
@@ -220,9 +220,9 @@ public final class BackgroundTask implements Y5.a_2 {
                     return Q7.c0_2.f(descriptor, descriptor.k);
                 }
                 case 8:
-                    // Descriptor for the Unit type with no type parameters and elements from an
-                    // I4.j0_2 over the argument.
-                    return d8.l_2.l("kotlin.Unit", O7.k_2.j, new O7.g_2[0], new I4.j0_2(7, (Q7.a0_2) obj));
+                    // Descriptor for the Unit type with no type parameters and elements from
+                    // ContentLambda kind 7 over the argument.
+                    return d8.l_2.l("kotlin.Unit", O7.k_2.j, new O7.g_2[0], new app.player.ContentLambda(7, (Q7.a0_2) obj));
                 case 9:
                     return (l3.i) ((c3.o_2) obj).E.getValue();
                 case 10: {

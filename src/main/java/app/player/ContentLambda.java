@@ -132,12 +132,12 @@ public final class ContentLambda implements Y5.k_2 {
                 builder.c(request.g());
                 l7.a_2.i(builder, s5.b_2.a);
                 s5.l_2 headerValues = request.a();
-                B1.b_2 headers = builder.c;
+                s5.m_2 headers = builder.c;
                 headers.L0(headerValues);
                 // Headers from request.a() are copied in first; then Prefer is derived from
                 // request.v() with "," passed as the separator argument.
                 headers.e1("Prefer", L5.p_2.A0(request.v(), ",", null, null, null, 62));
-                r.r0_2 parametersHolder = builder.a.j;
+                s5.ParametersHolder parametersHolder = builder.a.j;
                 Map params = request.k();
                 // A LinkedHashMap keeps the parameter order of request.k(), and each value is
                 // first passed through f6.F_2.P.

@@ -21,4 +21,8 @@ public final class b_2 implements g_2 {
     public boolean q(int index) {
         return original.q(index);
     }
+
+    public String k() {
+        return original.k();
+    }
 }

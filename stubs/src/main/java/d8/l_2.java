@@ -13,7 +13,12 @@ public final class l_2 {
         }
         O7.a_2 builder = new O7.a_2(serialName);
         builderAction.a(builder);
-        return new O7.h_2(serialName, kind, typeParameters, builder.elementNames);
+        return new O7.h_2(serialName, kind, typeParameters, builder.elementNames, builder.elementDescriptors.toArray(new O7.g_2[0]));
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
+    public static O7.h_2 m(String serialName, O7.c_2 kind, O7.g_2[] typeParameters) {
+        return l(serialName, kind, typeParameters, builder -> null);
     }
 
     // ---- material-icons getters R8 pooled here ----

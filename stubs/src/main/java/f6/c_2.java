@@ -1,5 +1,6 @@
-// Stand-in for kotlin.reflect.KClass (R8-renamed).
+// Stand-in for kotlin.reflect.KClass (R8-renamed): q is simpleName.
 package f6;
 
 public interface c_2 {
+    String q();
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin-reflect's DescriptorResolverUtils (R8-renamed).
+// Stand-in for kotlin-reflect's DescriptorResolverUtils (R8-renamed); R8 also pooled Ktor's
+// HttpMessageBuilder.header here (n).
 package m1;
 
 public final class c_2 {
@@ -10,5 +11,12 @@ public final class c_2 {
             }
         }
         return null;
+    }
+
+    /** Ktor's header(name, value): appends the value to the request's headers. */
+    public static void n(o5.c_2 builder, String name, Object value) {
+        if (value != null) {
+            builder.c.a(name, value.toString());
+        }
     }
 }

@@ -24,6 +24,11 @@ object z_2 {
     @JvmStatic
     suspend fun <T> C(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 
+    /** CancellationException(message, cause). */
+    @JvmStatic
+    fun a(message: String?, cause: Throwable?): java.util.concurrent.CancellationException =
+        kotlinx.coroutines.CancellationException(message, cause)
+
     /** delay(ms). */
     @JvmStatic
     suspend fun g(timeMillis: Long) = delay(timeMillis)

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.Reflection (R8-renamed Z5.y_2): a.b(class) is the KClass of a
+// Java class, a(class) its type without arguments.
+package Z5;
+
+public final class y_2 {
+    public static final y_2 a = new y_2();
+
+    public f6.c_2 b(Class<?> javaClass) {
+        return javaClass::getSimpleName;
+    }
+
+    public static f6.v a(Class<?> javaClass) {
+        return new E_2(javaClass, java.util.Collections.emptyList(), false);
+    }
+}
