@@ -201,7 +201,7 @@ public final class MediaCardContent implements functions.TriFunction {
                     composer5.skipToGroupEnd();
                 } else {
                     // Shows the track's label field converted with toString.
-                    material.Texts.text(((tracks.Track) obj4).label.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer5, 0, 3072, 122878);
+                    material.Texts.text(((TrackChoice) obj4).label.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer5, 0, 3072, 122878);
                 }
                 return unit;
             }

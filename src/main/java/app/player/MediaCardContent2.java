@@ -762,11 +762,11 @@ public final class MediaCardContent2 implements Y5.o_2 {
                         M.f_2 playColors = M.g_2.a(buttonColor, 0L, composer, 14);
                         composer.V(2105827253);
                         // The play action depends on the view model and the movie; a change in
-                        // either builds a new PlayMovieAction.
+                        // either builds a new ItemAction (variant 0 plays it).
                         boolean playChanged = composer.h(viewModel) | composer.f(movie);
                         Object playAction = composer.L();
                         if (playChanged || playAction == empty) {
-                            playAction = new PlayMovieAction(viewModel, movie, 0);
+                            playAction = new ItemAction(viewModel, movie, 0);
                             composer.f0(playAction);
                         }
                         Y5.a_2 playClick = (Y5.a_2) playAction;
@@ -940,7 +940,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
                 false, 1, 0, null, composer, 196656, 3120, 120796);
         // Declared null up front and set to unit only when a next programme is drawn, so the
         // fallback below can test it.
-        K5.B_2 nextShown = null;
+        kotlin.Unit nextShown = null;
         ChannelEpg epg = (ChannelEpg) this.schedule;
         EpgProgram current;
         if (epg != null) {

@@ -116,6 +116,10 @@ public abstract class SettingKeys {
   public static final ComposableLambda settingKey93;
   public static final ComposableLambda settingKey94;
   public static final ComposableLambda settingKey95;
+  /** The actor catalogue's header button (it closes the catalogue): the close label. */
+  public static final ComposableLambda headerButtonContent;
+  /** The continuous-play toggle button's label: it turns continuous play on. */
+  public static final ComposableLambda continuousButtonContent;
 
   static {
     // The static block runs once, on first use of any field, and reads every content object below
@@ -270,5 +274,7 @@ public abstract class SettingKeys {
     settingKey93 = new ComposableLambda(383258591, ActionButtonContent.closeSecondFallbackButton, false);
     settingKey94 = new ComposableLambda(1866691566, ActionButtonContent.retryButton, false);
     settingKey95 = new ComposableLambda(1283156709, ButtonLabelContent.SWITCH_PLAYER, false);
+    headerButtonContent = settingKey37;
+    continuousButtonContent = new ComposableLambda(-1207733021, HomeScreenKt.labelContent("continuous_enable"), false);
   }
 }

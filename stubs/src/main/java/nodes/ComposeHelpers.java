@@ -12,4 +12,9 @@ public final class ComposeHelpers {
         c.startReplaceGroup(key);
         return c.changedInstance(value);
     }
+
+    /** A string resource read in its own replace group (key). */
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, String name, androidx.compose.runtime.Composer same, boolean isNode) {
+        return A0.E_2.j(composer, key, name, same, isNode);
+    }
 }

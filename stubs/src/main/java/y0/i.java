@@ -2,7 +2,7 @@
 // is drawn.
 package y0;
 
-public final class i implements layout.ImageScaling, j_2 {
+public final class i implements layout.ImageScaling, scale.ScaleMode, j_2 {
     public static final i a = new i("Crop");
     public static final i b = new i("Fit");
     public final String name;

@@ -1,0 +1,33 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+package app.player
+
+/*
+ * HomeScreenKt members of the content screens: the navigation item (its restart scope is
+ * ContentRecomposer), the notice and actor catalogue screens' hosts, and the button label the
+ * continuous-play toggle shows.
+ */
+
+import composestub.AnyMod
+import composestub.Mod
+import composestub.Nodes
+
+/**
+ * A navigation entry: its icon and, while the navigation is expanded, its title; marked when
+ * selected; a click runs onClick. Its restart scope runs it again through ContentRecomposer.
+ */
+fun NavigationItem(painter: o0.f_2?, title: String, selected: Boolean, onClick: Y5.a_2<*>?, modifier: b0.n_2?,
+                   expanded: Boolean, composer: P.q_2, changed: Int) {
+    val c = composer.X(-1_640_400_001)
+    if ((changed and 3) == 2 && c.B()) {
+        c.Q()
+    } else {
+        val label = if (expanded) title else painter?.name ?: title
+        val mod = if (onClick != null) AnyMod.with(modifier, Mod.Clickable(onClick, null)) else modifier
+        Nodes.emit(c, "Button", mod, null) { uiText(c, if (selected) "• $label" else label) }
+    }
+    c.t()?.d = ContentRecomposer(painter, title, selected, onClick, modifier, expanded, changed)
+}
+
+/** A button's content (row scope, composer, changed) showing the text of key. */
+fun labelContent(key: String): Function3<Any?, Any?, Any?, Unit> = { _, composer, _ -> uiText(composer, str(key, composer)) }
