@@ -31,3 +31,18 @@ fun NavigationItem(painter: o0.f_2?, title: String, selected: Boolean, onClick: 
 
 /** A button's content (row scope, composer, changed) showing the text of key. */
 fun labelContent(key: String): Function3<Any?, Any?, Any?, Unit> = { _, composer, _ -> uiText(composer, str(key, composer)) }
+
+/**
+ * The independent-app notice as a dialog: IndependentNoticeScreen, whose continue card takes the
+ * focus and runs onDismiss (which marks the notice seen).
+ */
+fun ErrorNoticeDialog(onDismiss: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_017) {
+    val requester = uiRemember(composer, 1) { focus.FocusRequesterModifier() }
+    val onContinue = onDismiss as? functions.Action<*> ?: object : functions.Action<Any?> {
+        override fun invoke(): Any? = onDismiss?.invoke()
+    }
+    Nodes.emit(composer as androidx.compose.runtime.Composer, "Dialog", null, null) {
+        IndependentNoticeScreen(onContinue, true, requester).invoke(composer, 0)
+    }
+    androidx.compose.runtime.LaunchedEffect(requester) { runCatching { requester.requestFocus() } }
+}

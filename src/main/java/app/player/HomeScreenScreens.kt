@@ -340,15 +340,6 @@ fun MessageScreen(message: String, onDismiss: Function0<*>?, composer: Any?) = u
     }
 }
 
-/** The independent-app notice as a dialog; its button marks it seen. */
-fun ErrorNoticeDialog(onDismiss: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_017) {
-    Nodes.emit(composer as Composer, "Dialog", null, null) {
-        for (key in listOf("independent_title", "independent_intro", "independent_legal_use", "independent_license",
-                "independent_no_content")) uiText(composer, str(key, composer))
-        uiButton(composer, str("independent_cta", composer), onDismiss)
-    }
-}
-
 // ---- cards with more parts ----------------------------------------------------------------------
 
 /** A content card: title, subtitle, description and its primary and secondary actions. */
