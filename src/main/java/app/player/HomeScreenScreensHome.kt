@@ -29,7 +29,8 @@ fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiG
     uiColumn(composer) {
         AppTitle(null, composer, 0)
         // The settings button opens the menu section, where MediaDetailContent shows the settings.
-        uiButton(composer, str("settings", composer), uiRemember(composer, 3) { NavigationAction(vm, 6) })
+        NavigationItem(Z3.Icons.get("Settings"), str("settings", composer), s.selectedMainTab == "menu",
+            uiRemember(composer, 3) { NavigationAction(vm, 6) }, null, true, composer as P.q_2, 0)
         uiRow(composer) {
             for (tab in HOME_TABS) {
                 LabelContent(str(tab, composer), s.selectedMainTab == tab, { vm.selectSection(tab) }, null, composer, 0)
