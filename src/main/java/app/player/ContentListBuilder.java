@@ -1,11 +1,12 @@
 /*
- * Fills lazy lists for the playlist screen, with variant choosing which list is built. Variant 0
+ * Fills lazy lists for the home screen, with variant choosing which list is built. Variant 0
  * fills the vertical column: a fixed header item for each section, followed by that section's row
- * only when its list is non-empty, with movies and favorites also needing extendedSections.
- * Variants 1 to 4 and 5 to the default each fill a horizontal row with shows, channels, movies or
- * favorites, handing scope.items a count, a key mapper, a content-type function and a
- * MediaItemRenderer that draws each entry. The two sets differ only in using KeyMapper or
- * IndexedKeys for item keys and in the selector numbers they pass on.
+ * only when its list is non-empty, with the weekly movies and series also needing a connected
+ * playlist. Variants 1 to 4 and 5 to the default each fill a horizontal row with the recent
+ * channels, the recent VOD references, the weekly movies or the weekly series, handing
+ * scope.items a count, a key mapper, a content-type function and a MediaItemRenderer that draws
+ * each entry. The two sets differ only in using KeyMapper or IndexedKeys for item keys and in the
+ * selector numbers they pass on.
  */
 package app.player;
 
@@ -21,7 +22,7 @@ import java.util.List;
 
 /**
  * One class serves every list shape; variant is fixed at construction, and every value from 8 up
- * falls into the favorites row in the default branch.
+ * falls into the weekly series row in the default branch.
  */
 public final class ContentListBuilder implements ComposeFunction1 {
     public final int variant;
@@ -46,30 +47,31 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     Intrinsics.checkParameter(scope, "$this$LazyColumn");
                     LazyListScope.addItem(scope, SettingKeys.settingKey19);
                     LanvefenState playlistState = this.state;
-                    boolean empty = playlistState.getShows().isEmpty();
+                    boolean empty = playlistState.getRecentChannels().isEmpty();
                     PlaylistViewModel callbacks = this.callbacks;
-                    // Section rows use SectionRow variants 4 to 7 in the order shows, channels,
-                    // movies, favorites, each wrapped in a lambda under its own fixed key.
+                    // Section rows use PlanItemsContent variants 4 to 7 in the order recent
+                    // channels, recent VOD, weekly movies, weekly series, each wrapped in a lambda
+                    // under its own fixed key.
                     if (!empty) {
-                        SectionRow row = new SectionRow(playlistState, callbacks, 4);
+                        PlanItemsContent row = new PlanItemsContent(playlistState, callbacks, 4);
                         LazyListScope.addItem(scope, new ComposableLambda(1779210396, row, true));
                     }
                     LazyListScope.addItem(scope, SettingKeys.settingKey20);
-                    if (!playlistState.channels.isEmpty()) {
-                        SectionRow row = new SectionRow(playlistState, callbacks, 5);
+                    if (!playlistState.recentVodRefs.isEmpty()) {
+                        PlanItemsContent row = new PlanItemsContent(playlistState, callbacks, 5);
                         LazyListScope.addItem(scope, new ComposableLambda(-724283387, row, true));
                     }
                     LazyListScope.addItem(scope, SettingKeys.settingKey21);
-                    // Read once and reused, so the movies and favorites rows both depend on the
+                    // Read once and reused, so the movies and series rows both depend on the
                     // same value; when it is false, only their headers appear.
-                    boolean extended = playlistState.extendedSections;
-                    if (extended && !playlistState.getMovies().isEmpty()) {
-                        SectionRow row = new SectionRow(playlistState, callbacks, 6);
+                    boolean extended = playlistState.connected;
+                    if (extended && !playlistState.getWeeklyMovies().isEmpty()) {
+                        PlanItemsContent row = new PlanItemsContent(playlistState, callbacks, 6);
                         LazyListScope.addItem(scope, new ComposableLambda(48758564, row, true));
                     }
                     LazyListScope.addItem(scope, SettingKeys.settingKey22);
-                    if (extended && !playlistState.getFavorites().isEmpty()) {
-                        SectionRow row = new SectionRow(playlistState, callbacks, 7);
+                    if (extended && !playlistState.getWeeklySeries().isEmpty()) {
+                        PlanItemsContent row = new PlanItemsContent(playlistState, callbacks, 7);
                         LazyListScope.addItem(scope, new ComposableLambda(821800515, row, true));
                     }
                     return Unit.INSTANCE;
@@ -80,7 +82,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     LanvefenState playlistState = this.state;
                     // Every row case reads its list once, so the count, key mapper, content types
                     // and renderer all see the same list object and stay aligned by index.
-                    List list = playlistState.getShows();
+                    List list = playlistState.getRecentChannels();
                     ItemKeys keys = new ItemKeys(8);
                     int size = list.size();
                     // KeyMapper is given the ItemKeys and the list, so each item's key is taken
@@ -99,9 +101,9 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
-                    // Channels are cut to the first six before counting, so a list of 10 channels
-                    // gives a row of 6 items, and a list of 4 gives 4.
-                    List list = CollectionUtils.take(playlistState.channels, 6);
+                    // Recent VOD references are cut to the first six before counting, so a list
+                    // of 10 gives a row of 6 items, and a list of 4 gives 4.
+                    List list = CollectionUtils.take(playlistState.recentVodRefs, 6);
                     ItemKeys keys = new ItemKeys(9);
                     int size = list.size();
                     KeyMapper keyMapper = new KeyMapper(21, keys, list);
@@ -114,7 +116,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
-                    List list = playlistState.getMovies();
+                    List list = playlistState.getWeeklyMovies();
                     ItemKeys keys = new ItemKeys(10);
                     int size = list.size();
                     KeyMapper keyMapper = new KeyMapper(22, keys, list);
@@ -127,7 +129,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
-                    List list = playlistState.getFavorites();
+                    List list = playlistState.getWeeklySeries();
                     ItemKeys keys = new ItemKeys(11);
                     int size = list.size();
                     KeyMapper keyMapper = new KeyMapper(23, keys, list);
@@ -140,7 +142,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
-                    List list = playlistState.getShows();
+                    List list = playlistState.getRecentChannels();
                     ItemKeys keys = new ItemKeys(13);
                     int size = list.size();
                     // This set of rows keys items through IndexedKeys built from the same ItemKeys
@@ -155,9 +157,9 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
-                    // The same six-item cap applies here, so both channel rows show the same
+                    // The same six-item cap applies here, so both recent VOD rows show the same
                     // entries.
-                    List list = CollectionUtils.take(playlistState.channels, 6);
+                    List list = CollectionUtils.take(playlistState.recentVodRefs, 6);
                     ItemKeys keys = new ItemKeys(14);
                     int size = list.size();
                     IndexedKeys indexedKeys = new IndexedKeys(2, keys, list);
@@ -170,7 +172,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
-                    List list = playlistState.getMovies();
+                    List list = playlistState.getWeeklyMovies();
                     ItemKeys keys = new ItemKeys(15);
                     int size = list.size();
                     IndexedKeys indexedKeys = new IndexedKeys(3, keys, list);
@@ -179,12 +181,12 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     scope.items(size, indexedKeys, contentTypes, new ComposableLambda(-632812321, renderer, true));
                     return Unit.INSTANCE;
                 }
-            // Favorites row for any variant not matched above.
+            // Weekly series row for any variant not matched above.
             default:
                 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
-                    List list = playlistState.getFavorites();
+                    List list = playlistState.getWeeklySeries();
                     ItemKeys keys = new ItemKeys(16);
                     int size = list.size();
                     IndexedKeys indexedKeys = new IndexedKeys(4, keys, list);

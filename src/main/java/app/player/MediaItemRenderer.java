@@ -1,10 +1,10 @@
 /*
- * Supplies the content for each row of a lazy list. An instance holds a list, a LibraryState, a
+ * Supplies the content for each row of a lazy list. An instance holds a list, a LanvefenState, a
  * PlaylistViewModel and an integer kind. invoke is called with an item scope, an index, a composer
  * and change flags, picks a branch by kind, and casts items.get(index) to the type that branch
  * expects. Unless the change flags and the composer allow the row to be skipped, it emits a
  * top-start box node whose child is one of the HomeScreenKt row widgets. Favourites and playback
- * progress come from the shared LibraryState, and two Action objects per row are remembered in
+ * progress come from the shared LanvefenState, and two Action objects per row are remembered in
  * composer slots so they are rebuilt only when their inputs change.
  */
 package app.player;
@@ -60,7 +60,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
      * Channel rows also hand it to ListFetchAction, which is why those rows include it in their
      * change check.
      */
-    public final LibraryState state;
+    public final LanvefenState state;
     /**
      * Receiver passed into every Action built here. Each change check begins with
      * composer.changedInstance(callbacks), so a different instance makes both remembered actions
@@ -72,13 +72,13 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
      * Stores the four inputs by plain assignment. The list reference itself is kept, so additions
      * to that same list are visible on the next render without a new renderer.
      */
-    public MediaItemRenderer(List list, LibraryState libraryState, PlaylistViewModel playlistViewModel, int i) {
+    public MediaItemRenderer(List list, LanvefenState libraryState, PlaylistViewModel playlistViewModel, int i) {
+        // The 4 matches the number of parameters that invoke takes.
+        super(4);
         this.kind = i;
         this.items = list;
         this.state = libraryState;
         this.callbacks = playlistViewModel;
-        // The 4 matches the number of parameters that invoke takes.
-        super(4);
     }
 
     /**
@@ -161,11 +161,11 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                        LibraryState state = this.state;
+                        LanvefenState state = this.state;
                         // The favourite flag is looked up by channel id in favoriteChannelIds on
                         // every render and is not remembered. A change to the set shows up the
                         // next time the row is not skipped.
-                        boolean contains = state.favoriteChannelIds.contains(channel.getId());
+                        boolean contains = state.favoriteIds.contains(channel.getId());
                         // Inner group holding the two remembered actions. It is closed by the
                         // end(false) just before the widget call.
                         composer.startReplaceGroup(-2080389497);
@@ -242,7 +242,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                         Movie movie = null;
                         Series series = null;
                         Object found = null;
-                        LibraryState state = this.state;
+                        LanvefenState state = this.state;
                         if (isMovie) {
                             // Branch group for movie keys, closed by the end(false) after the if.
                             // It is opened even when no movie matches, so the group structure
@@ -254,10 +254,10 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             Number number = StringComparisons.toIntOrNull(StringUtils.substringAfter(':', entry, entry));
                             if (number != null) {
                                 int id = number.intValue();
-                                // Linear scan over state.getMovies(), so the cost grows with the
+                                // Linear scan over state.getAllMovies(), so the cost grows with the
                                 // library on every render of the row. If ids repeat, the first
                                 // movie in list order wins.
-                                for (Object candidate : state.getMovies()) {
+                                for (Object candidate : state.getAllMovies()) {
                                     if (((Movie) candidate).getId() == id) {
                                         found = candidate;
                                         break;
@@ -337,7 +337,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                                 int id = number.intValue();
                                 // The first series with a matching id wins. If none matches, found
                                 // stays null and no node is emitted.
-                                for (Object candidate : state.getSeriesList()) {
+                                for (Object candidate : state.getAllSeries()) {
                                     if (((Series) candidate).getId() == id) {
                                         found = candidate;
                                         break;
@@ -445,7 +445,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                        LibraryState state = this.state;
+                        LanvefenState state = this.state;
                         // Unlike the keyed branch, the favourite flag and the progress percentage
                         // are computed before the inner action group opens. Neither call takes the
                         // composer.
@@ -593,8 +593,8 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                        LibraryState state = this.state;
-                        boolean contains = state.favoriteChannelIds.contains(channel.getId());
+                        LanvefenState state = this.state;
+                        boolean contains = state.favoriteIds.contains(channel.getId());
                         composer.startReplaceGroup(-427634234);
                         PlaylistViewModel callbacks = this.callbacks;
                         // State is part of this check for the same reason as in case 0:
@@ -653,7 +653,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                         Movie movie = null;
                         Series series = null;
                         Object found = null;
-                        LibraryState state = this.state;
+                        LanvefenState state = this.state;
                         if (isMovie) {
                             composer.startReplaceGroup(-1959745979);
                             // "m:7" parses to 7, and the loop then walks getMovies until it finds
@@ -661,7 +661,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             Number number = StringComparisons.toIntOrNull(StringUtils.substringAfter(':', entry, entry));
                             if (number != null) {
                                 int id = number.intValue();
-                                for (Object candidate : state.getMovies()) {
+                                for (Object candidate : state.getAllMovies()) {
                                     if (((Movie) candidate).getId() == id) {
                                         found = candidate;
                                         break;
@@ -727,7 +727,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             Number number = StringComparisons.toIntOrNull(StringUtils.substringAfter(':', entry, entry));
                             if (number != null) {
                                 int id = number.intValue();
-                                for (Object candidate : state.getSeriesList()) {
+                                for (Object candidate : state.getAllSeries()) {
                                     if (((Series) candidate).getId() == id) {
                                         found = candidate;
                                         break;
@@ -824,7 +824,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                        LibraryState state = this.state;
+                        LanvefenState state = this.state;
                         boolean contains = state.favoriteMovieIds.contains(movie.getId());
                         String progressKey = SharedHelpers.concat(movie.getId(), "movie:");
                         Long progress = (Long) state.playbackProgress.get(progressKey);
