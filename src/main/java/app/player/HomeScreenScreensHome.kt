@@ -50,7 +50,7 @@ fun renderSection(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = 
         s.selectedMainTab == "favorites" -> FavoritesContent(s, viewModel, null, null, null, null, composer, 0, 0)
         s.selectedMainTab == "movies" -> MovieScreen(s, viewModel, null, null, composer, 0, 0)
         s.selectedMainTab == "series" -> SeriesScreen(s, viewModel, null, null, composer, 0, 0)
-        else -> homeTab(s, viewModel as PlaylistViewModel, composer)
+        else -> HomeSections(s, viewModel, composer, 0)
     }
 }
 
@@ -91,24 +91,6 @@ private fun seriesRow(s: LanvefenState, vm: PlaylistViewModel, series: List<Seri
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun homeTab(s: LanvefenState, vm: PlaylistViewModel, composer: Any?) = uiColumn(composer) {
-    val channels = s.channels as List<Channel>
-    val recent = (s.recentChannelIds as List<*>).mapNotNull { id -> channels.firstOrNull { it.id == id } }
-    if (recent.isNotEmpty()) {
-        SectionTitle(str("recent_channels", composer), composer, 0)
-        channelRow(s, vm, recent, composer)
-    }
-    if (s.recentMoviesResolved.isNotEmpty()) {
-        SectionTitle(str("recent_vod", composer), composer, 0)
-        movieRow(s, vm, s.recentMoviesResolved as List<Movie>, composer)
-    }
-    SectionTitle(str("weekly_movies", composer), composer, 0)
-    movieRow(s, vm, s.weeklyMoviesResolved as List<Movie>, composer)
-    SectionTitle(str("weekly_series", composer), composer, 0)
-    seriesRow(s, vm, s.weeklySeriesResolved as List<Series>, composer)
-}
-
-@Suppress("UNCHECKED_CAST")
 private fun liveTab(s: LanvefenState, vm: PlaylistViewModel, composer: Any?) = uiColumn(composer) {
     uiRow(composer) {
         for (category in s.categories as List<app.model.ChannelCategory>) {
@@ -116,7 +98,9 @@ private fun liveTab(s: LanvefenState, vm: PlaylistViewModel, composer: Any?) = u
             LabelContent(category.name, category.id == s.selectedCategoryId, { vm.selectLiveCategory(category.id) }, null, composer, 0)
         }
     }
+    val query = liveSearchField(composer).trim()
     val channels = (s.channels as List<Channel>).filter { s.selectedCategoryId == null || it.categoryId == s.selectedCategoryId }
+        .filter { it.name.contains(query, ignoreCase = true) }
     if (channels.isEmpty()) EmptyStateMessage(str("account_no_content", composer), composer, 0)
     channelRow(s, vm, channels, composer)
 }
@@ -146,6 +130,7 @@ fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: An
         val s = state as LanvefenState
         uiColumn(composer, modifier) {
             SectionTitle(str("movies", composer), composer, 0)
+            MovieSearch(viewModel, composer, 0)
             movieRow(s, viewModel as PlaylistViewModel, s.movies as List<Movie>, composer)
             if (s.moviePageLoading) uiText(composer, str("loading_details", composer))
         }
@@ -158,6 +143,7 @@ fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: A
         val s = state as LanvefenState
         uiColumn(composer, modifier) {
             SectionTitle(str("series", composer), composer, 0)
+            SeriesSearch(viewModel, composer, 0)
             seriesRow(s, viewModel as PlaylistViewModel, s.series as List<Series>, composer)
             if (s.seriesPageLoading) uiText(composer, str("loading_episodes", composer))
         }

@@ -1,0 +1,62 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+package app.player
+
+/*
+ * The home tab's lazy column (ContentListBuilder: the section headers and their rows, each entry
+ * drawn by MediaItemRenderer) and the search fields of the live, movies and series tabs: typed text
+ * waits 250 ms before it applies, the movie search through searchDebounceJob and the series search
+ * through DebouncedSearchCoroutine, each with its global toggle (searching all categories).
+ */
+
+import androidx.compose.runtime.MutableState
+import composestub.Effects
+
+/** The home tab: recent channels, recent VOD, weekly movies and weekly series, each under its header. */
+fun HomeSections(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_300_001) {
+    lists.LazyLists.column(null, null, null, null, null, null, true,
+        ContentListBuilder(state as LanvefenState, viewModel as PlaylistViewModel, 0), composer as androidx.compose.runtime.Composer, 0, 0)
+}
+
+/** The live tab's filter field; gives the text typed, once it has stood 250 ms. */
+fun liveSearchField(composer: Any?): String {
+    @Suppress("UNCHECKED_CAST")
+    val typed = uiRemember(composer, -1_640_300_002) { P.g0_2("") } as MutableState<String>
+    @Suppress("UNCHECKED_CAST")
+    val applied = uiRemember(composer, -1_640_300_003) { P.g0_2("") } as MutableState<String>
+    uiField(composer, str("search", composer), typed.value, { typed.value = it as String })
+    launched(composer, typed.value) {
+        kotlinx.coroutines.delay(250L)
+        applied.value = typed.value
+    }
+    return applied.value
+}
+
+/** The movies tab's search: a field and the global toggle, applied by searchDebounceJob. */
+fun MovieSearch(viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_300_004) {
+    catalogSearch(composer) { query, global -> searchDebounceJob(viewModel as PlaylistViewModel, query, global) }
+}
+
+/** The series tab's search: a field and the global toggle, applied by DebouncedSearchCoroutine. */
+fun SeriesSearch(viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_300_005) {
+    catalogSearch(composer) { query, global -> DebouncedSearchCoroutine(query, viewModel as PlaylistViewModel, global) }
+}
+
+/** A field and the global toggle; once the user has changed either, job applies them. */
+@Suppress("UNCHECKED_CAST")
+private fun catalogSearch(composer: Any?, job: suspend (MutableState<String>, MutableState<Boolean>) -> Unit) {
+    val query = uiRemember(composer, 1) { P.g0_2("") } as MutableState<String>
+    val global = uiRemember(composer, 2) { P.g0_2(false) } as MutableState<Boolean>
+    val touched = uiRemember(composer, 3) { P.g0_2(false) } as MutableState<Boolean>
+    uiRow(composer) {
+        uiField(composer, str("search", composer), query.value, { query.value = it as String; touched.value = true })
+        uiButton(composer, str(if (global.value) "global_search_enabled" else "global_search", composer),
+            { global.value = !global.value; touched.value = true })
+    }
+    if (touched.value) launched(composer, query.value, global.value) { job(query, global) }
+}
+
+/** LaunchedEffect(keys) { block() } on the composition's scope. */
+@Suppress("UNCHECKED_CAST")
+private fun launched(composer: Any?, vararg keys: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+    Effects.launchedEffect(composer as androidx.compose.runtime.Composer, block as Function2<Any?, Any?, Any?>, *keys)
