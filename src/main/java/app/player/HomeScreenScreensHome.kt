@@ -29,7 +29,8 @@ fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiG
     uiColumn(composer) {
         AppTitle(null, composer, 0)
         // The settings button opens the menu section, where MediaDetailContent shows the settings.
-        uiButton(composer, str("settings", composer), uiRemember(composer, 3) { NavigationAction(vm, 6) })
+        NavigationItem(Z3.Icons.get("Settings"), str("settings", composer), s.selectedMainTab == "menu",
+            uiRemember(composer, 3) { NavigationAction(vm, 6) }, null, true, composer as P.q_2, 0)
         uiRow(composer) {
             for (tab in HOME_TABS) {
                 LabelContent(str(tab, composer), s.selectedMainTab == tab, { vm.selectSection(tab) }, null, composer, 0)
@@ -50,7 +51,7 @@ fun renderSection(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = 
         s.selectedMainTab == "favorites" -> FavoritesContent(s, viewModel, null, null, null, null, composer, 0, 0)
         s.selectedMainTab == "movies" -> MovieScreen(s, viewModel, null, null, composer, 0, 0)
         s.selectedMainTab == "series" -> SeriesScreen(s, viewModel, null, null, composer, 0, 0)
-        else -> homeTab(s, viewModel as PlaylistViewModel, composer)
+        else -> HomeSections(s, viewModel, composer, 0)
     }
 }
 
@@ -90,35 +91,23 @@ private fun seriesRow(s: LanvefenState, vm: PlaylistViewModel, series: List<Seri
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun homeTab(s: LanvefenState, vm: PlaylistViewModel, composer: Any?) = uiColumn(composer) {
-    val channels = s.channels as List<Channel>
-    val recent = (s.recentChannelIds as List<*>).mapNotNull { id -> channels.firstOrNull { it.id == id } }
-    if (recent.isNotEmpty()) {
-        SectionTitle(str("recent_channels", composer), composer, 0)
-        channelRow(s, vm, recent, composer)
-    }
-    if (s.recentMoviesResolved.isNotEmpty()) {
-        SectionTitle(str("recent_vod", composer), composer, 0)
-        movieRow(s, vm, s.recentMoviesResolved as List<Movie>, composer)
-    }
-    SectionTitle(str("weekly_movies", composer), composer, 0)
-    movieRow(s, vm, s.weeklyMoviesResolved as List<Movie>, composer)
-    SectionTitle(str("weekly_series", composer), composer, 0)
-    seriesRow(s, vm, s.weeklySeriesResolved as List<Series>, composer)
-}
-
+/**
+ * The live tab: the shown categories in a lazy row (PlaylistActions kind 3: CategoryListContent rows, a click selects the
+ * category, the hide mark follows marked), then the selected category's channels in a lazy grid (kind 2: QueueItemContent,
+ * a click plays the channel among them).
+ */
 @Suppress("UNCHECKED_CAST")
 private fun liveTab(s: LanvefenState, vm: PlaylistViewModel, composer: Any?) = uiColumn(composer) {
-    uiRow(composer) {
-        for (category in s.categories as List<app.model.ChannelCategory>) {
-            if (category.id in s.hiddenLiveCategoryIds) continue
-            LabelContent(category.name, category.id == s.selectedCategoryId, { vm.selectLiveCategory(category.id) }, null, composer, 0)
-        }
-    }
+    val categories = (s.categories as List<app.model.ChannelCategory>).filter { it.id !in s.hiddenLiveCategoryIds }
+    val query = liveSearchField(composer).trim()
     val channels = (s.channels as List<Channel>).filter { s.selectedCategoryId == null || it.categoryId == s.selectedCategoryId }
+        .filter { it.name.contains(query, ignoreCase = true) }
+    val marked = uiState(composer, 11, null)
+    val focus = uiRemember(composer, 12) { g0.o_2() }
+    val c = composer as androidx.compose.runtime.Composer
+    composestub.Lazy.layout(c, "LazyRow", null, null, PlaylistActions(categories, channels, s, vm, marked as runtime.MutableState, 3))
     if (channels.isEmpty()) EmptyStateMessage(str("account_no_content", composer), composer, 0)
-    channelRow(s, vm, channels, composer)
+    composestub.Lazy.layout(c, "LazyVerticalGrid", null, null, PlaylistActions(channels, s, vm, focus, uiState(composer, 13, null) as runtime.MutableState, 2))
 }
 
 /** The favorites tab: favourite channels, movies and series. */
@@ -146,6 +135,7 @@ fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: An
         val s = state as LanvefenState
         uiColumn(composer, modifier) {
             SectionTitle(str("movies", composer), composer, 0)
+            MovieSearch(viewModel, composer, 0)
             MediaCategoryRows(s, viewModel, 0, composer)
             movieRow(s, viewModel as PlaylistViewModel, s.movies as List<Movie>, composer)
             if (s.moviePageLoading) uiText(composer, str("loading_details", composer))
@@ -159,6 +149,7 @@ fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: A
         val s = state as LanvefenState
         uiColumn(composer, modifier) {
             SectionTitle(str("series", composer), composer, 0)
+            SeriesSearch(viewModel, composer, 0)
             MediaCategoryRows(s, viewModel, 1, composer)
             seriesRow(s, viewModel as PlaylistViewModel, s.series as List<Series>, composer)
             if (s.seriesPageLoading) uiText(composer, str("loading_episodes", composer))

@@ -14,11 +14,7 @@ public final class G0_2 {
 
     public static void d(kotlin.jvm.functions.Function0<?> onClick, composestub.Mod modifier, boolean enabled, Object colors,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        // IconButton's content takes no scope: (composer, changed).
-        Object mod = (enabled || (defaults & 4) != 0) && onClick != null
-                ? composestub.AnyMod.with(modifier, new composestub.Mod.Clickable(onClick, null))
-                : modifier;
-        composestub.Widgets.node(composer, "IconButton", mod, null, () -> composestub.Widgets.run(content, composer));
+        composestub.Widgets.iconButton(composer, onClick, enabled || (defaults & 4) != 0, modifier, content);
     }
 
     public static void e(kotlin.jvm.functions.Function0<?> onClick, composestub.Mod modifier, boolean readOnly, Object shape, Object colors,
