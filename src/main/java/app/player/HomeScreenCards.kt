@@ -10,6 +10,7 @@ package app.player
  * receiver scope their callers give them.
  */
 
+import app.model.Channel
 import app.model.MediaCategory
 import app.model.Movie
 import app.model.Series
@@ -58,4 +59,25 @@ fun MediaDetailBlock(state: Any?, item: Any, variant: Int, composer: Any?) = uiG
 /** The header of an open series: close, its name, and its favourite button. */
 fun SeriesHeader(state: Any?, viewModel: Any?, series: Series, composer: Any?) = uiGroup(composer, -1_640_300_007) {
     SeriesItemContent(false, viewModel as PlaylistViewModel, series, state as LanvefenState).invoke(Scope.INSTANCE, composer, 0)
+}
+
+/** The favourite channels, movies and series, each row through the app's item content (ListItemContent, MediaListItemContent). */
+@Suppress("UNCHECKED_CAST")
+fun FavoriteRows(state: Any?, viewModel: Any?, channels: List<Channel>, composer: Any?) = uiGroup(composer, -1_640_300_008) {
+    val s = state as LanvefenState
+    val vm = viewModel as PlaylistViewModel
+    val channelList = ArrayList(channels)
+    val channelRows = ListItemContent(channelList, vm, channelList, 2)
+    channelList.forEachIndexed { i, channel -> uiGroup(composer, channel.id) { channelRows.k(Scope.INSTANCE, i, composer, 0) } }
+    val movies = ArrayList(s.favoriteMoviesResolved as List<Movie>)
+    val movieRows = ListItemContent(movies, s, vm, 1)
+    movies.forEachIndexed { i, movie -> uiGroup(composer, movie.id) { movieRows.k(Scope.INSTANCE, i, composer, 0) } }
+    val series = ArrayList(s.favoriteSeriesResolved as List<Series>)
+    val seriesRows = MediaListItemContent(series, vm, 3)
+    series.forEachIndexed { i, item -> uiGroup(composer, item.id) { seriesRows.invoke(Scope.INSTANCE, i, composer, 0) } }
+}
+
+/** The play card of a movie's details: play, or resume from the saved position with the watched percent. */
+fun MoviePlayCard(state: Any?, viewModel: Any?, movie: Movie, composer: Any?) = uiGroup(composer, -1_640_300_009) {
+    MovieListItem(state as LanvefenState, movie, 16f, false, null, viewModel as PlaylistViewModel).invoke(Scope.INSTANCE, composer, 0)
 }

@@ -122,9 +122,7 @@ fun FavoritesContent(state: Any?, viewModel: Any?, label: String?, onSelect: Fun
         if (channels.isEmpty() && s.favoriteMoviesResolved.isEmpty() && s.favoriteSeriesResolved.isEmpty()) {
             EmptyStateMessage(str("account_no_content", composer), composer, 0)
         }
-        channelRow(s, vm, channels, composer)
-        movieRow(s, vm, s.favoriteMoviesResolved as List<Movie>, composer)
-        seriesRow(s, vm, s.favoriteSeriesResolved as List<Series>, composer)
+        FavoriteRows(s, vm, channels, composer)
     }
 }
 
@@ -166,7 +164,7 @@ fun MovieControls(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, 
         SectionTitle(movie.name, composer, 0)
         MediaDetailBlock(s, movie, 0, composer)
         if (!movie.cast.isNullOrBlank()) ActorsSection(movie.cast, null, composer, 0)
-        uiButton(composer, str("play_movie", composer), { vm.playMovie(movie) })
+        MoviePlayCard(s, vm, movie, composer)
     }
 }
 

@@ -80,7 +80,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                         composer.f0(toggleAction);
                     }
                     composer.p(false);
-                    M.G0_2.a((Y5.a_2) toggleAction, focusModifier, false, shape, colors, null, contentPadding, X.g_2.b(80151061, new ProfileItem(label, isSelected, isHidden), composer), composer, 817889280, 356);
+                    M.G0_2.a((kotlin.jvm.functions.Function0) toggleAction, focusModifier, false, shape, colors, null, contentPadding, X.g_2.b(80151061, new ProfileItem(label, isSelected, isHidden), composer), composer, 817889280, 356);
                     composer.p(false);
                 } else {
                     composer.Q();

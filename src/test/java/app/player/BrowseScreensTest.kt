@@ -90,4 +90,29 @@ class BrowseScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, vm.uiState.value.selectedSeries)
     }
+
+    @Test
+    fun aFavouriteMovieShowsInFavoritesAndItsCardPlaysIt() {
+        vm.toggleFavoriteMovie(502)
+        assertTrue(host.click("Favorites"))
+        awaitScreen("Cap sur Orvalle")
+
+        assertTrue(host.click("Cap sur Orvalle"))
+        awaitScreen("Lecture")
+        assertEquals("movie:502", vm.uiState.value.playingItem?.progressKey)
+    }
+
+    @Test
+    fun theDetailsPlayCardResumesAtTheSavedPosition() {
+        assertTrue(host.click("Movies"))
+        awaitScreen("Le Col des Brumes")
+        val movie = vm.uiState.value.movies.first { it.id == 501 }
+        vm.updatePlaybackProgress("movie:501", 2_520_000L, 6_000_000L, true)
+        vm.selectMovie(movie)
+        awaitScreen("Resume (42%)")
+
+        assertTrue(host.click("Resume (42%)"))
+        awaitScreen("Lecture")
+        assertEquals(2_520_000L, vm.uiState.value.playingItem?.startPositionMs)
+    }
 }
