@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ListFetchAction implements Function0 {
+public final class ListFetchAction implements Function0, functions.Action {
     public final int index;
     public final PlaylistViewModel value;
     public final Channel item;
