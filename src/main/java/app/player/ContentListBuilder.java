@@ -83,12 +83,12 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     // Every row case reads its list once, so the count, key mapper, content types
                     // and renderer all see the same list object and stay aligned by index.
                     List list = playlistState.getRecentChannels();
-                    ItemKeys keys = new ItemKeys(8);
+                    KeySelectors keys = new KeySelectors(8);
                     int size = list.size();
                     // KeyMapper is given the ItemKeys and the list, so each item's key is taken
                     // from its entry rather than from its position alone.
                     KeyMapper keyMapper = new KeyMapper(20, keys, list);
-                    ItemContentTypes contentTypes = new ItemContentTypes(4, list);
+                    ListItemGetter contentTypes = new ListItemGetter(4, list);
                     // The last MediaItemRenderer argument picks how entries are drawn: 0 to 3 for
                     // the KeyMapper rows, 4 to 7 for the IndexedKeys rows.
                     MediaItemRenderer renderer = new MediaItemRenderer(list, playlistState, this.callbacks, 0);
@@ -104,10 +104,10 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     // Recent VOD references are cut to the first six before counting, so a list
                     // of 10 gives a row of 6 items, and a list of 4 gives 4.
                     List list = CollectionUtils.take(playlistState.recentVodRefs, 6);
-                    ItemKeys keys = new ItemKeys(9);
+                    KeySelectors keys = new KeySelectors(9);
                     int size = list.size();
                     KeyMapper keyMapper = new KeyMapper(21, keys, list);
-                    ItemContentTypes contentTypes = new ItemContentTypes(5, list);
+                    ListItemGetter contentTypes = new ListItemGetter(5, list);
                     MediaItemRenderer renderer = new MediaItemRenderer(list, playlistState, this.callbacks, 1);
                     scope.items(size, keyMapper, contentTypes, new ComposableLambda(-632812321, renderer, true));
                     return Unit.INSTANCE;
@@ -117,10 +117,10 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     List list = playlistState.getWeeklyMovies();
-                    ItemKeys keys = new ItemKeys(10);
+                    KeySelectors keys = new KeySelectors(10);
                     int size = list.size();
                     KeyMapper keyMapper = new KeyMapper(22, keys, list);
-                    ItemContentTypes contentTypes = new ItemContentTypes(6, list);
+                    ListItemGetter contentTypes = new ListItemGetter(6, list);
                     MediaItemRenderer renderer = new MediaItemRenderer(list, playlistState, this.callbacks, 2);
                     scope.items(size, keyMapper, contentTypes, new ComposableLambda(-632812321, renderer, true));
                     return Unit.INSTANCE;
@@ -130,10 +130,10 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     List list = playlistState.getWeeklySeries();
-                    ItemKeys keys = new ItemKeys(11);
+                    KeySelectors keys = new KeySelectors(11);
                     int size = list.size();
                     KeyMapper keyMapper = new KeyMapper(23, keys, list);
-                    ItemContentTypes contentTypes = new ItemContentTypes(7, list);
+                    ListItemGetter contentTypes = new ListItemGetter(7, list);
                     MediaItemRenderer renderer = new MediaItemRenderer(list, playlistState, this.callbacks, 3);
                     scope.items(size, keyMapper, contentTypes, new ComposableLambda(-632812321, renderer, true));
                     return Unit.INSTANCE;
@@ -143,12 +143,12 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     List list = playlistState.getRecentChannels();
-                    ItemKeys keys = new ItemKeys(13);
+                    KeySelectors keys = new KeySelectors(13);
                     int size = list.size();
                     // This set of rows keys items through IndexedKeys built from the same ItemKeys
                     // and list, with other selector numbers than the KeyMapper rows.
-                    IndexedKeys indexedKeys = new IndexedKeys(1, keys, list);
-                    ItemContentTypes contentTypes = new ItemContentTypes(15, list);
+                    KeyMapper indexedKeys = new KeyMapper(1, keys, list);
+                    ListItemGetter contentTypes = new ListItemGetter(15, list);
                     MediaItemRenderer renderer = new MediaItemRenderer(list, playlistState, this.callbacks, 4);
                     scope.items(size, indexedKeys, contentTypes, new ComposableLambda(-632812321, renderer, true));
                     return Unit.INSTANCE;
@@ -160,10 +160,10 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     // The same six-item cap applies here, so both recent VOD rows show the same
                     // entries.
                     List list = CollectionUtils.take(playlistState.recentVodRefs, 6);
-                    ItemKeys keys = new ItemKeys(14);
+                    KeySelectors keys = new KeySelectors(14);
                     int size = list.size();
-                    IndexedKeys indexedKeys = new IndexedKeys(2, keys, list);
-                    ItemContentTypes contentTypes = new ItemContentTypes(16, list);
+                    KeyMapper indexedKeys = new KeyMapper(2, keys, list);
+                    ListItemGetter contentTypes = new ListItemGetter(16, list);
                     MediaItemRenderer renderer = new MediaItemRenderer(list, playlistState, this.callbacks, 5);
                     scope.items(size, indexedKeys, contentTypes, new ComposableLambda(-632812321, renderer, true));
                     return Unit.INSTANCE;
@@ -173,10 +173,10 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     List list = playlistState.getWeeklyMovies();
-                    ItemKeys keys = new ItemKeys(15);
+                    KeySelectors keys = new KeySelectors(15);
                     int size = list.size();
-                    IndexedKeys indexedKeys = new IndexedKeys(3, keys, list);
-                    ItemContentTypes contentTypes = new ItemContentTypes(17, list);
+                    KeyMapper indexedKeys = new KeyMapper(3, keys, list);
+                    ListItemGetter contentTypes = new ListItemGetter(17, list);
                     MediaItemRenderer renderer = new MediaItemRenderer(list, playlistState, this.callbacks, 6);
                     scope.items(size, indexedKeys, contentTypes, new ComposableLambda(-632812321, renderer, true));
                     return Unit.INSTANCE;
@@ -187,10 +187,10 @@ public final class ContentListBuilder implements ComposeFunction1 {
                     Intrinsics.checkParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     List list = playlistState.getWeeklySeries();
-                    ItemKeys keys = new ItemKeys(16);
+                    KeySelectors keys = new KeySelectors(16);
                     int size = list.size();
-                    IndexedKeys indexedKeys = new IndexedKeys(4, keys, list);
-                    ItemContentTypes contentTypes = new ItemContentTypes(18, list);
+                    KeyMapper indexedKeys = new KeyMapper(4, keys, list);
+                    ListItemGetter contentTypes = new ListItemGetter(18, list);
                     MediaItemRenderer renderer = new MediaItemRenderer(list, playlistState, this.callbacks, 7);
                     scope.items(size, indexedKeys, contentTypes, new ComposableLambda(-632812321, renderer, true));
                     return Unit.INSTANCE;
