@@ -128,7 +128,7 @@ public final class PlaybackSettingsCard implements Y5.o_2 {
                     rememberedValue = new PlaybackRateSetter(floatValue, playbackSpeed, mediaPlayer);
                     composer.f0(rememberedValue);
                 }
-                Y5.a_2 action = (Y5.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.p(false);
                 // The button's content is a DetailsItemContent for this speed, wrapped by X.g_2.b
                 // under a fixed key.
