@@ -761,18 +761,19 @@ public final class MediaCardContent2 implements Y5.o_2 {
                         x.I_2 playPadding = new x.I_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
                         M.f_2 playColors = M.g_2.a(buttonColor, 0L, composer, 14);
                         composer.V(2105827253);
-                        // The play action depends on the view model and the movie; a change in
-                        // either builds a new ItemAction (variant 0 plays it).
+                        // The button shows the movie's favourite icon, so its action toggles the
+                        // favourite: ItemAction variant 1, rebuilt when the view model or the
+                        // movie changes.
                         boolean playChanged = composer.h(viewModel) | composer.f(movie);
                         Object playAction = composer.L();
                         if (playChanged || playAction == empty) {
-                            playAction = new ItemAction(viewModel, movie, 0);
+                            playAction = new ItemAction(viewModel, movie, 1);
                             composer.f0(playAction);
                         }
                         Y5.a_2 playClick = (Y5.a_2) playAction;
                         composer.p(false);
-                        // The play button's content is MultiContentLambda with selector 1, the
-                        // LanvefenState from playState and the movie.
+                        // The button's content is MultiContentLambda with selector 1 (the favourite
+                        // icon), the LanvefenState from playState and the movie.
                         M.G0_2.a(playClick, playModifier, false, null, playColors, null, playPadding,
                                 X.g_2.b(1804527076, new MultiContentLambda(1, (LanvefenState) playState, movie), composer), composer, 817889280, 364);
                         composer.V(2105850585);
