@@ -992,7 +992,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val pendingInfo = Ref.ObjectRef<Any?>()
         val lineNumber = Ref.IntRef()
         lineNumber.element = 1
-        val lineHandler = PlaylistLineHandler(lineNumber, onProgress, pendingInfo, groups, entries)
+        val lineHandler = PlaylistActions(lineNumber, functions.Function0 { onProgress() }, pendingInfo, groups, entries)
         // useLines closes the reader once every line has been handed to the handler.
         reader.useLines { lines ->
             lines.forEach { line -> lineHandler(line) }
@@ -2312,6 +2312,20 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 .apply()
         }
         uiState.value = uiState.value.copy(selectedCategoryId = id)
+    }
+
+    /** Remembers the movie category and loads its first page of movies. */
+    fun selectMovieCategory(id: String) {
+        prefs.edit().putString(lastCategoryKeyFor("movies"), id).apply()
+        uiState.value = uiState.value.copy(selectedMovieCategoryId = id)
+        refreshMovies(true)
+    }
+
+    /** Remembers the series category and loads its first page of series. */
+    fun selectSeriesCategory(id: String) {
+        prefs.edit().putString(lastCategoryKeyFor("series"), id).apply()
+        uiState.value = uiState.value.copy(selectedSeriesCategoryId = id)
+        refreshSeries(true)
     }
 
     fun selectSection(section: String) {
