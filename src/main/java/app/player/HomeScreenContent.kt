@@ -46,3 +46,19 @@ fun ErrorNoticeDialog(onDismiss: Function0<*>?, composer: Any?) = uiGroup(compos
     }
     androidx.compose.runtime.LaunchedEffect(requester) { runCatching { requester.requestFocus() } }
 }
+
+/**
+ * The actor catalogue (the actor picker MediaDetailContent opens): CatalogScreenContent in a
+ * dialog, with the actor's movies and series; a picked movie goes to onSelect, a picked series to
+ * onToggle, and its header button (onDismiss) closes it. loading shows its progress instead.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PickerDialog(title: String, options: List<*>, selection: List<*>, multiSelect: Boolean, onSelect: Function1<Any?, *>?,
+                 onToggle: Function1<Any?, *>?, onDismiss: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_015) {
+    val onMovie = onSelect as? Y5.k_2<Any?, Any?> ?: Y5.k_2 { onSelect?.invoke(it) }
+    val onSeries = onToggle as? Y5.k_2<Any?, Any?> ?: Y5.k_2 { onToggle?.invoke(it) }
+    val onClose = onDismiss as? Y5.a_2<Any?> ?: Y5.a_2 { onDismiss?.invoke() }
+    Nodes.emit(composer as androidx.compose.runtime.Composer, "Dialog", null, null) {
+        CatalogScreenContent(multiSelect, options, selection, onMovie, onSeries, onClose, title).m(composer, 0)
+    }
+}

@@ -319,19 +319,6 @@ fun filterEntries(title: String, items: List<*>, selected: Set<*>, onSelect: Fun
         }
     }
 
-/** A picker over options: single select hands the option on, multi select toggles it; close dismisses. */
-fun PickerDialog(title: String, options: List<*>, selection: List<*>, multiSelect: Boolean, onSelect: Function1<Any?, *>?,
-                 onToggle: Function1<Any?, *>?, onDismiss: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_015) {
-    Nodes.emit(composer as Composer, "Dialog", null, null) {
-        uiText(composer, title)
-        for (option in options) {
-            if (multiSelect) uiToggle(composer, optionLabel(option), option in selection, { _: Any? -> onToggle?.invoke(option) })
-            else uiButton(composer, (if (option in selection) "• " else "") + optionLabel(option), { onSelect?.invoke(option) })
-        }
-        uiButton(composer, str("close", composer), onDismiss)
-    }
-}
-
 /** A message over the screen with its close button. */
 fun MessageScreen(message: String, onDismiss: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_016) {
     Nodes.emit(composer as Composer, "Dialog", null, null) {

@@ -3023,9 +3023,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     internal var lastUserStateSavedAt = 0L
 
     /**
-     * While null, searchActor returns without touching the state.
+     * The key of the stored catalogue the actor search reads: the activeProfileId field under
+     * searchActor's name. While null, searchActor returns without touching the state.
      */
-    private var actorSearchKey: String? = null
+    private val actorSearchKey: String?
+        get() = activeProfileId
 
     fun moveLiveFavorite(fromId: String, toId: String) {
         val moved = moveItem(uiState.value.favorites, fromId, toId) { it.id.toString() }
