@@ -15,8 +15,6 @@ import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import callbacks.DisposeCallback;
-import callbacks.KeyLambda;
 import channels.StreamChannel;
 import client.EngineCapability;
 import client.RequestBuilder;
@@ -30,10 +28,9 @@ import coroutines.CallContext;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import functions.ComposeFunction3;
-import grids.ItemTypeLambda;
 import headers.HeaderAppender;
 import images.ErrorState;
-import keys.TransformLambda;
+import app.util.TransformLambda;
 import lazygrid.LazyGridBuilder;
 import lazylist.LazyListBuilder;
 import media.PlayerBase;
@@ -117,7 +114,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     // same (Long, Long, Boolean) shape SeekCallback accepts.
                     Long l = (Long) obj;
                     ((PlayerBase) ((ExoPlayer) this.list)).seekTo(5, l.longValue());
-                    ((ComposeFunction3) this.nav).apply(l, Long.valueOf(((Number) ((StateHolder) this.scope).getValue()).longValue()), Boolean.TRUE);
+                    ((ComposeFunction3) this.nav).invoke(l, Long.valueOf(((Number) ((StateHolder) this.scope).getValue()).longValue()), Boolean.TRUE);
                     return UnitResult.INSTANCE;
                 case 1:
                     StateHolder mutableState = (StateHolder) this.scope;
@@ -133,7 +130,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     ((ComposeFunction1) mutableState.getValue()).invoke(playerBase.currentValue());
                     return new DisposeAction(exoPlayer, playerEventListener, mutableState, 0);
                 case 2:
-                    ((LazyListBuilder) obj).items(((List) this.list).size(), new KeyLambda(25, new TransformLambda(17), (List) this.list), new ListItemGetter(9, (List) this.list), new ComposableBody(-632812321, new AccountListItems((List) this.list, (LanvefenState) this.nav, (PlaylistViewModel) this.scope, (List) this.list), true));
+                    ((LazyListBuilder) obj).items(((List) this.list).size(), new A.s0_2(25, new TransformLambda(17), (List) this.list), new ListItemGetter(9, (List) this.list), new ComposableBody(-632812321, new AccountListItems((List) this.list, (LanvefenState) this.nav, (PlaylistViewModel) this.scope, (List) this.list), true));
                     return UnitResult.INSTANCE;
                 case 3:
                     LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
@@ -153,13 +150,13 @@ public final class PosterCallback implements ComposeFunction1 {
                         }
                         LazyListBuilder.item(lazyListBuilder, SettingKeys.settingKey26);
                         if (((LanvefenState) this.nav).connected) {
-                            if (!((LanvefenState) this.nav).getVisibleMovies().isEmpty()) {
+                            if (!((LanvefenState) this.nav).getWeeklyMovies().isEmpty()) {
                                 LazyListBuilder.item(lazyListBuilder, new ComposableBody(-1040337283, new PlanItemsContent((LanvefenState) this.nav, (PlaylistViewModel) this.scope, 2), true));
                             }
                         }
                         LazyListBuilder.item(lazyListBuilder, SettingKeys.settingKey27);
                         if (((LanvefenState) this.nav).connected) {
-                            if (!((LanvefenState) this.nav).getVisibleSeries().isEmpty()) {
+                            if (!((LanvefenState) this.nav).getWeeklySeries().isEmpty()) {
                                 LazyListBuilder.item(lazyListBuilder, new ComposableBody(1650626140, new PlanItemsContent((LanvefenState) this.nav, (PlaylistViewModel) this.scope, 3), true));
                             }
                         }
@@ -169,7 +166,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     LazyGridBuilder lazyGridBuilder = (LazyGridBuilder) obj;
                     // The item count, keys and item types all come from the same ArrayList passed
                     // as list.
-                    lazyGridBuilder.items(((ArrayList) this.list).size(), new KeyLambda(17, new TransformLambda(21), (ArrayList) this.list), new ItemTypeLambda(1, (ArrayList) this.list), new ComposableBody(699646206, new ListItemContent((ArrayList) this.list, (LanvefenState) this.nav, (PlaylistViewModel) this.scope, 1), true));
+                    lazyGridBuilder.items(((ArrayList) this.list).size(), new A.s0_2(17, new TransformLambda(21), (ArrayList) this.list), new ListItemGetter(1, (ArrayList) this.list), new ComposableBody(699646206, new ListItemContent((ArrayList) this.list, (LanvefenState) this.nav, (PlaylistViewModel) this.scope, 1), true));
                     return UnitResult.INSTANCE;
                 case 5:
                     ErrorState errorState = (ErrorState) obj;
@@ -199,9 +196,9 @@ public final class PosterCallback implements ComposeFunction1 {
                     return UnitResult.INSTANCE;
                 case 6:
                     LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(0, (StateHolder) this.scope, (StateHolder) this.nav);
-                    androidx.lifecycle.Q_2 lifecycle = (androidx.lifecycle.Q_2) this.list;
-                    lifecycle.a(lifecycleStateObserver);
-                    return new DisposeCallback(6, lifecycle, lifecycleStateObserver);
+                    androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.list;
+                    lifecycle.addObserver(lifecycleStateObserver);
+                    return new A.DisposableResult(6, lifecycle, lifecycleStateObserver);
                 case 7:
                     View view = (View) this.list;
                     boolean keepScreenOn = view.getKeepScreenOn();
@@ -221,7 +218,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     }
                     return UnitResult.INSTANCE;
                 case 9:
-                    ((LazyListBuilder) obj).items(((List) this.list).size(), new KeyLambda(16, new SortKeySelector(6), (List) this.list), new ListItemGetter(3, (List) this.list), new ComposableBody(-632812321, new ListItemContent((List) this.list, (Set) this.nav, (StateHolder) this.scope, 0), true));
+                    ((LazyListBuilder) obj).items(((List) this.list).size(), new A.s0_2(16, new SortKeySelector(6), (List) this.list), new ListItemGetter(3, (List) this.list), new ComposableBody(-632812321, new ListItemContent((List) this.list, (Set) this.nav, (StateHolder) this.scope, 0), true));
                     return UnitResult.INSTANCE;
                 case 10:
                     RequestBuilder requestBuilder = (RequestBuilder) obj;

@@ -2,7 +2,8 @@
  * R8 lambda class of the catalogue queries (switch by kind). Kinds 6, 7 and 8 turn each id of an
  * IN or NOT IN list into a "?" placeholder, the ids themselves being bound as arguments. Kind 14
  * and 5 write a byte as two lower-case hex digits (TrackPreferences' key prefix, the hashed account id
- * of a purchase).
+ * of a purchase). Kind 17 gives a channel's id and 21 a movie's id, the keys of the channel list
+ * and the movie grid that PosterCallback fills.
  */
 package app.util;
 
@@ -25,6 +26,10 @@ public final class TransformLambda implements Function1<Object, Object> {
             case 5:
             case 14:
                 return String.format("%02x", (Byte) value);
+            case 17:
+                return ((app.model.Channel) value).getId();
+            case 21:
+                return ((app.model.Movie) value).getId();
             default:
                 throw new IllegalStateException("TransformLambda kind " + kind);
         }
