@@ -8,7 +8,7 @@
  * there is neither a playlist profile nor an account (nor the demo) and the menu is not asked for,
  * else home with its tabs while nothing plays; MediaDetailContent draws over them the player of the
  * playing item, the actor picker, the settings (while the menu section is selected), the message,
- * the pairing code dialog and, until it has been seen (notice_seen_v1), the independent notice.
+ * the pairing code dialog (for a pairing link's code) and, until it has been seen (notice_seen_v1), the independent notice.
  */
 package content
 
@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.api.TvPairing
 import app.player.MediaDetailContent
 import app.player.PlaybackStrings
 import app.player.PlaylistState
@@ -60,6 +61,8 @@ private object RootBody : Function2<Any?, Any?, Unit> {
             val selectedItemState = remember(c, 4) { P.g0_2<Any?>(null) }
             val codeDialogVisibleState = remember(c, 5) { P.g0_2<Any?>(false) }
             val codeState = remember(c, 6) { P.g0_2<Any?>(null) }
+            // The code of a pairing link (TvPairing.codeFlow) opens the code dialog; its dismiss clears it.
+            LaunchedEffect(TvPairing.codeFlow) { TvPairing.codeFlow.collect { codeState.value = it } }
             c.provide(PlaybackStrings.LocalLanguage, state.appLanguage) {
                 if (!placeholder && state.playingItem == null) renderHome(state, viewModel, c, 0)
                 MediaDetailContent(placeholder, itemState, viewModel, detailState, selectedItemState, null, false, preferences,

@@ -291,7 +291,7 @@ fun newLanvefenState(
     statusMessage: String? = null,
     epgRefreshing: Boolean = false,
     uiNotices: List<LanvefenNotice> = emptyList(),
-    selectedMainTab: String? = "",
+    selectedMainTab: String? = "home",
     profiles: List<UserProfile> = emptyList(),
     activeProfileId: String? = null,
     recentChannelIds: List<Int> = emptyList(),

@@ -8,9 +8,8 @@ package app.player;
 import app.model.Channel;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ListLoadAction implements Function0 {
+public final class ListLoadAction implements Y5.a_2 {
     public final int index;
     public final PlaylistViewModel value;
     public final Channel item;
@@ -27,7 +26,7 @@ public final class ListLoadAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         switch (index) {
             case 0:
                 {

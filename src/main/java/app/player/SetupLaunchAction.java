@@ -6,9 +6,8 @@
 package app.player;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class SetupLaunchAction implements Function0 {
+public final class SetupLaunchAction implements Y5.a_2 {
     public final int kind;
     public final x7.c_2 scope;
     public final P.Z_2 loading;
@@ -45,8 +44,8 @@ public final class SetupLaunchAction implements Function0 {
         this.filterState = filterState;
     }
 
-    @Override // Function0
-    public final Object invoke() {
+    @Override // Y5.a_2
+    public final Object f() {
         switch (this.kind) {
             case 0:
                 Z3.f_2.J(this.loading, true);
