@@ -1,9 +1,15 @@
-// Stand-in for kotlin.jvm.internal.Reflection (R8-renamed Z5.y_2): a.b(class) is the KClass of a
+// Stand-in for kotlin.jvm.internal.Reflection (R8-renamed Z5.y_2): a is its ReflectionFactory.
+// Without kotlin-reflect, a property reference is its own reflection; a.b(class) is the KClass of a
 // Java class, a(class) its type without arguments.
 package Z5;
 
 public final class y_2 {
     public static final y_2 a = new y_2();
+
+    /** property0(reference). */
+    public f6.b_2 e(o_2 reference) {
+        return reference;
+    }
 
     public f6.c_2 b(Class<?> javaClass) {
         return javaClass::getSimpleName;
