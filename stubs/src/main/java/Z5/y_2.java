@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Reflection (R8-renamed Z5.y_2): a is its ReflectionFactory.
-// Without kotlin-reflect, a property reference is its own reflection; a.b(class) is the KClass of a
-// Java class, a(class) its type without arguments.
+// Stand-in for kotlin.jvm.internal.Reflection (R8-renamed): a is its ReflectionFactory. Without
+// kotlin-reflect, a property reference is its own reflection; b(class) is the KClass of a Java class,
+// a(class) its type without arguments.
 package Z5;
 
 public final class y_2 {
@@ -11,6 +11,7 @@ public final class y_2 {
         return reference;
     }
 
+    /** getOrCreateKotlinClass(class) as b, typeOf(class) as a. */
     public f6.c_2 b(Class<?> javaClass) {
         return javaClass::getSimpleName;
     }
