@@ -56,6 +56,14 @@ private fun catalogSearch(composer: Any?, job: suspend (MutableState<String>, Mu
     if (touched.value) launched(composer, query.value, global.value) { job(query, global) }
 }
 
+/** body in a restart group whose scope is given restart, the composable called again with its arguments. */
+internal fun uiRestartable(composer: Any?, key: Int, restart: Function2<Any?, Any?, Any?>, body: () -> Unit) {
+    val c = composer as runtime.Composer
+    c.startRestartGroup(key)
+    body()
+    c.endRestartGroup()?.d = restart
+}
+
 /** LaunchedEffect(keys) { block() } on the composition's scope. */
 @Suppress("UNCHECKED_CAST")
 private fun launched(composer: Any?, vararg keys: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =

@@ -181,7 +181,8 @@ fun LogoScreen(modifier: Any?, composer: Any?, changed: Int) = uiImage(composer,
 /** The app's name as a title. */
 fun AppTitle(modifier: Any?, composer: Any?, changed: Int) = uiText(composer, str("app_name", composer), modifier)
 
-fun SectionTitle(text: String, composer: Any?, changed: Int) = uiText(composer, text)
+fun SectionTitle(text: String, composer: Any?, changed: Int) =
+    uiRestartable(composer, -1_640_300_006, HeaderAndSearchAction(0, text)) { uiText(composer, text) }
 
 fun EmptyStateMessage(text: String, composer: Any?, changed: Int) = uiText(composer, text)
 

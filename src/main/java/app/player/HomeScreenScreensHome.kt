@@ -190,10 +190,10 @@ fun seasonPicker(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, c
 }
 
 /** The player of the view model's playing item, with its stop/zap/episode actions. */
-fun PlayerScreen(viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_010) {
+fun PlayerScreen(viewModel: Any?, composer: Any?, changed: Int) = uiRestartable(composer, -1_640_200_010, HeaderAndSearchAction(1, viewModel)) {
     val vm = viewModel as PlaylistViewModel
     val s = vm.uiState.value as LanvefenState
-    val item = s.playingItem ?: return@uiGroup
+    val item = s.playingItem ?: return@uiRestartable
     PlayerScreen(item, s.accountUserId, s.playerEngine, 3, 0, s.hardwareDecoding, s.playbackMode, s.liveAutoReconnect,
         s.videoQualityLimit, null, { vm.stopPlayback() }, { refId: Any?, position: Any?, duration: Any?, final: Any? ->
             vm.updatePlaybackProgress(refId as String?, position as Long, duration as Long, final as Boolean)

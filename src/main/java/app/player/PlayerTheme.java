@@ -37,12 +37,8 @@ public abstract class PlayerTheme {
         }
         P.n0_2 scope = composer.t();
         if (scope != null) {
-            // The restart runs ThemeContent again with the same lambda and the changed flags 7, as
-            // HeaderAndSearchAction's variant 2 does.
-            scope.d = (restartComposer, restartChanged) -> {
-                ThemeContent(composableLambda, (P.q_2) restartComposer, P.d_2.a0(7));
-                return K5.B_2.a;
-            };
+            // The restart runs ThemeContent again with the same lambda and the changed flags 7.
+            scope.d = new HeaderAndSearchAction(2, composableLambda);
         }
     }
 
