@@ -3,10 +3,11 @@
 package app.player
 
 /*
- * The home tab's lazy column (ContentListBuilder: the section headers and their rows, each entry
- * drawn by MediaItemRenderer) and the search fields of the live, movies and series tabs: typed text
- * waits 250 ms before it applies, the movie search through searchDebounceJob and the series search
- * through DebouncedSearchCoroutine, each with its global toggle (searching all categories).
+ * Home's tab bar (NavigationContentLambda), the home tab's lazy column (ContentListBuilder: the
+ * section headers and their rows, each entry drawn by MediaItemRenderer) and the search fields of
+ * the live, movies and series tabs: typed text waits 250 ms before it applies, the movie search
+ * through searchDebounceJob and the series search through DebouncedSearchCoroutine, each with its
+ * global toggle (searching all categories).
  */
 
 import androidx.compose.runtime.MutableState
@@ -16,6 +17,14 @@ import composestub.Effects
 fun HomeSections(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_300_001) {
     lists.LazyLists.column(null, null, null, null, null, null, true,
         ContentListBuilder(state as LanvefenState, viewModel as PlaylistViewModel, 0), composer as androidx.compose.runtime.Composer, 0, 0)
+}
+
+/** The tab bar (NavigationContentLambda): home, live, favorites, movies and series, the selected one checked. */
+fun NavigationTabs(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_300_007) {
+    val s = state as LanvefenState
+    composestub.Nodes.emit(composer as androidx.compose.runtime.Composer, "NavigationBar", null, null) {
+        NavigationContentLambda(s.selectedMainTab, viewModel, s, 0).invoke(layout.RowLayoutScope.INSTANCE, composer, 0)
+    }
 }
 
 /** The live tab's filter field; gives the text typed, once it has stood 250 ms. */

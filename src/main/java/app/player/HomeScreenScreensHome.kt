@@ -15,8 +15,6 @@ import app.model.Episode
 import app.model.Movie
 import app.model.Series
 
-private val HOME_TABS = listOf("home", "live", "favorites", "movies", "series")
-
 /** The placeholder shown before the catalogue: the login screen with its view-model actions. */
 fun PlaceholderScreen(state: Any?, onPair: Function0<*>?, onSignIn: Function2<Any?, Any?, *>?, onSignUp: Function2<Any?, Any?, *>?,
                       onGoogle: Function0<*>?, onMenu: Function0<*>?, composer: Any?) =
@@ -31,11 +29,7 @@ fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiG
         // The settings button opens the menu section, where MediaDetailContent shows the settings.
         NavigationItem(Z3.Icons.get("Settings"), str("settings", composer), s.selectedMainTab == "menu",
             uiRemember(composer, 3) { NavigationAction(vm, 6) }, null, true, composer as P.q_2, 0)
-        uiRow(composer) {
-            for (tab in HOME_TABS) {
-                LabelContent(str(tab, composer), s.selectedMainTab == tab, { vm.selectSection(tab) }, null, composer, 0)
-            }
-        }
+        NavigationTabs(s, vm, composer, 0)
         renderSection(s, vm, composer, 0)
         DebugPanel(s, vm, composer, 0)
     }

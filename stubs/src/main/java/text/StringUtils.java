@@ -43,10 +43,6 @@ public final class StringUtils {
         return StringsKt.take(text, n);
     }
 
-    public static String substringAfter(char delimiter, String text, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
-    }
-
     /** indexOfAny(chars, startIndex, ignoreCase). */
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
