@@ -13,7 +13,7 @@ import app.model.Channel;
 import app.model.Movie;
 import app.model.Series;
 import core.UnitValue;
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 import functions.ComposeFunction4;
 import internal.Checks;
 import internal.LambdaBase;
@@ -186,7 +186,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             primaryRemembered = new ListFetchAction(callbacks, channel, state, 0);
                             composer.updateRememberedValue(primaryRemembered);
                         }
-                        Function0 primaryAction = (Function0) primaryRemembered;
+                        Action primaryAction = (Action) primaryRemembered;
                         // nextGroupChanged receives the next group key and callbacks. Its result
                         // is ORed with the channel check to decide whether IdAction with tag 2 is
                         // rebuilt.
@@ -196,7 +196,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             secondaryRemembered = new IdAction(callbacks, channel, 2);
                             composer.updateRememberedValue(secondaryRemembered);
                         }
-                        Function0 secondaryAction = (Function0) secondaryRemembered;
+                        Action secondaryAction = (Action) secondaryRemembered;
                         // The closing order matters. First the inner action group ends, then the
                         // widget emits its content, then end(true) closes the node, then
                         // end(false) closes the outer row group. Any other order leaves the
@@ -306,14 +306,14 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                                     primaryRemembered = new ItemAction(callbacks, movie, 2);
                                     composer.updateRememberedValue(primaryRemembered);
                                 }
-                                Function0 primaryAction = (Function0) primaryRemembered;
+                                Action primaryAction = (Action) primaryRemembered;
                                 boolean secondaryChanged = GroupHelpers.nextGroupChanged(composer, false, -494038816, callbacks) | composer.changed(found);
                                 Object secondaryRemembered = composer.rememberedValue();
                                 if (secondaryChanged || secondaryRemembered == empty) {
                                     secondaryRemembered = new ItemAction(callbacks, movie, 3);
                                     composer.updateRememberedValue(secondaryRemembered);
                                 }
-                                Function0 secondaryAction = (Function0) secondaryRemembered;
+                                Action secondaryAction = (Action) secondaryRemembered;
                                 composer.end(false);
                                 // Progress and duration are looked up with the same key, built
                                 // from the movie id and "movie:". Both raw values go to percentOf,
@@ -380,14 +380,14 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                                     primaryRemembered = new ItemAction2(callbacks, series, 2);
                                     composer.updateRememberedValue(primaryRemembered);
                                 }
-                                Function0 primaryAction = (Function0) primaryRemembered;
+                                Action primaryAction = (Action) primaryRemembered;
                                 boolean secondaryChanged = GroupHelpers.nextGroupChanged(composer, false, -494010750, callbacks) | composer.changed(found);
                                 Object secondaryRemembered = composer.rememberedValue();
                                 if (secondaryChanged || secondaryRemembered == empty) {
                                     secondaryRemembered = new ItemAction2(callbacks, series, 3);
                                     composer.updateRememberedValue(secondaryRemembered);
                                 }
-                                Function0 secondaryAction = (Function0) secondaryRemembered;
+                                Action secondaryAction = (Action) secondaryRemembered;
                                 composer.end(false);
                                 // Series rows use MoviePanel, which takes no progress argument.
                                 HomeScreenKt.MoviePanel(series, contains, primaryAction, secondaryAction, null, composer, 0, 16);
@@ -467,14 +467,14 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             primaryRemembered = new ItemAction(callbacks, movie, 4);
                             composer.updateRememberedValue(primaryRemembered);
                         }
-                        Function0 primaryAction = (Function0) primaryRemembered;
+                        Action primaryAction = (Action) primaryRemembered;
                         boolean secondaryChanged = GroupHelpers.nextGroupChanged(composer, false, -2080260799, callbacks) | composer.changed(movie);
                         Object secondaryRemembered = composer.rememberedValue();
                         if (secondaryChanged || secondaryRemembered == empty) {
                             secondaryRemembered = new ItemAction(callbacks, movie, 5);
                             composer.updateRememberedValue(secondaryRemembered);
                         }
-                        Function0 secondaryAction = (Function0) secondaryRemembered;
+                        Action secondaryAction = (Action) secondaryRemembered;
                         composer.end(false);
                         // Movie row widget, given the percentage computed above and both
                         // remembered actions.
@@ -537,14 +537,14 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             primaryRemembered = new ItemAction2(callbacks, series, 4);
                             composer.updateRememberedValue(primaryRemembered);
                         }
-                        Function0 primaryAction = (Function0) primaryRemembered;
+                        Action primaryAction = (Action) primaryRemembered;
                         boolean secondaryChanged = GroupHelpers.nextGroupChanged(composer, false, -2080213245, callbacks) | composer.changed(series);
                         Object secondaryRemembered = composer.rememberedValue();
                         if (secondaryChanged || secondaryRemembered == empty) {
                             secondaryRemembered = new ItemAction2(callbacks, series, 5);
                             composer.updateRememberedValue(secondaryRemembered);
                         }
-                        Function0 secondaryAction = (Function0) secondaryRemembered;
+                        Action secondaryAction = (Action) secondaryRemembered;
                         composer.end(false);
                         // MoviePanel again becomes the box's child, with the series favourite flag
                         // and both actions.
@@ -609,14 +609,14 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             primaryRemembered = new ListFetchAction(callbacks, channel, state, 1);
                             composer.updateRememberedValue(primaryRemembered);
                         }
-                        Function0 primaryAction = (Function0) primaryRemembered;
+                        Action primaryAction = (Action) primaryRemembered;
                         boolean secondaryChanged = GroupHelpers.nextGroupChanged(composer, false, -427632611, callbacks) | composer.changed(channel);
                         Object secondaryRemembered = composer.rememberedValue();
                         if (secondaryChanged || secondaryRemembered == empty) {
                             secondaryRemembered = new IdAction(callbacks, channel, 4);
                             composer.updateRememberedValue(secondaryRemembered);
                         }
-                        Function0 secondaryAction = (Function0) secondaryRemembered;
+                        Action secondaryAction = (Action) secondaryRemembered;
                         composer.end(false);
                         // renderAuthPanel takes one more object argument than BoxedContent. Both
                         // trailing objects are null, and the last int is 48.
@@ -701,14 +701,14 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                                     primaryRemembered = new ItemAction(callbacks, movie, 8);
                                     composer.updateRememberedValue(primaryRemembered);
                                 }
-                                Function0 primaryAction = (Function0) primaryRemembered;
+                                Action primaryAction = (Action) primaryRemembered;
                                 boolean secondaryChanged = GroupHelpers.nextGroupChanged(composer, false, 520193535, callbacks) | composer.changed(found);
                                 Object secondaryRemembered = composer.rememberedValue();
                                 if (secondaryChanged || secondaryRemembered == empty) {
                                     secondaryRemembered = new ItemAction(callbacks, movie, 9);
                                     composer.updateRememberedValue(secondaryRemembered);
                                 }
-                                Function0 secondaryAction = (Function0) secondaryRemembered;
+                                Action secondaryAction = (Action) secondaryRemembered;
                                 composer.end(false);
                                 String progressKey = SharedHelpers.concat(movie.getId(), "movie:");
                                 Long progress = (Long) state.playbackProgress.get(progressKey);
@@ -765,14 +765,14 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                                     primaryRemembered = new ItemAction2(callbacks, series, 8);
                                     composer.updateRememberedValue(primaryRemembered);
                                 }
-                                Function0 primaryAction = (Function0) primaryRemembered;
+                                Action primaryAction = (Action) primaryRemembered;
                                 boolean secondaryChanged = GroupHelpers.nextGroupChanged(composer, false, 520222113, callbacks) | composer.changed(found);
                                 Object secondaryRemembered = composer.rememberedValue();
                                 if (secondaryChanged || secondaryRemembered == empty) {
                                     secondaryRemembered = new ItemAction2(callbacks, series, 9);
                                     composer.updateRememberedValue(secondaryRemembered);
                                 }
-                                Function0 secondaryAction = (Function0) secondaryRemembered;
+                                Action secondaryAction = (Action) secondaryRemembered;
                                 composer.end(false);
                                 HomeScreenKt.MoviePanel(series, contains, primaryAction, secondaryAction, null, composer, 0, 16);
                                 composer.end(true);
@@ -842,14 +842,14 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             primaryRemembered = new ItemAction(callbacks, movie, 10);
                             composer.updateRememberedValue(primaryRemembered);
                         }
-                        Function0 primaryAction = (Function0) primaryRemembered;
+                        Action primaryAction = (Action) primaryRemembered;
                         boolean secondaryChanged = GroupHelpers.nextGroupChanged(composer, false, -427512864, callbacks) | composer.changed(movie);
                         Object secondaryRemembered = composer.rememberedValue();
                         if (secondaryChanged || secondaryRemembered == empty) {
                             secondaryRemembered = new ItemAction(callbacks, movie, 11);
                             composer.updateRememberedValue(secondaryRemembered);
                         }
-                        Function0 secondaryAction = (Function0) secondaryRemembered;
+                        Action secondaryAction = (Action) secondaryRemembered;
                         composer.end(false);
                         // The widget is called inside the open node and the inner group is already
                         // closed. The node and the outer group are closed right after, in that
@@ -911,14 +911,14 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                             primaryRemembered = new ItemAction2(callbacks, series, 10);
                             composer.updateRememberedValue(primaryRemembered);
                         }
-                        Function0 primaryAction = (Function0) primaryRemembered;
+                        Action primaryAction = (Action) primaryRemembered;
                         boolean secondaryChanged = GroupHelpers.nextGroupChanged(composer, false, -427473790, callbacks) | composer.changed(series);
                         Object secondaryRemembered = composer.rememberedValue();
                         if (secondaryChanged || secondaryRemembered == empty) {
                             secondaryRemembered = new ItemAction2(callbacks, series, 11);
                             composer.updateRememberedValue(secondaryRemembered);
                         }
-                        Function0 secondaryAction = (Function0) secondaryRemembered;
+                        Action secondaryAction = (Action) secondaryRemembered;
                         composer.end(false);
                         // Series row widget with no progress argument, the same as in case 3.
                         HomeScreenKt.MoviePanel(series, contains, primaryAction, secondaryAction, null, composer, 0, 16);
