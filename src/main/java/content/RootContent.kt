@@ -48,15 +48,16 @@ private object RootBody : Function2<Any?, Any?, Unit> {
             )[PlaylistViewModel::class.java]
             val detailState = collectUiState(c, viewModel)
             val state = detailState.value
+            // Set by the login's "try without an account" (StateToggleAction 26).
+            val itemState = remember(c, 3) { P.g0_2<Any?>(false) }
             // Neither a playlist profile nor an account (nor the demo), and no menu asked for from
-            // it: the login placeholder.
+            // it nor a try without an account: the login placeholder.
             val placeholder = state.profiles.isEmpty() && state.accountUserId == null && !state.demoMode &&
-                state.selectedMainTab != "menu"
+                state.selectedMainTab != "menu" && itemState.value != true
             val preferences = remember(c, 1) {
                 (owner as Activity).getSharedPreferences("lanvefen_settings", Context.MODE_PRIVATE)
             }
             val noticeState = remember(c, 2) { P.g0_2<Any?>(!preferences.getBoolean("notice_seen_v1", false)) }
-            val itemState = remember(c, 3) { P.g0_2<Any?>(false) }
             val selectedItemState = remember(c, 4) { P.g0_2<Any?>(null) }
             val codeDialogVisibleState = remember(c, 5) { P.g0_2<Any?>(false) }
             val codeState = remember(c, 6) { P.g0_2<Any?>(null) }

@@ -590,14 +590,17 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
 
         uiSectionButton(composer, open, "use_playlist")
         if (open.value == "use_playlist") {
+            profileSection(composer, audioLanguages, preferredAudioLanguage, onActivateProfile, onDeleteProfile, onUpdateProfile, name,
+                server, user, password, url, busy)
             uiField(composer, "Nom", name.value as String, set(name))
             uiField(composer, "Serveur", server.value as String, set(server))
             uiField(composer, str("add_user", composer), user.value as String, set(user))
             uiField(composer, "Mot de passe", password.value as String, set(password))
-            uiButton(composer, str("login_test_access", composer),
+            uiButton(composer, str("add_connect", composer),
                 { onAddXtream?.invoke(name.value, server.value, user.value, password.value) }, enabled = !busy)
             uiField(composer, "URL", url.value as String, set(url))
             uiButton(composer, str("add_load", composer), { onAddM3uUrl?.invoke(name.value, url.value) }, enabled = !busy)
+            m3uFileButton(composer, name, onAddM3uFile, !busy)
             uiButton(composer, str("watch", composer), { onAddSingleStream?.invoke(name.value, url.value) }, enabled = !busy)
         }
 
