@@ -69,3 +69,28 @@ internal fun profileSection(composer: Any?, profiles: List<*>?, activeProfileId:
             uiButton(composer, str("cancel", composer), PlaylistSetupAction(true, active, editedId, name, server, user, password, url))
         }
     }
+
+/**
+ * The settings' history: the recent channels, movies and series, each with its remove
+ * (removeRecentChannel by channel id, removeRecentVod by "m:" or "s:" and the id).
+ */
+internal fun recentEntries(composer: Any?, channels: List<*>?, movies: List<*>?, series: List<*>?,
+                           onRemoveRecentChannel: Function1<Any?, *>?, onRemoveRecentVod: Function1<Any?, *>?) =
+    uiGroup(composer, -1_640_500_003) {
+        for (channel in channels.orEmpty().filterIsInstance<app.model.Channel>()) {
+            uiButton(composer, "✕ " + channel.name, { onRemoveRecentChannel?.invoke(channel.id) })
+        }
+        for (movie in movies.orEmpty().filterIsInstance<app.model.Movie>()) {
+            uiButton(composer, "✕ " + movie.name, { onRemoveRecentVod?.invoke("m:" + movie.id) })
+        }
+        for (show in series.orEmpty().filterIsInstance<app.model.Series>()) {
+            uiButton(composer, "✕ " + show.name, { onRemoveRecentVod?.invoke("s:" + show.id) })
+        }
+    }
+
+/** Home's refresh (RefreshButton): reloads the active playlist (loadChannels), not while it loads. */
+internal fun homeRefresh(composer: Any?, state: LanvefenState, viewModel: PlaylistViewModel) = uiGroup(composer, -1_640_500_004) {
+    val refresh = uiRemember(composer, 1) { app.ui.ScreenActionFunction(3, viewModel) }
+    M.G0_2.d(refresh as Y5.a_2<*>, null, !state.loading, null, X.g_2.b(-1_640_500_005, RefreshButton(0f, false),
+        composer as androidx.compose.runtime.Composer), composer, 0, 0)
+}

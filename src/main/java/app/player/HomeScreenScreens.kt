@@ -646,6 +646,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
 
         uiSectionButton(composer, open, "history_7_days")
         if (open.value == "history_7_days") {
+            recentEntries(composer, favoriteGroups, hiddenGroups, groupOrder, onRemoveRecentChannel, onRemoveRecentVod)
             uiButton(composer, str("recent_channels", composer), onClearRecentChannels)
             uiButton(composer, str("weekly_movies", composer), onClearRecentMovies)
             uiButton(composer, str("weekly_series", composer), onClearRecentSeries)

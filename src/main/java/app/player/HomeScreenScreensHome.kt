@@ -31,6 +31,7 @@ fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiG
         // The settings button opens the menu section, where MediaDetailContent shows the settings.
         NavigationItem(Z3.Icons.get("Settings"), str("settings", composer), s.selectedMainTab == "menu",
             uiRemember(composer, 3) { NavigationAction(vm, 6) }, null, true, composer as P.q_2, 0)
+        homeRefresh(composer, s, vm)
         uiRow(composer) {
             for (tab in HOME_TABS) {
                 LabelContent(str(tab, composer), s.selectedMainTab == tab, { vm.selectSection(tab) }, null, composer, 0)

@@ -77,9 +77,7 @@ class SettingsPlaylistTest {
 
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        val file = File.createTempFile("liste", ".m3u").apply {
-            writeText(File("stubs/src/test/resources/xtream/playlist.m3u").readText().replace("\${BASE}", server.baseUrl))
-        }
+        val file = m3uFile()
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
         val state = await("m3u file") { !it.loading && it.channels.size == 4 }
@@ -117,5 +115,32 @@ class SettingsPlaylistTest {
         act { type(" 2") }
         act { click("Save changes") }
         assertEquals("${m3u.name} 2", await("renamed") { s -> s.profiles.any { it.name == "${m3u.name} 2" } }.profiles.first { it.id == m3u.id }.name)
+    }
+
+    private fun m3uFile(extra: String = "") = File.createTempFile("liste", ".m3u").apply {
+        writeText(File("stubs/src/test/resources/xtream/playlist.m3u").readText().replace("\${BASE}", server.baseUrl) + extra)
+    }
+
+    @Test
+    fun homeRefreshReadsThePlaylistAgain() {
+        val file = m3uFile()
+        app.ui.ViewModelFunctionReference(8, vm).invoke("Liste", Uri.fromFile(file).toString())
+        await("m3u file") { !it.loading && it.channels.size == 4 }
+
+        file.appendText("#EXTINF:-1 group-title=\"Sport\",Nouvelle Piste\n${server.baseUrl}/live/viewer/s3cret/2003.ts\n")
+        act { click("Refresh") }
+        assertEquals("Nouvelle Piste", await("refreshed") { !it.loading && it.channels.size == 5 }.channels.last().name)
+    }
+
+    @Test
+    fun aRecentMovieRemovedInTheHistoryLeavesTheOthers() {
+        vm.connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+        val (first, second) = await("catalogue") { !it.loading && it.movies.size >= 2 }.movies
+        vm.uiState.value = vm.uiState.value.copy(recentVodRefs = listOf("m:${first.id}", "m:${second.id}"),
+            recentMoviesResolved = listOf(first, second))
+        act { click("Settings") }
+        act { click("History") }
+        act { click("✕ ${first.name}") }
+        assertEquals(listOf("m:${second.id}"), vm.uiState.value.recentVodRefs)
     }
 }
