@@ -29,6 +29,7 @@ fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiG
         // The settings button opens the menu section, where MediaDetailContent shows the settings.
         NavigationItem(Z3.Icons.get("Settings"), str("settings", composer), s.selectedMainTab == "menu",
             uiRemember(composer, 3) { NavigationAction(vm, 6) }, null, true, composer as P.q_2, 0)
+        homeRefresh(composer, s, vm)
         NavigationTabs(s, vm, composer, 0)
         renderSection(s, vm, composer, 0)
         DebugPanel(s, vm, composer, 0)
