@@ -7,6 +7,7 @@ import app.player.PlaylistViewModel
 import com.lanvefen.tv.MainActivity
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -94,5 +95,23 @@ class RootContentTest {
         val screen = host.awaitScreen("Favorites")
         for (label in listOf("Home", "Live", "Movies", "Series", "Settings")) assertTrue(screen, screen.contains(label))
         assertFalse(screen, screen.contains("Accueil"))
+    }
+
+    @Test
+    fun theEpgOffsetButtonsMoveTheGuideOffsetFromItsCurrentValue() {
+        val host = connectedHost()
+        assertTrue(host.click("Settings"))
+        host.awaitScreen("EPG")
+        assertTrue(host.click("▸ EPG"))
+        host.awaitScreen("+15 min")
+
+        assertTrue(host.click("+1 h"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.click("-15 min"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val vm = ViewModelProvider(activity!!.get())[PlaylistViewModel::class.java]
+        assertEquals(45, vm.uiState.value.epgOffsetMinutes)
+        assertEquals(45, RuntimeEnvironment.getApplication().getSharedPreferences("lanvefen_settings", 0).getInt("epg_offset_minutes", 0))
     }
 }

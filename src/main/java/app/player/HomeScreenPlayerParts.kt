@@ -154,7 +154,8 @@ private suspend fun resumeAt(startMs: Long, playing: () -> Boolean, seek: (Long)
  * libVLC: the events go to VlcEventListener (PlayerEventsEffect), VideoLayoutFactory opens and
  * plays the media, PlaybackMonitorCoroutine follows the playback (and stops a stalled live stream
  * when auto-reconnect is on, which starts a new player here), TrackSelectionJob applies the saved
- * track choices, PlayerReleaseHandler saves the position and releases the player when it goes.
+ * track choices, PlayerReleaseHandler (MediaPlayerEffect) saves the position and releases the player when it goes,
+ * PlayerLifecycleObserver2 pauses it with the activity and captures the position when the activity stops.
  */
 @Suppress("UNCHECKED_CAST")
 private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, startMs: Long, decoding: HardwareDecoding,
@@ -188,10 +189,10 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
             VideoLayoutFactory(false, player, libVlc, item, decoding, networkCachingSeconds, Int.MAX_VALUE, failed).a(context)
             P.F_2 {}
         }, player)
-        Effects.disposableEffect(c, { scope: Any? ->
-            PlayerReleaseHandler(item, onProgress, scope as P.G_2, pending, player, buffering, bufferPercent, position, duration, seekable,
-                atEnd, libVlc)
-        }, player)
+        Effects.disposableEffect(c, MediaPlayerEffect(item, onProgress, pending, player, buffering, bufferPercent, position, duration,
+            seekable, atEnd, libVlc), player)
+        vlcLifecycleEffect(composer, context, item, player, pending, buffering, bufferPercent, position, duration, seekable, atEnd,
+            onProgress)
         launched(c, player) {
             PlaybackMonitorCoroutine(item, item.knownDurationMs, autoReconnect, player, playing as MutableState<Boolean>,
                 buffering as MutableState<Boolean>, bufferPercent as MutableState<Float>, position as MutableState<Long>,
@@ -226,7 +227,8 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
 /**
  * Media3: PlayerEffectSetup registers StreamPlaybackListener (status, errors, the VLC fallback)
  * and PlaybackDiagnosticsListener (first frame) and gives PlayerReleaser2, which saves the
- * position and releases the player when it goes; StreamDiagnosticsLoop follows the playback;
+ * position and releases the player when it goes; PlayerLifecycleObserver pauses it with the activity and captures
+ * the position when the activity stops; StreamDiagnosticsLoop follows the playback;
  * PlayerSeekAction serves the seek and play/pause buttons of a VOD item.
  */
 @Suppress("UNCHECKED_CAST")
@@ -257,6 +259,7 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
         allowVlcFallback, item, context, language, handOver, fallbackShown, onEnded, buffering, bufferProgress, status as P.Z_2<Any?>,
         failed, atEnd, loading, testing, testStatus, errorDetail, log, errorTitle as P.Z_2<Any?>, errorMessage as P.Z_2<Any?>,
         item.startPositionMs, item.knownDurationMs, onProgress, saved), player)
+    media3LifecycleEffect(composer, context, item, player, saved, onProgress)
     Effects.disposableEffect(c, { _: Any? ->
         player.setMediaItem(MediaItem.fromUri(item.streamUrl), item.startPositionMs)
         player.prepare()

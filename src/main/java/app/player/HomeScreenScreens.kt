@@ -635,8 +635,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
             uiToggle(composer, "EPG", epgEnabled, onEpgEnabled)
             uiField(composer, "XMLTV", epgCustomUrl.value as String, set(epgCustomUrl))
             uiButton(composer, "XMLTV", { onEpgSourceMode?.invoke("CUSTOM"); onEpgCustomUrl?.invoke(epgCustomUrl.value) })
-            uiButton(composer, "-60", { onEpgOffset?.invoke(-60) })
-            uiButton(composer, "+60", { onEpgOffset?.invoke(60) })
+            epgOffsetButtons(composer, epgDays, onEpgOffset)
             uiButton(composer, str("refresh", composer), onRefreshEpg)
             uiButton(composer, str("test_source", composer), onTestEpg)
         }

@@ -10,8 +10,6 @@ package app.player;
 
 import A.DisposableResult;
 import P.DisposableEffectScope;
-import P.MutableState;
-import Y5.ComposableFunction4;
 import Y5.ComposeFunction1;
 import Z5.Intrinsics;
 
@@ -20,22 +18,22 @@ import org.videolan.libvlc.MediaPlayer;
 
 public final class MediaPlayerEffect implements ComposeFunction1 {
     /**
-     * LibVLC in branch 0 and an eighth MutableState in branch 1.
+     * LibVLC in branch 0 and an eighth P.Z_2 in branch 1.
      */
     public final Object $libVlc;
-    public final MutableState $loading$delegate;
+    public final P.Z_2 $loading$delegate;
     public final MediaPlayer $mediaPlayer;
     public final PlaybackItem $playback;
-    public final MutableState $playerError$delegate;
-    public final MutableState $playerTitle$delegate;
-    public final MutableState $playerUrl$delegate;
+    public final P.Z_2 $playerError$delegate;
+    public final P.Z_2 $playerTitle$delegate;
+    public final P.Z_2 $playerUrl$delegate;
     /**
      * A composable callback in branch 0 and the lifecycle in branch 1.
      */
     public final Object $playerView;
-    public final MutableState $position$delegate;
-    public final MutableState $totalDuration$delegate;
-    public final MutableState $isPlaying$delegate;
+    public final P.Z_2 $position$delegate;
+    public final P.Z_2 $totalDuration$delegate;
+    public final P.Z_2 $isPlaying$delegate;
     // Selects which of the merged lambda bodies runs
     public final int classId;
 
@@ -44,7 +42,7 @@ public final class MediaPlayerEffect implements ComposeFunction1 {
      * handler receives them in that same order, so swapping parameters here silently changes which
      * state each one updates.
      */
-    public MediaPlayerEffect(PlaybackItem playbackItem, ComposableFunction4 composableFunction4, MutableState mutableState, MediaPlayer mediaPlayer, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, LibVLC libVLC) {
+    public MediaPlayerEffect(PlaybackItem playbackItem, Y5.o_2 composableFunction4, P.Z_2 mutableState, MediaPlayer mediaPlayer, P.Z_2 mutableState2, P.Z_2 mutableState3, P.Z_2 mutableState4, P.Z_2 mutableState5, P.Z_2 mutableState6, P.Z_2 mutableState7, LibVLC libVLC) {
         this.classId = 0;
         this.$playback = playbackItem;
         this.$playerView = composableFunction4;
@@ -68,15 +66,15 @@ public final class MediaPlayerEffect implements ComposeFunction1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 PlaybackItem playbackItem = this.$playback;
                 MediaPlayer mediaPlayer = this.$mediaPlayer;
-                MutableState loadingState = this.$loading$delegate;
+                P.Z_2 loadingState = this.$loading$delegate;
                 LibVLC libVLC = (LibVLC) this.$libVlc;
-                ComposableFunction4 composableFunction4 = (ComposableFunction4) this.$playerView;
-                MutableState mutableState = this.$playerError$delegate;
-                MutableState mutableState2 = this.$playerUrl$delegate;
-                MutableState mutableState3 = this.$totalDuration$delegate;
-                MutableState mutableState4 = this.$playerTitle$delegate;
-                MutableState mutableState5 = this.$isPlaying$delegate;
-                MutableState mutableState6 = this.$position$delegate;
+                Y5.o_2 composableFunction4 = (Y5.o_2) this.$playerView;
+                P.Z_2 mutableState = this.$playerError$delegate;
+                P.Z_2 mutableState2 = this.$playerUrl$delegate;
+                P.Z_2 mutableState3 = this.$totalDuration$delegate;
+                P.Z_2 mutableState4 = this.$playerTitle$delegate;
+                P.Z_2 mutableState5 = this.$isPlaying$delegate;
+                P.Z_2 mutableState6 = this.$position$delegate;
                 // The handler becomes the effect's disposable result; the player and LibVLC are
                 // passed to it.
                 return new PlayerReleaseHandler(playbackItem, composableFunction4, scope, mutableState, mediaPlayer, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, loadingState, libVLC);
@@ -85,15 +83,15 @@ public final class MediaPlayerEffect implements ComposeFunction1 {
                 Intrinsics.checkNotNullParameter(scope2, "$this$DisposableEffect");
                 PlaybackItem playbackItem2 = this.$playback;
                 MediaPlayer mediaPlayer2 = this.$mediaPlayer;
-                MutableState loadingState2 = this.$loading$delegate;
-                MutableState libVlcState = (MutableState) this.$libVlc;
+                P.Z_2 loadingState2 = this.$loading$delegate;
+                P.Z_2 libVlcState = (P.Z_2) this.$libVlc;
                 // The observer gets the scope, player and all eight states, the last in place of
                 // LibVLC.
                 PlayerLifecycleObserver2 playerLifecycleObserver2 = new PlayerLifecycleObserver2(scope2, playbackItem2, mediaPlayer2, this.$playerError$delegate, this.$playerUrl$delegate, this.$totalDuration$delegate, this.$playerTitle$delegate, this.$isPlaying$delegate, this.$position$delegate, loadingState2, libVlcState);
-                androidx.lifecycle.Q_2 lifecycle = (androidx.lifecycle.Q_2) this.$playerView;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.$playerView;
                 // Registration happens as soon as the effect enters composition, before the result
                 // is returned.
-                lifecycle.a(playerLifecycleObserver2);
+                lifecycle.addObserver(playerLifecycleObserver2);
                 // The result carries the lifecycle and the observer registered with it, which were
                 // used together in the call above.
                 return new DisposableResult(8, lifecycle, playerLifecycleObserver2);
@@ -104,7 +102,7 @@ public final class MediaPlayerEffect implements ComposeFunction1 {
      * classId 1 puts the lifecycle in $playerView and the eighth state in $libVlc, and that
      * pairing is what branch 1 casts back.
      */
-    public MediaPlayerEffect(androidx.lifecycle.Q_2 lifecycle, PlaybackItem playbackItem, MediaPlayer mediaPlayer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public MediaPlayerEffect(androidx.lifecycle.Lifecycle lifecycle, PlaybackItem playbackItem, MediaPlayer mediaPlayer, P.Z_2 mutableState, P.Z_2 mutableState2, P.Z_2 mutableState3, P.Z_2 mutableState4, P.Z_2 mutableState5, P.Z_2 mutableState6, P.Z_2 mutableState7, P.Z_2 mutableState8) {
         this.classId = 1;
         this.$playerView = lifecycle;
         this.$playback = playbackItem;

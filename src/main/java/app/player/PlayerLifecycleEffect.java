@@ -1,7 +1,7 @@
 /*
  * Runs inside a DisposableEffect scope. It builds a PlayerLifecycleObserver from the saved time,
  * fallback duration, playback item, player and two state holders, registers it on the lifecycle,
- * and returns an A.r0_2 that wraps the lifecycle and that same observer. All decisions per
+ * and returns an A.DisposableResult that wraps the lifecycle and that same observer. All decisions per
  * lifecycle event belong to the observer; this class only creates and attaches it.
  */
 package app.player;
@@ -9,7 +9,7 @@ package app.player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerLifecycleEffect implements Y5.k_2 {
-    public final androidx.lifecycle.Q_2 owner;
+    public final androidx.lifecycle.Lifecycle owner;
     public final long savedTime;
     public final long duration;
     public final PlaybackItem playbackState;
@@ -17,7 +17,7 @@ public final class PlayerLifecycleEffect implements Y5.k_2 {
     public final P.Z_2 positionHolder;
     public final P.Z_2 seekCallback;
 
-    public PlayerLifecycleEffect(androidx.lifecycle.Q_2 lifecycle, long savedTime, long duration, PlaybackItem playbackItem, ExoPlayer exoPlayer, P.Z_2 positionHolder, P.Z_2 seekCallback) {
+    public PlayerLifecycleEffect(androidx.lifecycle.Lifecycle lifecycle, long savedTime, long duration, PlaybackItem playbackItem, ExoPlayer exoPlayer, P.Z_2 positionHolder, P.Z_2 seekCallback) {
         this.owner = lifecycle;
         this.savedTime = savedTime;
         this.duration = duration;
@@ -35,10 +35,10 @@ public final class PlayerLifecycleEffect implements Y5.k_2 {
         ExoPlayer exoPlayer = this.player;
         P.Z_2 mutableState = this.seekCallback;
         PlayerLifecycleObserver observer = new PlayerLifecycleObserver(DisposableEffect, this.savedTime, this.duration, playbackItem, exoPlayer, this.positionHolder, mutableState);
-        androidx.lifecycle.Q_2 lifecycle = this.owner;
-        // The observer is registered before the A.r0_2 is built, so the returned object refers to
+        androidx.lifecycle.Lifecycle lifecycle = this.owner;
+        // The observer is registered before the A.DisposableResult is built, so the returned object refers to
         // the very instance already attached.
-        lifecycle.a(observer);
-        return new A.r0_2(4, lifecycle, observer);
+        lifecycle.addObserver(observer);
+        return new A.DisposableResult(4, lifecycle, observer);
     }
 }

@@ -9,7 +9,7 @@ package app.player;
 
 import org.videolan.libvlc.MediaPlayer;
 
-public final class PlayerLifecycleObserver2 implements androidx.lifecycle.r_2 {
+public final class PlayerLifecycleObserver2 implements androidx.lifecycle.LifecycleEventObserver {
     public final P.Z_2 callbackState;
     public final P.Z_2 durationState;
     public final P.Z_2 positionState;
@@ -39,7 +39,7 @@ public final class PlayerLifecycleObserver2 implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void f(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         // The switch map turns the event ordinal into 1 for the pause path and 2 for the
         // capture-and-stop path; every other value returns without any action.
         int i = PlayerLifecycleObserver.$SwitchMap$I4$b_2[event.ordinal()];

@@ -145,4 +145,21 @@ class PlayerScreenTest {
 
         assertTrue("saved ${vm.uiState.value.playbackProgress}", (vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L) >= 10_000L)
     }
+
+    @Test
+    fun theActivityGoingToTheBackgroundPausesThePlayerAndSavesItsPosition() {
+        val movie = vm.uiState.value.movies.first()
+        vm.playMovie(movie)
+        awaitScreen(movie.name, "Lecture")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+
+        activity.pause()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        activity.stop()
+        idle()
+
+        val saved = vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L
+        assertTrue("saved $saved", saved in 25_000L..40_000L)
+        activity.start().resume()
+    }
 }

@@ -1,0 +1,68 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+package app.player
+
+/*
+ * The player's part of HomeScreenKt that follows the activity's lifecycle: while an engine plays,
+ * its lifecycle observer is on the activity's lifecycle (LocalLifecycleOwner's, the host activity
+ * here), so the player pauses when the activity pauses and, when it stops, the position reached
+ * is captured, saved and the player let go.
+ */
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.media3.exoplayer.ExoPlayer
+import composestub.Effects
+import org.videolan.libvlc.MediaPlayer
+
+/** The lifecycle of the activity hosting the composition, if it has one. */
+internal fun hostLifecycle(context: Context): Lifecycle? = (context as? LifecycleOwner)?.lifecycle
+
+/**
+ * The progress callback in a state holder, as the observers read it: the one of the engine's first
+ * pass, as PlayerEffectSetup and PlayerReleaseHandler keep it (a write on every pass would
+ * recompose without end).
+ */
+private fun progressHolder(composer: Any?, key: Int, onProgress: Y5.o_2): P.Z_2<Any?> = uiState(composer, key, onProgress)
+
+/**
+ * Media3: PlayerLifecycleEffect puts PlayerLifecycleObserver on the lifecycle while the player is
+ * there; saved receives the (position, duration) pair captured at stop, which PlayerReleaser2
+ * reports again when the player goes.
+ */
+internal fun media3LifecycleEffect(composer: Any?, context: Context, item: PlaybackItem, player: ExoPlayer, saved: P.Z_2<Any?>,
+                                   onProgress: Y5.o_2) {
+    val lifecycle = hostLifecycle(context) ?: return
+    val progress = progressHolder(composer, 60, onProgress)
+    Effects.disposableEffect(composer as androidx.compose.runtime.Composer,
+        PlayerLifecycleEffect(lifecycle, item.startPositionMs, item.knownDurationMs, item, player, saved, progress), player, lifecycle)
+}
+
+/**
+ * libVLC: MediaPlayerEffect's kind 1 puts PlayerLifecycleObserver2 on the lifecycle; pending
+ * receives the pair captured at stop, which PlayerReleaseHandler (kind 0) reports when the player
+ * goes. The holders are those syncPlaybackState reads, in its order.
+ */
+internal fun vlcLifecycleEffect(composer: Any?, context: Context, item: PlaybackItem, player: MediaPlayer, pending: P.Z_2<Any?>,
+                                buffering: P.Z_2<Any?>, bufferPercent: P.Z_2<Any?>, position: P.Z_2<Any?>, duration: P.Z_2<Any?>,
+                                seekable: P.Z_2<Any?>, ended: P.Z_2<Any?>, onProgress: Y5.o_2) {
+    val lifecycle = hostLifecycle(context) ?: return
+    val progress = progressHolder(composer, 61, onProgress)
+    Effects.disposableEffect(composer as androidx.compose.runtime.Composer,
+        MediaPlayerEffect(lifecycle, item, player, pending, buffering, bufferPercent, position, duration, seekable, ended, progress),
+        player, lifecycle)
+}
+
+/**
+ * The EPG settings' guide offset: TimeShiftLayout's buttons (-1 h, -15 min, +15 min, +1 h) move
+ * the current offset and hand the result to onEpgOffset; the columns follow the screen's width
+ * and font scale.
+ */
+internal fun epgOffsetButtons(composer: Any?, offsetMinutes: Int, onEpgOffset: Function1<Any?, *>?) {
+    val c = composer as androidx.compose.runtime.Composer
+    val configuration = (c as runtime.Composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a)
+        as android.content.res.Configuration
+    uiBoxWithConstraints(composer, TimeShiftLayout(configuration.fontScale, Y5.k_2<Any?, Any?> { m -> onEpgOffset?.invoke(m) },
+        offsetMinutes))
+}
