@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.player.PlaylistViewModel
+import app.player.copy
 import com.lanvefen.tv.MainActivity
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
@@ -113,5 +114,26 @@ class RootContentTest {
         val vm = ViewModelProvider(activity!!.get())[PlaylistViewModel::class.java]
         assertEquals(45, vm.uiState.value.epgOffsetMinutes)
         assertEquals(45, RuntimeEnvironment.getApplication().getSharedPreferences("lanvefen_settings", 0).getInt("epg_offset_minutes", 0))
+    }
+
+    @Test
+    fun theMovieListAsksForTheNextPageWhenItsEndShows() {
+        val host = connectedHost()
+        val vm = ViewModelProvider(activity!!.get())[PlaylistViewModel::class.java]
+        assertTrue(host.click("Movies"))
+        val end = System.currentTimeMillis() + 10_000
+        fun until(done: () -> Boolean) {
+            while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        }
+        until { vm.uiState.value.movies.isNotEmpty() && !vm.uiState.value.moviePageLoading }
+        val shown = vm.uiState.value.movies
+        host.awaitScreen(shown.last().name)
+
+        // The provider has no more movies than the first page: the next page asked for is empty.
+        vm.uiState.value = vm.uiState.value.copy(movieHasMore = true)
+        until { !vm.uiState.value.movieHasMore }
+
+        assertFalse(vm.uiState.value.movieHasMore)
+        assertEquals(shown, vm.uiState.value.movies)
     }
 }

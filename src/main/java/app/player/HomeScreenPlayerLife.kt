@@ -66,3 +66,18 @@ internal fun epgOffsetButtons(composer: Any?, offsetMinutes: Int, onEpgOffset: F
     uiBoxWithConstraints(composer, TimeShiftLayout(configuration.fontScale, Y5.k_2<Any?, Any?> { m -> onEpgOffset?.invoke(m) },
         offsetMinutes))
 }
+
+/**
+ * The movie (kind 1) or series (kind 0) list's next page: while the list's end is shown
+ * (ScrollNearEndCheck: within 12 items of the end, more pages to come, none loading),
+ * PlayerOverlayCoroutine (movies) or StateSyncEffect (series) asks the view model for the next
+ * page. The stand-in's lazy grid composes, and so shows, all the items.
+ */
+internal fun nextPageEffect(composer: Any?, state: LanvefenState, viewModel: PlaylistViewModel, items: List<*>, kind: Int) {
+    val grid = uiRemember(composer, 70 + kind) { z.v() }
+    grid.shown(items.indices.toList())
+    val nearEnd = ScrollNearEndCheck(grid, state, items, kind).f() as Boolean
+    val visible = P.d_2.O(nearEnd, P.T_2.s) as P.M0_2<*>
+    val block = if (kind == 0) StateSyncEffect(viewModel, visible, null) else PlayerOverlayCoroutine(viewModel, visible, null)
+    P.d_2.h(nearEnd, items.size, block, composer as androidx.compose.runtime.Composer)
+}

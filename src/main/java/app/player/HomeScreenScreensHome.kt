@@ -139,7 +139,7 @@ fun FavoritesContent(state: Any?, viewModel: Any?, label: String?, onSelect: Fun
     }
 }
 
-/** The movies tab: categories, then the page of movies of the selected one. */
+/** The movies tab: categories, then the page of movies of the selected one; the next page comes when its end shows. */
 @Suppress("UNCHECKED_CAST")
 fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) =
     uiGroup(composer, -1_640_200_006) {
@@ -147,11 +147,12 @@ fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: An
         uiColumn(composer, modifier) {
             SectionTitle(str("movies", composer), composer, 0)
             movieRow(s, viewModel as PlaylistViewModel, s.movies as List<Movie>, composer)
+            nextPageEffect(composer, s, viewModel, s.movies, 1)
             if (s.moviePageLoading) uiText(composer, str("loading_details", composer))
         }
     }
 
-/** The series tab: the page of series of the selected category. */
+/** The series tab: the page of series of the selected category; the next page comes when its end shows. */
 @Suppress("UNCHECKED_CAST")
 fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) =
     uiGroup(composer, -1_640_200_007) {
@@ -159,6 +160,7 @@ fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: A
         uiColumn(composer, modifier) {
             SectionTitle(str("series", composer), composer, 0)
             seriesRow(s, viewModel as PlaylistViewModel, s.series as List<Series>, composer)
+            nextPageEffect(composer, s, viewModel, s.series, 0)
             if (s.seriesPageLoading) uiText(composer, str("loading_episodes", composer))
         }
     }

@@ -482,6 +482,16 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
         private fun PlaylistViewModel.firstItemNotSeenFor(categories: List<MediaCategory>): String =
             firstItemNotSeen(categories, uiState.value.hiddenSeriesCategoryIds)
+
+        /**
+         * refreshMovies in the static form the movie list's next-page effect calls: reset given, the
+         * query and the search scope left to their defaults (mask bits 2 and 4), the current filter's.
+         */
+        @JvmStatic fun reloadWithDefaults(viewModel: PlaylistViewModel, reset: Boolean, mask: Int) = viewModel.refreshMovies(reset)
+
+        /** The same for the series list (refreshSeries). */
+        @JvmStatic @JvmName("reloadSeriesWithDefaults\$default")
+        fun reloadSeriesWithDefaults(viewModel: PlaylistViewModel, reset: Boolean, mask: Int) = viewModel.refreshSeries(reset)
     }
 
     /*
