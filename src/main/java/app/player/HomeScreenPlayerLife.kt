@@ -81,3 +81,19 @@ internal fun nextPageEffect(composer: Any?, state: LanvefenState, viewModel: Pla
     val block = if (kind == 0) StateSyncEffect(viewModel, visible, null) else PlayerOverlayCoroutine(viewModel, visible, null)
     P.d_2.h(nearEnd, items.size, block, composer as androidx.compose.runtime.Composer)
 }
+
+/**
+ * While a player shows, the screen stays on (ScreenKeepOnListener gives the flag back as it was
+ * when the player goes) and the system bars are hidden (EffectCallback kind 1; shown again when it
+ * goes).
+ */
+internal fun playerWindowEffects(composer: Any?, context: Context) {
+    val view = (context as? android.app.Activity)?.window?.decorView ?: return
+    val c = composer as androidx.compose.runtime.Composer
+    Effects.disposableEffect(c, { _: Any? ->
+        val before = view.keepScreenOn
+        view.keepScreenOn = true
+        ScreenKeepOnListener(view, before)
+    }, view)
+    Effects.disposableEffect(c, EffectCallback(1, view, false), view)
+}

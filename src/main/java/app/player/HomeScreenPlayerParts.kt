@@ -78,7 +78,8 @@ private fun <T> held(composer: Any?, key: Int, initial: T): MutableState<T> = ui
  * The engine that plays the item under the player screen, with its status and error lines. Media3
  * plays unless the setting asks for VLC; with AUTOMATIC a VOD item that Media3 cannot play is handed
  * over to VLC at the position reached (StreamPlaybackListener's fallback). Each item gets its own
- * engine, released when the item changes or the screen closes; a resumable item's position then
+ * engine, released when the item changes or the screen closes (the screen stays on and the system bars
+ * hidden meanwhile); a resumable item's position then
  * reaches onProgress as (position, duration, final), and onEnded runs when the stream ends.
  */
 fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding: Any?, networkCachingSeconds: Int,
@@ -89,6 +90,7 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
         val c = composer as runtime.Composer
         val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val language = c.consume(PlaybackStrings.LocalLanguage) as? AppLanguage ?: AppLanguage.SYSTEM
+        playerWindowEffects(composer, context)
         uiGroup(composer, item.hashCode()) {
             val status = held<String>(composer, 1, "")
             val errorTitle = held<String?>(composer, 2, null)

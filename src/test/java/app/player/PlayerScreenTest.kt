@@ -73,6 +73,20 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun theScreenStaysOnWhileAnItemPlays() {
+        val screen = activity.get().window.decorView
+        assertTrue(!screen.keepScreenOn)
+        val channels = vm.uiState.value.channels
+        vm.playLiveChannel(channels[0], channels)
+        awaitScreen(channels[0].name, "Lecture")
+        assertTrue(screen.keepScreenOn)
+
+        vm.stopPlayback()
+        idle()
+        assertTrue(!screen.keepScreenOn)
+    }
+
+    @Test
     fun channelUpPlaysTheNextChannelAndPutsItFirstInTheRecents() {
         val channels = vm.uiState.value.channels
         vm.playLiveChannel(channels[0], channels)
