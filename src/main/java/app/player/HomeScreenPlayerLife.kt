@@ -97,3 +97,27 @@ internal fun playerWindowEffects(composer: Any?, context: Context) {
     }, view)
     Effects.disposableEffect(c, EffectCallback(1, view, false), view)
 }
+
+/**
+ * A position the player reports (a seek, a stop, the player going), as SeekCallback hands it on:
+ * the holders keep the last one reported (position, duration, whether it was the final one) and
+ * onProgress gets it under the item's progress key.
+ */
+@Suppress("UNCHECKED_CAST")
+fun executePlaybackAction(item: CaptureSource, onProgress: functions.ComposeFunction4?, position: state.StateHolder<*>,
+                          duration: state.StateHolder<*>, final: state.StateHolder<*>, positionMs: Long, durationMs: Long,
+                          isFinal: Boolean) {
+    (position as state.StateHolder<Any?>).value = positionMs
+    (duration as state.StateHolder<Any?>).value = durationMs
+    (final as state.StateHolder<Any?>).value = isFinal
+    onProgress?.invoke(item.progressKey, positionMs, durationMs, isFinal)
+}
+
+/** PlayerScreen's progress callback for the engine: SeekCallback over the screen's onProgress. */
+internal fun progressCallback(composer: Any?, item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any?, *>?): Y5.o_2 {
+    val forward = object : functions.ComposeFunction4 {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = onProgress?.invoke(p1, p2, p3, p4)
+    }
+    val seek = SeekCallback(item, forward, uiState(composer, 80, 0L), uiState(composer, 81, 0L), uiState(composer, 82, false), 0)
+    return Y5.o_2 { position, duration, final -> seek.invoke(position, duration, final) }
+}

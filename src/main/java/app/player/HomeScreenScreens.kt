@@ -445,7 +445,7 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
             uiText(composer, item.title)
             epgLine(composer, epg)
             PlayerEngineView(item, engine, hardwareDecoding, liveBuffer, autoReconnect,
-                { position, duration, final -> onProgress?.invoke(item.progressKey, position, duration, final) }, onEnded, onClose,
+                progressCallback(composer, item, onProgress), onEnded, onClose,
                 onPreviousChannel, onNextChannel, hasPrevious, onPreviousEpisode, hasNext, onNextEpisode, composer)
             if (item.kind == StreamType.LIVE) {
                 uiButton(composer, "◀", onPreviousChannel)
