@@ -412,7 +412,7 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
             uiText(composer, item.title)
             epgLine(composer, epg)
             PlayerEngineView(item, engine, hardwareDecoding, liveBuffer, autoReconnect,
-                { position, duration, final -> onProgress?.invoke(item.progressKey, position, duration, final) }, onEnded, onClose,
+                progressCallback(composer, item, onProgress), onEnded, onClose,
                 onPreviousChannel, onNextChannel, hasPrevious, onPreviousEpisode, hasNext, onNextEpisode, composer)
             if (item.kind == StreamType.LIVE) {
                 uiButton(composer, "◀", onPreviousChannel)
@@ -605,8 +605,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
             uiToggle(composer, "EPG", epgEnabled, onEpgEnabled)
             uiField(composer, "XMLTV", epgCustomUrl.value as String, set(epgCustomUrl))
             uiButton(composer, "XMLTV", { onEpgSourceMode?.invoke("CUSTOM"); onEpgCustomUrl?.invoke(epgCustomUrl.value) })
-            uiButton(composer, "-60", { onEpgOffset?.invoke(-60) })
-            uiButton(composer, "+60", { onEpgOffset?.invoke(60) })
+            epgOffsetButtons(composer, epgDays, onEpgOffset)
             uiButton(composer, str("refresh", composer), onRefreshEpg)
             uiButton(composer, str("test_source", composer), onTestEpg)
         }

@@ -73,6 +73,20 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun theScreenStaysOnWhileAnItemPlays() {
+        val screen = activity.get().window.decorView
+        assertTrue(!screen.keepScreenOn)
+        val channels = vm.uiState.value.channels
+        vm.playLiveChannel(channels[0], channels)
+        awaitScreen(channels[0].name, "Lecture")
+        assertTrue(screen.keepScreenOn)
+
+        vm.stopPlayback()
+        idle()
+        assertTrue(!screen.keepScreenOn)
+    }
+
+    @Test
     fun channelUpPlaysTheNextChannelAndPutsItFirstInTheRecents() {
         val channels = vm.uiState.value.channels
         vm.playLiveChannel(channels[0], channels)
@@ -144,5 +158,22 @@ class PlayerScreenTest {
         idle()
 
         assertTrue("saved ${vm.uiState.value.playbackProgress}", (vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L) >= 10_000L)
+    }
+
+    @Test
+    fun theActivityGoingToTheBackgroundPausesThePlayerAndSavesItsPosition() {
+        val movie = vm.uiState.value.movies.first()
+        vm.playMovie(movie)
+        awaitScreen(movie.name, "Lecture")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+
+        activity.pause()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        activity.stop()
+        idle()
+
+        val saved = vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L
+        assertTrue("saved $saved", saved in 25_000L..40_000L)
+        activity.start().resume()
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Ktor's URL codecs (R8-renamed s5.a_2): a the URL alphabet (letters and digits), c
-// the characters kept as they are, g(byte) a byte's percent-encoding.
+// (also read as d, the OAuth symbols) the characters kept as they are, g(byte) a byte's
+// percent-encoding.
 package s5;
 
 import java.util.HashSet;
@@ -8,6 +9,7 @@ import java.util.Set;
 public final class a_2 {
     public static final Set<Byte> a = new HashSet<>();
     public static final Set<Byte> c = new HashSet<>();
+    public static final Set<Byte> d = c;
 
     static {
         for (char ch = 'a'; ch <= 'z'; ch++) a.add((byte) ch);
