@@ -8,7 +8,7 @@
  * there is neither a playlist profile nor an account (nor the demo) and the menu is not asked for,
  * else home with its tabs while nothing plays; MediaDetailContent draws over them the player of the
  * playing item, the actor picker, the settings (while the menu section is selected), the message,
- * the pairing code dialog and, until it has been seen (notice_seen_v1), the independent notice.
+ * the pairing code dialog (for a pairing link's code) and, until it has been seen (notice_seen_v1), the independent notice.
  */
 package content
 
@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.api.TvPairing
 import app.player.MediaDetailContent
 import app.player.PlaybackStrings
 import app.player.PlaylistState
@@ -48,18 +49,21 @@ private object RootBody : Function2<Any?, Any?, Unit> {
             )[PlaylistViewModel::class.java]
             val detailState = collectUiState(c, viewModel)
             val state = detailState.value
+            // Set by the login's "try without an account" (StateToggleAction 26).
+            val itemState = remember(c, 3) { P.g0_2<Any?>(false) }
             // Neither a playlist profile nor an account (nor the demo), and no menu asked for from
-            // it: the login placeholder.
+            // it nor a try without an account: the login placeholder.
             val placeholder = state.profiles.isEmpty() && state.accountUserId == null && !state.demoMode &&
-                state.selectedMainTab != "menu"
+                state.selectedMainTab != "menu" && itemState.value != true
             val preferences = remember(c, 1) {
                 (owner as Activity).getSharedPreferences("lanvefen_settings", Context.MODE_PRIVATE)
             }
             val noticeState = remember(c, 2) { P.g0_2<Any?>(!preferences.getBoolean("notice_seen_v1", false)) }
-            val itemState = remember(c, 3) { P.g0_2<Any?>(false) }
             val selectedItemState = remember(c, 4) { P.g0_2<Any?>(null) }
             val codeDialogVisibleState = remember(c, 5) { P.g0_2<Any?>(false) }
             val codeState = remember(c, 6) { P.g0_2<Any?>(null) }
+            // The code of a pairing link (TvPairing.codeFlow) opens the code dialog; its dismiss clears it.
+            LaunchedEffect(TvPairing.codeFlow) { TvPairing.codeFlow.collect { codeState.value = it } }
             c.provide(PlaybackStrings.LocalLanguage, state.appLanguage) {
                 if (!placeholder && state.playingItem == null) renderHome(state, viewModel, c, 0)
                 MediaDetailContent(placeholder, itemState, viewModel, detailState, selectedItemState, null, false, preferences,

@@ -169,7 +169,8 @@ fun LogoScreen(modifier: Any?, composer: Any?, changed: Int) = uiImage(composer,
 /** The app's name as a title. */
 fun AppTitle(modifier: Any?, composer: Any?, changed: Int) = uiText(composer, str("app_name", composer), modifier)
 
-fun SectionTitle(text: String, composer: Any?, changed: Int) = uiText(composer, text)
+fun SectionTitle(text: String, composer: Any?, changed: Int) =
+    uiRestartable(composer, -1_640_300_006, HeaderAndSearchAction(0, text)) { uiText(composer, text) }
 
 fun EmptyStateMessage(text: String, composer: Any?, changed: Int) = uiText(composer, text)
 
@@ -307,19 +308,6 @@ fun filterEntries(title: String, items: List<*>, selected: Set<*>, onSelect: Fun
         }
     }
 
-/** A picker over options: single select hands the option on, multi select toggles it; close dismisses. */
-fun PickerDialog(title: String, options: List<*>, selection: List<*>, multiSelect: Boolean, onSelect: Function1<Any?, *>?,
-                 onToggle: Function1<Any?, *>?, onDismiss: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_015) {
-    Nodes.emit(composer as Composer, "Dialog", null, null) {
-        uiText(composer, title)
-        for (option in options) {
-            if (multiSelect) uiToggle(composer, optionLabel(option), option in selection, { _: Any? -> onToggle?.invoke(option) })
-            else uiButton(composer, (if (option in selection) "• " else "") + optionLabel(option), { onSelect?.invoke(option) })
-        }
-        uiButton(composer, str("close", composer), onDismiss)
-    }
-}
-
 /** A message over the screen with its close button. */
 fun MessageScreen(message: String, onDismiss: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_016) {
     Nodes.emit(composer as Composer, "Dialog", null, null) {
@@ -424,7 +412,7 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
             uiText(composer, item.title)
             epgLine(composer, epg)
             PlayerEngineView(item, engine, hardwareDecoding, liveBuffer, autoReconnect,
-                { position, duration, final -> onProgress?.invoke(item.progressKey, position, duration, final) }, onEnded, onClose,
+                progressCallback(composer, item, onProgress), onEnded, onClose,
                 onPreviousChannel, onNextChannel, hasPrevious, onPreviousEpisode, hasNext, onNextEpisode, composer)
             if (item.kind == StreamType.LIVE) {
                 uiButton(composer, "◀", onPreviousChannel)
@@ -578,14 +566,17 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
 
         uiSectionButton(composer, open, "use_playlist")
         if (open.value == "use_playlist") {
+            profileSection(composer, audioLanguages, preferredAudioLanguage, onActivateProfile, onDeleteProfile, onUpdateProfile, name,
+                server, user, password, url, busy)
             uiField(composer, "Nom", name.value as String, set(name))
             uiField(composer, "Serveur", server.value as String, set(server))
             uiField(composer, str("add_user", composer), user.value as String, set(user))
             uiField(composer, "Mot de passe", password.value as String, set(password))
-            uiButton(composer, str("login_test_access", composer),
+            uiButton(composer, str("add_connect", composer),
                 { onAddXtream?.invoke(name.value, server.value, user.value, password.value) }, enabled = !busy)
             uiField(composer, "URL", url.value as String, set(url))
             uiButton(composer, str("add_load", composer), { onAddM3uUrl?.invoke(name.value, url.value) }, enabled = !busy)
+            m3uFileButton(composer, name, onAddM3uFile, !busy)
             uiButton(composer, str("watch", composer), { onAddSingleStream?.invoke(name.value, url.value) }, enabled = !busy)
         }
 
@@ -614,8 +605,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
             uiToggle(composer, "EPG", epgEnabled, onEpgEnabled)
             uiField(composer, "XMLTV", epgCustomUrl.value as String, set(epgCustomUrl))
             uiButton(composer, "XMLTV", { onEpgSourceMode?.invoke("CUSTOM"); onEpgCustomUrl?.invoke(epgCustomUrl.value) })
-            uiButton(composer, "-60", { onEpgOffset?.invoke(-60) })
-            uiButton(composer, "+60", { onEpgOffset?.invoke(60) })
+            epgOffsetButtons(composer, epgDays, onEpgOffset)
             uiButton(composer, str("refresh", composer), onRefreshEpg)
             uiButton(composer, str("test_source", composer), onTestEpg)
         }
@@ -631,6 +621,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
 
         uiSectionButton(composer, open, "history_7_days")
         if (open.value == "history_7_days") {
+            recentEntries(composer, favoriteGroups, hiddenGroups, groupOrder, onRemoveRecentChannel, onRemoveRecentVod)
             uiButton(composer, str("recent_channels", composer), onClearRecentChannels)
             uiButton(composer, str("weekly_movies", composer), onClearRecentMovies)
             uiButton(composer, str("weekly_series", composer), onClearRecentSeries)

@@ -3,7 +3,8 @@
  * IN or NOT IN list into a "?" placeholder, the ids themselves being bound as arguments. Kind 14
  * and 5 write a byte as two lower-case hex digits (TrackPreferences' key prefix, the hashed account id
  * of a purchase). Kinds 16 and 19 give a channel category's id and 18 a channel's id, the keys of
- * the live tab's lazy rows and grid (PlaylistActions).
+ * the live tab's lazy rows and grid (PlaylistActions); 17 a channel's id and 21 a movie's id, the
+ * keys of the channel list and the movie grid that PosterCallback fills.
  */
 package app.util;
 
@@ -29,8 +30,11 @@ public final class TransformLambda implements Function1<Object, Object> {
             case 16:
             case 19:
                 return ((app.model.ChannelCategory) value).getId();
+            case 17:
             case 18:
                 return ((app.model.Channel) value).getId();
+            case 21:
+                return ((app.model.Movie) value).getId();
             default:
                 throw new IllegalStateException("TransformLambda kind " + kind);
         }
