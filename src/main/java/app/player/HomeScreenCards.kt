@@ -11,6 +11,7 @@ package app.player
  */
 
 import app.model.Channel
+import app.model.Episode
 import app.model.MediaCategory
 import app.model.Movie
 import app.model.Series
@@ -80,4 +81,26 @@ fun FavoriteRows(state: Any?, viewModel: Any?, channels: List<Channel>, composer
 /** The play card of a movie's details: play, or resume from the saved position with the watched percent. */
 fun MoviePlayCard(state: Any?, viewModel: Any?, movie: Movie, composer: Any?) = uiGroup(composer, -1_640_300_009) {
     MovieListItem(state as LanvefenState, movie, 16f, false, null, viewModel as PlaylistViewModel).invoke(Scope.INSTANCE, composer, 0)
+}
+
+/**
+ * The episodes of an open series: the season picker with the continuous-play toggle, then the
+ * chosen season's episodes (EpisodeTrackLambda's two items); SeasonSyncJob picks the first season
+ * once the episodes are there.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SeriesEpisodes(state: Any?, viewModel: Any?, series: Series, composer: Any?) = uiGroup(composer, -1_640_300_010) {
+    val s = state as LanvefenState
+    val vm = viewModel as PlaylistViewModel
+    val episodes = s.episodes as List<Episode>
+    val seasons = episodes.map { it.season }.distinct().sorted()
+    val season = uiState(composer, 1, seasons.firstOrNull() ?: 1)
+    val menuOpen = uiState(composer, 2, false)
+    P.d_2.h(s.episodes, s.mediaLoading, SeasonSyncJob(s, null, seasons, season, null), composer as androidx.compose.runtime.Composer)
+    val context = vm.getApplication<android.app.Application>()
+    EpisodeTrackLambda(16f, s, vm, context, false, seasons, menuOpen, season).l(Scope.INSTANCE, composer, 0)
+    val shown = episodes.filter { it.season == season.value }
+    val listState = uiRemember(composer, 3) { y.v() }
+    val focus = uiRemember(composer, 4) { g0.o_2() }
+    EpisodeTrackLambda(s, 16f, listState, shown, series, false, focus, vm).l(Scope.INSTANCE, composer, 0)
 }
