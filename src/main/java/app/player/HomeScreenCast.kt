@@ -224,7 +224,7 @@ fun updateMediaRoutes(router: R2.E_2, selector: R2.v, sink: P.Z_2<*>) {
 
 /** The cast diagnostics the panel shows and copies: the item, its stream and four cast values. */
 fun buildCastDiagnostics(item: PlaybackItem, first: Any?, second: Any?, third: Any?, fourth: Any?): String {
-    fun value(state: Any?): String = ((state as? P.Z_2<*>)?.value ?: state)?.toString() ?: "-"
+    fun value(state: Any?): String = (if (state is P.Z_2<*>) state.value else state)?.toString() ?: "-"
     return listOf(
         "Titre : ${item.title}",
         "Type : ${item.kind}",

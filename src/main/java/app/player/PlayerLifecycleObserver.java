@@ -12,17 +12,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     /**
-     * Indexed by Lifecycle.Event.ordinal(): ON_PAUSE gives 1, ON_STOP gives 2 and every other
-     * event 0, so the switches on it single out only pause and stop.
-     */
-    public static final int[] $SwitchMap$I4$b_2 = new int[Lifecycle.Event.values().length];
-
-    static {
-        $SwitchMap$I4$b_2[Lifecycle.Event.ON_PAUSE.ordinal()] = 1;
-        $SwitchMap$I4$b_2[Lifecycle.Event.ON_STOP.ordinal()] = 2;
-    }
-
-    /**
      * Used as the position when the player reports less than 1000, but only when savedTime is
      * itself above 1000.
      */
@@ -49,7 +38,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.Lifecyc
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event event) {
         // Event ordinals go through a switch table; only mapped cases 1 and 2 do anything, and
         // every other event falls through to the default.
-        int mapped = $SwitchMap$I4$b_2[event.ordinal()];
+        int mapped = EnumSwitchMaps.lifecycleEventSwitchMap[event.ordinal()];
         ExoPlayer exoPlayer = this.player;
         switch (mapped) {
             case 1:

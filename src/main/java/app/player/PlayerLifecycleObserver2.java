@@ -42,7 +42,7 @@ public final class PlayerLifecycleObserver2 implements androidx.lifecycle.Lifecy
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         // The switch map turns the event ordinal into 1 for the pause path and 2 for the
         // capture-and-stop path; every other value returns without any action.
-        int i = PlayerLifecycleObserver.$SwitchMap$I4$b_2[event.ordinal()];
+        int i = EnumSwitchMaps.lifecycleEventSwitchMap[event.ordinal()];
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (i != 1) {
             if (i == 2) {
