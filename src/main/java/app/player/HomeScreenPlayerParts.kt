@@ -102,8 +102,8 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
             val onVlc = engine == PlayerEngine.VLC || fallbackPosition != null
             // The player's remote keys: the engine's key handler on a node that holds the focus.
             val keys = PlayerKeys(onProgress, Y5.a_2<Any?> { onPreviousChannel?.invoke() }, Y5.a_2<Any?> { onNextChannel?.invoke() },
-                // The other engine at the position reached: Media3 hands over to VLC, VLC hands back.
-                Y5.k_2<Any?, Any?> { position -> fallbackAt.value = if (onVlc) null else position as Long; null },
+                // The other engine at the position reached (PlayerSeekAction2: kind 0 Media3, 1 VLC).
+                PlayerSeekAction2(false, status, errorTitle, errorMessage, item, null, fallbackAt, null, if (onVlc) 0 else 1),
                 hasPrevious, Y5.a_2<Any?> { onPreviousEpisode?.invoke() }, hasNext, Y5.a_2<Any?> { onNextEpisode?.invoke() }, onClose)
             if (onVlc) {
                 uiGroup(composer, 2) {
@@ -122,6 +122,21 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
             uiText(composer, errorMessage.value)
         }
     }
+
+/**
+ * Switches the player to engine at position (PlayerSeekAction2): the shown status and error are
+ * cleared, and seek holds the position VLC takes over at, or null to hand back to Media3. With sync,
+ * onSeek first gets the position reached, as the engines report progress.
+ */
+fun switchPlayer(sync: Boolean, status: P.Z_2<*>, errorTitle: P.Z_2<*>, errorMessage: P.Z_2<*>, item: PlaybackItem,
+                 onSeek: Y5.p_2?, seek: P.Z_2<*>, playing: P.Z_2<*>?, engine: PlayerEngine, position: Long) {
+    android.util.Log.i("APP_PLAYER", "switch_player to=$engine position=$position item=${item.title}")
+    if (sync) onSeek?.k(item.progressKey, position, item.knownDurationMs, false)
+    (status as P.Z_2<Any?>).value = ""
+    (errorTitle as P.Z_2<Any?>).value = null
+    (errorMessage as P.Z_2<Any?>).value = null
+    (seek as P.Z_2<Any?>).value = if (engine == PlayerEngine.VLC) position else null
+}
 
 /** What the player's keys act on, shared by both engines' key handlers. */
 private class PlayerKeys(val onSeek: Y5.o_2, val onLeft: Y5.a_2<Any?>, val onRight: Y5.a_2<Any?>,
