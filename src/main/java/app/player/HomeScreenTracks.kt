@@ -27,19 +27,7 @@ import java.util.Locale
 private class SubtitleImport(val path: P.Z_2<Any?>, val imports: IntStateImpl, val pick: Y5.a_2<Any?>)
 
 /** The language of the subtitle texts to read: the app's language, or the device's. */
-private fun subtitleLanguage(language: AppLanguage): String = when (language) {
-    AppLanguage.SYSTEM -> Locale.getDefault().language
-    AppLanguage.FRENCH -> "fr"
-    AppLanguage.ENGLISH -> "en"
-    AppLanguage.SPANISH -> "es"
-    AppLanguage.ITALIAN -> "it"
-    AppLanguage.GERMAN -> "de"
-    AppLanguage.DUTCH -> "nl"
-    AppLanguage.PORTUGUESE -> "pt"
-    AppLanguage.ARABIC -> "ar"
-    AppLanguage.JAPANESE -> "ja"
-    AppLanguage.KOREAN -> "ko"
-}
+private fun subtitleLanguage(language: AppLanguage): String = PlaybackStrings.languageTag(language) ?: Locale.getDefault().language
 
 /**
  * The subtitle import of an item: the picker is registered on the activity's result registry while

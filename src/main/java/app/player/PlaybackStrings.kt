@@ -92,24 +92,28 @@ object PlaybackStrings {
     @JvmStatic
     fun text(resources: Resources?, key: String): String = lookup(resources, key)
 
+    /** The locale tag of language; null for SYSTEM, the device's own. */
+    @JvmStatic
+    fun languageTag(language: AppLanguage): String? = when (language) {
+        AppLanguage.SYSTEM -> null
+        AppLanguage.FRENCH -> "fr"
+        AppLanguage.ENGLISH -> "en"
+        AppLanguage.SPANISH -> "es"
+        AppLanguage.ITALIAN -> "it"
+        AppLanguage.GERMAN -> "de"
+        AppLanguage.DUTCH -> "nl"
+        AppLanguage.PORTUGUESE -> "pt"
+        AppLanguage.ARABIC -> "ar"
+        AppLanguage.JAPANESE -> "ja"
+        AppLanguage.KOREAN -> "ko"
+    }
+
     /** The texts of language: the app's resources under that locale (null before the app starts). */
     @JvmStatic
     @Synchronized
     fun forLanguage(language: AppLanguage): Resources? {
         val context = TvPairing.appContext ?: return null
-        val tag = when (language) {
-            AppLanguage.SYSTEM -> return context.resources
-            AppLanguage.FRENCH -> "fr"
-            AppLanguage.ENGLISH -> "en"
-            AppLanguage.SPANISH -> "es"
-            AppLanguage.ITALIAN -> "it"
-            AppLanguage.GERMAN -> "de"
-            AppLanguage.DUTCH -> "nl"
-            AppLanguage.PORTUGUESE -> "pt"
-            AppLanguage.ARABIC -> "ar"
-            AppLanguage.JAPANESE -> "ja"
-            AppLanguage.KOREAN -> "ko"
-        }
+        val tag = languageTag(language) ?: return context.resources
         if (context !== cacheContext) {
             cache.clear()
             cacheContext = context
