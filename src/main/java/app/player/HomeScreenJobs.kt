@@ -94,3 +94,39 @@ internal fun homeRefresh(composer: Any?, state: LanvefenState, viewModel: Playli
     M.G0_2.d(refresh as Y5.a_2<*>, null, !state.loading, null, X.g_2.b(-1_640_500_005, RefreshButton(0f, false),
         composer as androidx.compose.runtime.Composer), composer, 0, 0)
 }
+
+/**
+ * The Media3 player's subtitle choices: the subtitle files of its media item (the imported one is
+ * "Lanvefen externe"), marked while subtitles are on.
+ */
+private fun media3SubtitleChoices(player: androidx.media3.exoplayer.ExoPlayer, prefs: TrackPreferences): ArrayList<TrackChoice> =
+    ArrayList(player.currentMediaItem?.localConfiguration?.subtitleConfigurations.orEmpty().mapIndexed { index, subtitle ->
+        TrackChoice(if (subtitle.label == "Lanvefen externe") "external" else index.toString(), subtitle.label ?: subtitle.uri.toString(),
+            subtitle.language ?: "", !prefs.isDisabled)
+    })
+
+/**
+ * The Media3 player's tracks card (TrackSelectionCard): a subtitle choice goes to PlaylistActions
+ * kind 0 (player and TrackPreferences), the import to the subtitle picker; each choice counts, so
+ * the card reads the player's selection again. It lists no audio tracks: the media item names none.
+ */
+internal fun media3Tracks(composer: Any?, player: androidx.media3.exoplayer.ExoPlayer, prefs: TrackPreferences, pick: Y5.a_2<Any?>,
+                          path: String) = uiGroup(composer, -1_640_500_006) {
+    val open = uiState(composer, 1, false)
+    val choices = uiRemember(composer, 2) { composestub.IntStateImpl(0) }
+    val delay = uiRemember(composer, 3) { composestub.IntStateImpl(prefs.delay) }
+    uiButton(composer, str("vod_tracks_title", composer), { open.value = open.value != true })
+    if (open.value == true) {
+        uiGroup(composer, 10 + choices.intValue) {
+            val subtitles = media3SubtitleChoices(player, prefs)
+            val groups = k4.X_2.r
+            val card = TrackSelectionCard(PlayerTheme.colorAccent, emptyList<TrackChoice>(), PlayerTheme.mutedTextColor,
+                prefs.isDisabled, true, uiRemember(composer, 1) { g0.o_2() },
+                PlaylistActions(prefs, player, subtitles, groups, choices, 0) .let { a -> Y5.k_2<Any?, Any?> { a.invoke(it) } },
+                subtitles, pick, path, delay.intValue,
+                TrackSelectionAction(prefs, delay, null).let { a -> Y5.k_2<Any?, Any?> { a.invoke(it) } },
+                Y5.k_2<Any?, Any?> { null }, Y5.a_2<Any?> { open.value = false; null })
+            M.G0_2.c(null, null, null, null, X.g_2.b(-1_640_500_007, card, composer as androidx.compose.runtime.Composer), composer, 0, 0)
+        }
+    }
+}

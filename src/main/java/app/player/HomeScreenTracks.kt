@@ -142,5 +142,5 @@ internal fun media3SubtitleImport(composer: Any?, context: Context, item: Playba
     Effects.launchedEffect(composer as androidx.compose.runtime.Composer,
         ExternalSubtitleAttach(item, player, onProgress, item.knownDurationMs, import.path as MutableState<Any?>, null),
         player, import.imports.intValue, import.path.value)
-    if (item.kind != StreamType.LIVE) uiButton(composer, str("vod_import_subtitle", composer), import.pick)
+    if (item.kind != StreamType.LIVE) media3Tracks(composer, player, prefs, import.pick, import.path.value as String)
 }

@@ -86,7 +86,7 @@ public final class PlaylistActions implements Function1 {
      * player, output and reader in that order, so their types must match what the chosen branch
      * casts.
      */
-    public PlaylistActions(Object first, Object second, Object third, Object fourth, MutableState mutableState, int kind) {
+    public PlaylistActions(Object first, Object second, Object third, Object fourth, Object mutableState, int kind) {
         this.kind = kind;
         this.input = first;
         this.player = second;

@@ -145,4 +145,29 @@ class PlayerScreenTest {
 
         assertTrue("saved ${vm.uiState.value.playbackProgress}", (vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L) >= 10_000L)
     }
+
+    @Test
+    fun onMedia3AnImportedSubtitleIsOfferedAndItsChoiceIsKept() {
+        val movie = vm.uiState.value.movies.first()
+        vm.playMovie(movie)
+        awaitScreen(movie.name, "Lecture")
+        assertTrue(host.click("Audio and subtitles"))
+        idle()
+        assertTrue(host.click("Import subtitles"))
+        idle()
+        val picker = shadowOf(activity.get()).nextStartedActivityForResult
+        val file = java.io.File.createTempFile("film", ".srt").apply { writeText("1\n00:00:01,000 --> 00:00:02,000\nBonjour\n") }
+        shadowOf(activity.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        awaitScreen("OptionRow \"Lanvefen externe\" [clickable] [checked]")
+
+        val prefs = TrackPreferences(activity.get(), vm.uiState.value.playingItem!!.progressKey)
+        assertTrue(host.click("Off"))
+        idle()
+        assertTrue(prefs.isDisabled)
+        assertTrue(host.dump(), "OptionRow \"Lanvefen externe\" [clickable] [checked]" !in host.dump())
+        assertTrue(host.click("Lanvefen externe"))
+        idle()
+        assertEquals("external", prefs.subtitle)
+        assertTrue(!prefs.isDisabled)
+    }
 }
