@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import composestub.Effects
+import kotlinx.coroutines.launch
 
 /** The choose-file button of the playlist form: its picked document becomes a profile named by name. */
 @Suppress("UNCHECKED_CAST")
@@ -129,4 +130,51 @@ internal fun media3Tracks(composer: Any?, player: androidx.media3.exoplayer.ExoP
             M.G0_2.c(null, null, null, null, X.g_2.b(-1_640_500_007, card, composer as androidx.compose.runtime.Composer), composer, 0, 0)
         }
     }
+}
+
+/**
+ * The signed-in user's playback seat and trial meter while an item plays: the session becomes the
+ * one on screen (SessionAction kind 2), its seat is reserved (LoadByMode), then
+ * MeterSessionCoroutine reports the seconds watched until the allowance or the seat ends; leaving
+ * the item gives the seat back (rememberRevokedSession).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun playbackSeat(composer: Any?, item: PlaybackItem, userId: String?) = uiGroup(composer, item.hashCode()) {
+    val c = composer as runtime.Composer
+    val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+    val sessionId = uiRemember(composer, 1) { java.util.UUID.randomUUID().toString() }
+    val lease = uiRemember(composer, 2) { composestub.IntStateImpl(0) }
+    val meterContext = uiRemember(composer, 3) { composestub.IntStateImpl(0) }
+    fun <T> held(key: Int, initial: T) = uiState(composer, key, initial) as androidx.compose.runtime.MutableState<T>
+    val metering = held(4, true)
+    val accumulated = held(5, 0L)
+    val lastTick = held(6, 0L)
+    val entitlement = held<app.model.TrialStatus?>(7, null)
+    val mode = held<String?>(8, null)
+    val restoreNeeded = held(9, false)
+    val logger = held<String?>(10, null)
+    val counters = held<String?>(11, null)
+    val sessionActive = held(12, false)
+    val seat = userId != null && app.api.TvPairing.enabled
+    Effects.disposableEffect(c, { scope: Any? ->
+        app.api.SessionAction(userId, sessionId, 2).invoke(scope)
+        P.F_2 {
+            if (seat) kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching { app.api.TvPairing.rememberRevokedSession(sessionId) }
+            }
+        }
+    }, sessionId)
+    val meter: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = meter@{
+        if (!seat) return@meter
+        val deviceId = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+            ?: context.packageName
+        if (!runCatching { LoadByMode(sessionId, deviceId, item).invoke() }.getOrDefault(false)) return@meter
+        lease.intValue = 1
+        sessionActive.value = true
+        lastTick.value = android.os.SystemClock.elapsedRealtime()
+        MeterSessionCoroutine(userId, sessionId, lease as androidx.compose.runtime.MutableIntState, metering, accumulated, lastTick,
+            entitlement, mode, restoreNeeded, logger, counters, meterContext as androidx.compose.runtime.MutableIntState, deviceId,
+            item, sessionActive).run()
+    }
+    Effects.launchedEffect(c, meter as Function2<Any?, Any?, Any?>, sessionId)
 }

@@ -446,6 +446,7 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
                 if (hasNext) uiButton(composer, str("episodes", composer) + " ▶", onNextEpisode)
             }
             if (!preview) CastControls(item, onProgress, composer)
+            if (!preview) playbackSeat(composer, item, userId)
         }
     }
 
