@@ -643,6 +643,8 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
                 uiButton(composer, mode, { onDnsSettings?.invoke(mode, dnsUrl.value) })
             }
             uiButton(composer, str("dns_test", composer), onTestDns)
+            uiText(composer, systemText)
+            uiText(composer, addressText)
         }
 
         uiSectionButton(composer, open, "history_7_days")
