@@ -78,7 +78,8 @@ private fun <T> held(composer: Any?, key: Int, initial: T): MutableState<T> = ui
  * The engine that plays the item under the player screen, with its status and error lines. Media3
  * plays unless the setting asks for VLC; with AUTOMATIC a VOD item that Media3 cannot play is handed
  * over to VLC at the position reached (StreamPlaybackListener's fallback). Each item gets its own
- * engine, released when the item changes or the screen closes; a resumable item's position then
+ * engine, released when the item changes or the screen closes (the screen stays on and the system bars
+ * hidden meanwhile); a resumable item's position then
  * reaches onProgress as (position, duration, final), and onEnded runs when the stream ends.
  */
 fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding: Any?, networkCachingSeconds: Int,
@@ -89,6 +90,7 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
         val c = composer as runtime.Composer
         val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val language = c.consume(PlaybackStrings.LocalLanguage) as? AppLanguage ?: AppLanguage.SYSTEM
+        playerWindowEffects(composer, context)
         uiGroup(composer, item.hashCode()) {
             val status = held<String>(composer, 1, "")
             val errorTitle = held<String?>(composer, 2, null)
@@ -100,8 +102,8 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
             val onVlc = engine == PlayerEngine.VLC || fallbackPosition != null
             // The player's remote keys: the engine's key handler on a node that holds the focus.
             val keys = PlayerKeys(onProgress, Y5.a_2<Any?> { onPreviousChannel?.invoke() }, Y5.a_2<Any?> { onNextChannel?.invoke() },
-                // The other engine at the position reached: Media3 hands over to VLC, VLC hands back.
-                Y5.k_2<Any?, Any?> { position -> fallbackAt.value = if (onVlc) null else position as Long; null },
+                // The other engine at the position reached (PlayerSeekAction2: kind 0 Media3, 1 VLC).
+                PlayerSeekAction2(false, status, errorTitle, errorMessage, item, null, fallbackAt, null, if (onVlc) 0 else 1),
                 hasPrevious, Y5.a_2<Any?> { onPreviousEpisode?.invoke() }, hasNext, Y5.a_2<Any?> { onNextEpisode?.invoke() }, onClose)
             if (onVlc) {
                 uiGroup(composer, 2) {
@@ -120,6 +122,21 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
             uiText(composer, errorMessage.value)
         }
     }
+
+/**
+ * Switches the player to engine at position (PlayerSeekAction2): the shown status and error are
+ * cleared, and seek holds the position VLC takes over at, or null to hand back to Media3. With sync,
+ * onSeek first gets the position reached, as the engines report progress.
+ */
+fun switchPlayer(sync: Boolean, status: P.Z_2<*>, errorTitle: P.Z_2<*>, errorMessage: P.Z_2<*>, item: PlaybackItem,
+                 onSeek: Y5.p_2?, seek: P.Z_2<*>, playing: P.Z_2<*>?, engine: PlayerEngine, position: Long) {
+    android.util.Log.i("APP_PLAYER", "switch_player to=$engine position=$position item=${item.title}")
+    if (sync) onSeek?.k(item.progressKey, position, item.knownDurationMs, false)
+    (status as P.Z_2<Any?>).value = ""
+    (errorTitle as P.Z_2<Any?>).value = null
+    (errorMessage as P.Z_2<Any?>).value = null
+    (seek as P.Z_2<Any?>).value = if (engine == PlayerEngine.VLC) position else null
+}
 
 /** What the player's keys act on, shared by both engines' key handlers. */
 private class PlayerKeys(val onSeek: Y5.o_2, val onLeft: Y5.a_2<Any?>, val onRight: Y5.a_2<Any?>,
@@ -154,7 +171,8 @@ private suspend fun resumeAt(startMs: Long, playing: () -> Boolean, seek: (Long)
  * libVLC: the events go to VlcEventListener (PlayerEventsEffect), VideoLayoutFactory opens and
  * plays the media, PlaybackMonitorCoroutine follows the playback (and stops a stalled live stream
  * when auto-reconnect is on, which starts a new player here), TrackSelectionJob applies the saved
- * track choices, PlayerReleaseHandler saves the position and releases the player when it goes.
+ * track choices, PlayerReleaseHandler (MediaPlayerEffect) saves the position and releases the player when it goes,
+ * PlayerLifecycleObserver2 pauses it with the activity and captures the position when the activity stops.
  */
 @Suppress("UNCHECKED_CAST")
 private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, startMs: Long, decoding: HardwareDecoding,
@@ -188,10 +206,10 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
             VideoLayoutFactory(false, player, libVlc, item, decoding, networkCachingSeconds, Int.MAX_VALUE, failed).a(context)
             P.F_2 {}
         }, player)
-        Effects.disposableEffect(c, { scope: Any? ->
-            PlayerReleaseHandler(item, onProgress, scope as P.G_2, pending, player, buffering, bufferPercent, position, duration, seekable,
-                atEnd, libVlc)
-        }, player)
+        Effects.disposableEffect(c, MediaPlayerEffect(item, onProgress, pending, player, buffering, bufferPercent, position, duration,
+            seekable, atEnd, libVlc), player)
+        vlcLifecycleEffect(composer, context, item, player, pending, buffering, bufferPercent, position, duration, seekable, atEnd,
+            onProgress)
         launched(c, player) {
             PlaybackMonitorCoroutine(item, item.knownDurationMs, autoReconnect, player, playing as MutableState<Boolean>,
                 buffering as MutableState<Boolean>, bufferPercent as MutableState<Float>, position as MutableState<Long>,
@@ -229,7 +247,8 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
 /**
  * Media3: PlayerEffectSetup registers StreamPlaybackListener (status, errors, the VLC fallback)
  * and PlaybackDiagnosticsListener (first frame) and gives PlayerReleaser2, which saves the
- * position and releases the player when it goes; StreamDiagnosticsLoop follows the playback;
+ * position and releases the player when it goes; PlayerLifecycleObserver pauses it with the activity and captures
+ * the position when the activity stops; StreamDiagnosticsLoop follows the playback;
  * PlayerSeekAction serves the seek and play/pause buttons of a VOD item.
  */
 @Suppress("UNCHECKED_CAST")
@@ -260,6 +279,7 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
         allowVlcFallback, item, context, language, handOver, fallbackShown, onEnded, buffering, bufferProgress, status as P.Z_2<Any?>,
         failed, atEnd, loading, testing, testStatus, errorDetail, log, errorTitle as P.Z_2<Any?>, errorMessage as P.Z_2<Any?>,
         item.startPositionMs, item.knownDurationMs, onProgress, saved), player)
+    media3LifecycleEffect(composer, context, item, player, saved, onProgress)
     Effects.disposableEffect(c, { _: Any? ->
         player.setMediaItem(MediaItem.fromUri(item.streamUrl), item.startPositionMs)
         player.prepare()
