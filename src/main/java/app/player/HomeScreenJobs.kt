@@ -135,11 +135,22 @@ internal fun media3Tracks(composer: Any?, player: androidx.media3.exoplayer.ExoP
 /**
  * The signed-in user's playback seat and trial meter while an item plays: the session becomes the
  * one on screen (SessionAction kind 2), its seat is reserved (LoadByMode), then
- * MeterSessionCoroutine reports the seconds watched until the allowance or the seat ends; leaving
- * the item gives the seat back (rememberRevokedSession).
+ * MeterSessionCoroutine reports the seconds watched; leaving the item gives the seat back
+ * (rememberRevokedSession). A refused seat (lease 3) or a used-up allowance (lease 4) stops the
+ * playback: true is returned, and the player shows the reason and "playback_seat_retry" instead.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun playbackSeat(composer: Any?, item: PlaybackItem, userId: String?) = uiGroup(composer, item.hashCode()) {
+internal fun playbackSeat(composer: Any?, item: PlaybackItem, userId: String?): Boolean {
+    var blocked = false
+    uiGroup(composer, item.hashCode()) {
+        val retries = uiRemember(composer, 1) { composestub.IntStateImpl(0) }
+        uiGroup(composer, retries.intValue) { blocked = seatSession(composer, item, userId, retries) }
+    }
+    return blocked
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun seatSession(composer: Any?, item: PlaybackItem, userId: String?, retries: composestub.IntStateImpl): Boolean {
     val c = composer as runtime.Composer
     val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
     val sessionId = uiRemember(composer, 1) { java.util.UUID.randomUUID().toString() }
@@ -168,7 +179,18 @@ internal fun playbackSeat(composer: Any?, item: PlaybackItem, userId: String?) =
         if (!seat) return@meter
         val deviceId = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
             ?: context.packageName
-        if (!runCatching { LoadByMode(sessionId, deviceId, item).invoke() }.getOrDefault(false)) return@meter
+        val reserved = try {
+            LoadByMode(sessionId, deviceId, item).invoke()
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.value = e.message
+            false
+        }
+        if (!reserved) {
+            lease.intValue = 3
+            return@meter
+        }
         lease.intValue = 1
         sessionActive.value = true
         lastTick.value = android.os.SystemClock.elapsedRealtime()
@@ -177,4 +199,9 @@ internal fun playbackSeat(composer: Any?, item: PlaybackItem, userId: String?) =
             item, sessionActive).run()
     }
     Effects.launchedEffect(c, meter as Function2<Any?, Any?, Any?>, sessionId)
+    if (lease.intValue < 3) return false
+    uiText(composer, if (lease.intValue == 4) str("trial_consumed", composer) else logger.value)
+    M.G0_2.a({ retries.intValue = retries.intValue + 1 }, null, true, null, null, null, null, SettingKeys.settingKey88,
+        composer as androidx.compose.runtime.Composer, 805306368, 504)
+    return true
 }

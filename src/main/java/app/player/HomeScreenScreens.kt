@@ -411,8 +411,9 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
         uiColumn(composer) {
             uiText(composer, item.title)
             epgLine(composer, epg)
-            PlayerEngineView(item, engine, hardwareDecoding, liveBuffer, autoReconnect,
-                progressCallback(composer, item, onProgress), onEnded, onClose,
+            // A seat refused or an allowance used up stops the engine (playbackSeat shows why and the retry).
+            if (preview || !playbackSeat(composer, item, userId)) PlayerEngineView(item, engine, hardwareDecoding, liveBuffer,
+                autoReconnect, progressCallback(composer, item, onProgress), onEnded, onClose,
                 onPreviousChannel, onNextChannel, hasPrevious, onPreviousEpisode, hasNext, onNextEpisode, composer)
             if (item.kind == StreamType.LIVE) {
                 uiButton(composer, "◀", onPreviousChannel)
@@ -422,7 +423,6 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
                 if (hasNext) uiButton(composer, str("episodes", composer) + " ▶", onNextEpisode)
             }
             if (!preview) CastControls(item, onProgress, composer)
-            if (!preview) playbackSeat(composer, item, userId)
         }
     }
 

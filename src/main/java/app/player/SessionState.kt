@@ -14,6 +14,7 @@ typealias CaptureSource = PlaybackItem
 typealias RestoreSessionCoroutine = LoadByMode
 
 object SessionState {
+    // A seat the backend refuses (no allowance left) is an error for the caller, as a failed call is.
     suspend fun postSession(sessionId: String, deviceId: String, contentKind: String, completion: Continuation<*>?): Boolean =
-        SessionPostJob(sessionId, deviceId, contentKind, null).invoke()
+        SessionPostJob(sessionId, deviceId, contentKind, null).invoke().also { check(it) { "playback_seat_refused" } }
 }
