@@ -28,12 +28,7 @@ fun MediaCategoryRows(state: Any?, viewModel: Any?, variant: Int, composer: Any?
     // The category the rows mark (their select and clear actions write it) and the ids chosen in the rows.
     val marked = uiState(composer, 1, null)
     val selectedIds = uiRemember(composer, 2) { ArrayList<String>() }
-    val rows = CategoryListItem(categories, false, selectedIds, s, viewModel as PlaylistViewModel, marked, variant)
-    uiRow(composer) {
-        categories.forEachIndexed { index, category ->
-            uiGroup(composer, category.id.hashCode()) { rows.k(Scope.INSTANCE, index, composer, 0) }
-        }
-    }
+    categoryRow(s, viewModel as PlaylistViewModel, 1 - variant, marked, selectedIds, composer)
 }
 
 /** A movie card: the clickable card around MovieCard (poster, title, year, rating, watched percent, favourite button). */
@@ -66,15 +61,11 @@ fun SeriesHeader(state: Any?, viewModel: Any?, series: Series, composer: Any?) =
 fun FavoriteRows(state: Any?, viewModel: Any?, channels: List<Channel>, composer: Any?) = uiGroup(composer, -1_640_300_008) {
     val s = state as LanvefenState
     val vm = viewModel as PlaylistViewModel
-    val channelList = ArrayList(channels)
-    val channelRows = ListItemContent(channelList, vm, channelList, 2)
-    channelList.forEachIndexed { i, channel -> uiGroup(composer, channel.id) { channelRows.k(Scope.INSTANCE, i, composer, 0) } }
+    favoriteChannelColumn(vm, channels, composer)
     val movies = ArrayList(s.favoriteMoviesResolved as List<Movie>)
     val movieRows = ListItemContent(movies, s, vm, 1)
     movies.forEachIndexed { i, movie -> uiGroup(composer, movie.id) { movieRows.k(Scope.INSTANCE, i, composer, 0) } }
-    val series = ArrayList(s.favoriteSeriesResolved as List<Series>)
-    val seriesRows = MediaListItemContent(series, vm, 3)
-    series.forEachIndexed { i, item -> uiGroup(composer, item.id) { seriesRows.invoke(Scope.INSTANCE, i, composer, 0) } }
+    favoriteSeriesGrid(vm, s.favoriteSeriesResolved as List<Series>, composer)
 }
 
 /** The play card of a movie's details: play, or resume from the saved position with the watched percent. */

@@ -153,16 +153,7 @@ fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: A
 
 /** The movie details: title, plot, director, cast (each actor opens the filmography), play and back. */
 fun MovieControls(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_008) {
-    val s = state as LanvefenState
-    val vm = viewModel as PlaylistViewModel
-    val movie = s.selectedMovie ?: return@uiGroup
-    uiColumn(composer, modifier) {
-        uiButton(composer, str("back", composer), { vm.closeMovie() })
-        SectionTitle(movie.name, composer, 0)
-        MediaDetailBlock(s, movie, 0, composer)
-        if (!movie.cast.isNullOrBlank()) ActorsSection(movie.cast, null, composer, 0)
-        MoviePlayCard(s, vm, movie, composer)
-    }
+    movieDetailsColumn(state as LanvefenState, viewModel as PlaylistViewModel, modifier, composer)
 }
 
 /** The series details: seasons, the selected season's episodes (each plays), and back. */
