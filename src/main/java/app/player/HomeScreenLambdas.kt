@@ -3,15 +3,18 @@
 package app.player
 
 /*
- * The lazy layouts around the app's list contents: the movie details (PlaybackListContent) as a
- * lazy column, the category rows of the movies and series tabs (LazyRowContent kinds 1 and 0) as
+ * The lazy layouts around the app's list contents: the movie and series details (PlaybackListContent,
+ * MediaDetailsColumn) as lazy columns, the category rows of the movies and series tabs (LazyRowContent kinds 1 and 0) as
  * a lazy row, the favourite channels (ListContentLambda's column) and series (its grid). Each
  * content object is built anew at each composition from the state it is given, as the app's
  * restart lambdas do.
  */
 
 import androidx.compose.runtime.Composer
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.model.Channel
+import app.model.Episode
 import app.model.MediaCategory
 import app.model.Series
 
@@ -36,6 +39,31 @@ fun movieDetailsColumn(state: LanvefenState, viewModel: PlaylistViewModel, modif
         val list = uiRemember(composer, 3) { y.v() }
         uiColumn(composer, modifier) {
             uiLazyColumn(composer, list, PlaybackListContent(state, movie, false, viewModel, null, 16f, 120f, synopsisOpen, focus))
+        }
+    }
+
+/**
+ * The open series' details: its header (close, name, favourite), the details block, the season
+ * picker with the continuous-play toggle, the chosen season's episodes and the cast. SeasonSyncJob
+ * picks the first season once the episodes are there.
+ */
+@Suppress("UNCHECKED_CAST")
+fun seriesDetailsColumn(state: LanvefenState, viewModel: PlaylistViewModel, modifier: Any?, composer: Any?) =
+    uiGroup(composer, -1_640_400_002) {
+        val series = state.selectedSeries ?: return@uiGroup
+        val context = (composer as runtime.Composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val episodes = state.episodes as List<Episode>
+        val seasons = episodes.map { it.season }.distinct().sorted()
+        val season = uiState(composer, 1, seasons.firstOrNull() ?: 1)
+        P.d_2.h(state.episodes, state.mediaLoading, SeasonSyncJob(state, null, seasons, season, null), composer as Composer)
+        val pickerOpen = uiState(composer, 2, false)
+        val synopsisOpen = uiState(composer, 3, false)
+        val list = uiRemember(composer, 4) { y.v() }
+        val episodeRow = uiRemember(composer, 5) { y.v() }
+        val focus = uiRemember(composer, 6) { g0.o_2() }
+        uiColumn(composer, modifier) {
+            uiLazyColumn(composer, list, MediaDetailsColumn(series, false, viewModel, state, 16f, 120f, synopsisOpen, context, seasons,
+                pickerOpen, season, episodeRow, episodes.filter { it.season == season.value }, focus))
         }
     }
 

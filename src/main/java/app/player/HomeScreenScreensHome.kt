@@ -159,27 +159,7 @@ fun MovieControls(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, 
 /** The series details: seasons, the selected season's episodes (each plays), and back. */
 @Suppress("UNCHECKED_CAST")
 fun seasonPicker(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_009) {
-    val s = state as LanvefenState
-    val vm = viewModel as PlaylistViewModel
-    val series = s.selectedSeries ?: return@uiGroup
-    val episodes = s.episodes as List<Episode>
-    val seasons = episodes.map { it.season }.distinct().sorted()
-    val season = uiState(composer, 1, seasons.firstOrNull())
-    // The episodes may arrive after the first pass: until a season is picked, the first one shows.
-    val shown = season.value ?: seasons.firstOrNull()
-    uiColumn(composer, modifier) {
-        SeriesHeader(s, vm, series, composer)
-        MediaDetailBlock(s, series, 1, composer)
-        if (episodes.isEmpty()) uiText(composer, str("no_episodes", composer))
-        uiRow(composer) {
-            for (n in seasons) LabelContent(str("season", composer) + " " + n, shown == n, { season.value = n }, null, composer, 0)
-        }
-        episodes.filter { it.season == shown }.forEachIndexed { i, episode ->
-            uiGroup(composer, episode.id.hashCode()) {
-                EpisodeItem(episode, { vm.playEpisode(episode) }, i, null, null, composer, 0)
-            }
-        }
-    }
+    seriesDetailsColumn(state as LanvefenState, viewModel as PlaylistViewModel, modifier, composer)
 }
 
 /** The player of the view model's playing item, with its stop/zap/episode actions. */

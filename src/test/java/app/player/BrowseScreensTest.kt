@@ -80,12 +80,18 @@ class BrowseScreensTest {
     }
 
     @Test
-    fun openingASeriesShowsItsDetailsAndEpisodesAndCloseReturns() {
+    fun openingASeriesListsTheEpisodesOfThePickedSeasonAndCloseReturns() {
         assertTrue(host.click("Series"))
         awaitScreen("Les Phares de Keradec")
 
         assertTrue(host.click("Les Phares de Keradec"))
-        awaitScreen("Close", "Une gardienne de phare", "Season 2", "1. La Relève", "2. Brume de Mars")
+        awaitScreen("Close", "Une gardienne de phare", "Season 1", "1. La Relève", "2. Brume de Mars")
+        // The season button opens the season menu; picking season 2 lists its episodes.
+        assertTrue(host.click("Season 1"))
+        awaitScreen("Season 2")
+        assertTrue(host.click("Season 2"))
+        val screen = awaitScreen("1. Le Registre")
+        assertFalse(screen, "La Relève" in screen)
         assertTrue(host.click("Close"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, vm.uiState.value.selectedSeries)
