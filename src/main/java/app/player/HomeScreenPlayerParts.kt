@@ -242,7 +242,9 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
                          fallbackAt: MutableState<Long?>, onProgress: Y5.o_2, onEnded: Y5.a_2<Any?>, keys: PlayerKeys) {
     val c = composer as runtime.Composer
     val player = uiRemember(composer, 1) { ExoPlayer.Builder(context).build() }
-    uiRemember(composer, 2) { PlayerViewHandler(P.g0_2(false), player, false).invoke(context) }
+    val playerView = uiRemember(composer, 2) { PlayerViewHandler(P.g0_2(false), player, false).invoke(context) }
+    // AndroidView's update block: the view shows this player (ContentLambda kind 0).
+    ContentLambda(0, player).a(playerView)
     val firstFrame = uiState(composer, 3, "")
     val session = uiState(composer, 4, "")
     val diagnosticStatus = uiState(composer, 5, "")
