@@ -153,29 +153,13 @@ fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: A
 
 /** The movie details: title, plot, director, cast (each actor opens the filmography), play and back. */
 fun MovieControls(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_008) {
-    val s = state as LanvefenState
-    val vm = viewModel as PlaylistViewModel
-    val movie = s.selectedMovie ?: return@uiGroup
-    uiColumn(composer, modifier) {
-        uiButton(composer, str("back", composer), { vm.closeMovie() })
-        SectionTitle(movie.name, composer, 0)
-        MediaDetailBlock(s, movie, 0, composer)
-        if (!movie.cast.isNullOrBlank()) ActorsSection(movie.cast, null, composer, 0)
-        MoviePlayCard(s, vm, movie, composer)
-    }
+    movieDetailsColumn(state as LanvefenState, viewModel as PlaylistViewModel, modifier, composer)
 }
 
 /** The series details: seasons, the selected season's episodes (each plays), and back. */
 @Suppress("UNCHECKED_CAST")
 fun seasonPicker(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_009) {
-    val s = state as LanvefenState
-    val vm = viewModel as PlaylistViewModel
-    val series = s.selectedSeries ?: return@uiGroup
-    uiColumn(composer, modifier) {
-        SeriesHeader(s, vm, series, composer)
-        MediaDetailBlock(s, series, 1, composer)
-        SeriesEpisodes(s, vm, series, composer)
-    }
+    seriesDetailsColumn(state as LanvefenState, viewModel as PlaylistViewModel, modifier, composer)
 }
 
 /** The player of the view model's playing item, with its stop/zap/episode actions. */
