@@ -15,8 +15,6 @@ import app.model.Episode
 import app.model.Movie
 import app.model.Series
 
-private val HOME_TABS = listOf("home", "live", "favorites", "movies", "series")
-
 /** The placeholder shown before the catalogue: the login screen with its view-model actions. */
 fun PlaceholderScreen(state: Any?, onPair: Function0<*>?, onSignIn: Function2<Any?, Any?, *>?, onSignUp: Function2<Any?, Any?, *>?,
                       onGoogle: Function0<*>?, onMenu: Function0<*>?, composer: Any?) =
@@ -31,11 +29,8 @@ fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiG
         // The settings button opens the menu section, where MediaDetailContent shows the settings.
         NavigationItem(Z3.Icons.get("Settings"), str("settings", composer), s.selectedMainTab == "menu",
             uiRemember(composer, 3) { NavigationAction(vm, 6) }, null, true, composer as P.q_2, 0)
-        uiRow(composer) {
-            for (tab in HOME_TABS) {
-                LabelContent(str(tab, composer), s.selectedMainTab == tab, { vm.selectSection(tab) }, null, composer, 0)
-            }
-        }
+        homeRefresh(composer, s, vm)
+        NavigationTabs(s, vm, composer, 0)
         renderSection(s, vm, composer, 0)
         DebugPanel(s, vm, composer, 0)
     }
@@ -122,13 +117,11 @@ fun FavoritesContent(state: Any?, viewModel: Any?, label: String?, onSelect: Fun
         if (channels.isEmpty() && s.favoriteMoviesResolved.isEmpty() && s.favoriteSeriesResolved.isEmpty()) {
             EmptyStateMessage(str("account_no_content", composer), composer, 0)
         }
-        channelRow(s, vm, channels, composer)
-        movieRow(s, vm, s.favoriteMoviesResolved as List<Movie>, composer)
-        seriesRow(s, vm, s.favoriteSeriesResolved as List<Series>, composer)
+        FavoriteRows(s, vm, channels, composer)
     }
 }
 
-/** The movies tab: categories, then the page of movies of the selected one. */
+/** The movies tab: categories, then the page of movies of the selected one; the next page comes when its end shows. */
 @Suppress("UNCHECKED_CAST")
 fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) =
     uiGroup(composer, -1_640_200_006) {
@@ -136,12 +129,14 @@ fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: An
         uiColumn(composer, modifier) {
             SectionTitle(str("movies", composer), composer, 0)
             MovieSearch(viewModel, composer, 0)
+            MediaCategoryRows(s, viewModel, 0, composer)
             movieRow(s, viewModel as PlaylistViewModel, s.movies as List<Movie>, composer)
+            nextPageEffect(composer, s, viewModel, s.movies, 1)
             if (s.moviePageLoading) uiText(composer, str("loading_details", composer))
         }
     }
 
-/** The series tab: the page of series of the selected category. */
+/** The series tab: the page of series of the selected category; the next page comes when its end shows. */
 @Suppress("UNCHECKED_CAST")
 fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) =
     uiGroup(composer, -1_640_200_007) {
@@ -149,7 +144,9 @@ fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: A
         uiColumn(composer, modifier) {
             SectionTitle(str("series", composer), composer, 0)
             SeriesSearch(viewModel, composer, 0)
+            MediaCategoryRows(s, viewModel, 1, composer)
             seriesRow(s, viewModel as PlaylistViewModel, s.series as List<Series>, composer)
+            nextPageEffect(composer, s, viewModel, s.series, 0)
             if (s.seriesPageLoading) uiText(composer, str("loading_episodes", composer))
         }
     }
@@ -162,10 +159,9 @@ fun MovieControls(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, 
     uiColumn(composer, modifier) {
         uiButton(composer, str("back", composer), { vm.closeMovie() })
         SectionTitle(movie.name, composer, 0)
-        uiText(composer, movie.plot ?: str("synopsis_unavailable", composer))
-        uiText(composer, movie.director)
+        MediaDetailBlock(s, movie, 0, composer)
         if (!movie.cast.isNullOrBlank()) ActorsSection(movie.cast, null, composer, 0)
-        uiButton(composer, str("play_movie", composer), { vm.playMovie(movie) })
+        MoviePlayCard(s, vm, movie, composer)
     }
 }
 
@@ -178,15 +174,16 @@ fun seasonPicker(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, c
     val episodes = s.episodes as List<Episode>
     val seasons = episodes.map { it.season }.distinct().sorted()
     val season = uiState(composer, 1, seasons.firstOrNull())
+    // The episodes may arrive after the first pass: until a season is picked, the first one shows.
+    val shown = season.value ?: seasons.firstOrNull()
     uiColumn(composer, modifier) {
-        uiButton(composer, str("back", composer), { vm.closeSeries() })
-        SectionTitle(series.name, composer, 0)
-        uiText(composer, series.plot)
+        SeriesHeader(s, vm, series, composer)
+        MediaDetailBlock(s, series, 1, composer)
         if (episodes.isEmpty()) uiText(composer, str("no_episodes", composer))
         uiRow(composer) {
-            for (n in seasons) LabelContent(str("season", composer) + " " + n, season.value == n, { season.value = n }, null, composer, 0)
+            for (n in seasons) LabelContent(str("season", composer) + " " + n, shown == n, { season.value = n }, null, composer, 0)
         }
-        episodes.filter { it.season == season.value }.forEachIndexed { i, episode ->
+        episodes.filter { it.season == shown }.forEachIndexed { i, episode ->
             uiGroup(composer, episode.id.hashCode()) {
                 EpisodeItem(episode, { vm.playEpisode(episode) }, i, null, null, composer, 0)
             }
@@ -195,10 +192,10 @@ fun seasonPicker(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, c
 }
 
 /** The player of the view model's playing item, with its stop/zap/episode actions. */
-fun PlayerScreen(viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_010) {
+fun PlayerScreen(viewModel: Any?, composer: Any?, changed: Int) = uiRestartable(composer, -1_640_200_010, HeaderAndSearchAction(1, viewModel)) {
     val vm = viewModel as PlaylistViewModel
     val s = vm.uiState.value as LanvefenState
-    val item = s.playingItem ?: return@uiGroup
+    val item = s.playingItem ?: return@uiRestartable
     PlayerScreen(item, s.accountUserId, s.playerEngine, 3, 0, s.hardwareDecoding, s.playbackMode, s.liveAutoReconnect,
         s.videoQualityLimit, null, { vm.stopPlayback() }, { refId: Any?, position: Any?, duration: Any?, final: Any? ->
             vm.updatePlaybackProgress(refId as String?, position as Long, duration as Long, final as Boolean)
