@@ -5,8 +5,9 @@ package app.player
 /*
  * The cloud account's composable members of HomeScreenKt: the login screen (LoginContent in a
  * BoxWithConstraints, its cloud panel showing the TV's pairing code), the settings' account section
- * (AccountSettingsContent's account row and delete dialog, the plan (AccountPlanSection),
- * DeleteAccountDialog, AccountDevicesContent when signed out, TrialStatusContent for a free account).
+ * (AccountSettingsContent's account row and delete dialog, the plan (AccountPlanSection), the TV
+ * pairing entry (PairTvSection), DeleteAccountDialog, AccountDevicesContent when signed out,
+ * TrialStatusContent for a free account).
  */
 
 import android.content.res.Configuration
@@ -71,6 +72,7 @@ fun AccountSection(busy: Boolean, userId: String?, displayName: String?, account
                     .invoke(composer, 0)
                 trialSection(userId, composer)
                 AccountPlanSection(userId, composer)
+                PairTvSection(displayName, composer)
                 DeleteAccountDialog(deleteEmail, deleteAcknowledged, deleteDialogVisible, false).invoke(composer, 0)
                 if (deleteDialogVisible.value == true) {
                     AccountSettingsContent(displayName, deleteEmail, deleteAcknowledged, busy, deleteDialogVisible, action1(onDeleteAccount), 0)

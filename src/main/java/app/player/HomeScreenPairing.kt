@@ -3,9 +3,12 @@
 package app.player
 
 /*
- * Members of HomeScreenKt for the settings' account section of a signed-in device: the plan,
- * AccountStatusContent: the account's premium or free status, the subscribe button (the Play offer
- * BillingEffect finds), restore and manage subscription.
+ * Members of HomeScreenKt for the settings' account section of a signed-in device: TV pairing and
+ * the plan. The pairing panel, PairTvScreen's pairing variant, checks the code a TV shows
+ * (ValueLoader: the TV's label) and approves the TV for the account (FlagUpdater); the section opens
+ * it with its "pair_tv_open" button, and a pairing link opens it through the code dialog with the
+ * code filled in. The plan is AccountStatusContent: the account's premium or free status, the
+ * subscribe button (the Play offer BillingEffect finds), restore and manage subscription.
  */
 
 import android.content.Context
@@ -15,6 +18,34 @@ import app.billing.SubscriptionInfo
 import app.model.LanvefenTrialStatus
 import composestub.Effects
 import composestub.RememberedScope
+
+private fun pairAction(f: Function0<*>?): Y5.a_2<Any?> = Y5.a_2 { f?.invoke() }
+
+/**
+ * The pairing panel: the code field (digits only, 8 of them check the code), the TV's label with
+ * the approve button once the code is known, the error text of a failed check or approval, and
+ * close (onClose); once approved, the approved message. accountName is shown under the title.
+ */
+fun PairTvPanel(code: String?, accountName: String?, onClose: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_600_001) {
+    val codeState = uiState(composer, 1, code?.filter { it.isDigit() }?.take(8) ?: "")
+    val approved = uiState(composer, 2, false)
+    val device = uiState(composer, 3, null)
+    val error = uiState(composer, 4, null)
+    val loading = uiState(composer, 5, false)
+    val scope = RememberedScope.remember(composer as Composer)
+    PairTvScreen(accountName ?: "", codeState, scope, str("pair_tv_invalid", composer), pairAction(onClose), approved, device,
+        error, loading).m(composer, 0)
+}
+
+/** The account section's pairing entry: the "pair_tv_open" button, and the pairing panel while it is open. */
+fun PairTvSection(accountName: String?, composer: Any?) = uiGroup(composer, -1_640_600_002) {
+    val open = uiState(composer, 1, false)
+    if (open.value == true) {
+        PairTvPanel(null, accountName, { open.value = false }, composer)
+    } else {
+        M.G0_2.a({ open.value = true }, null, true, null, null, null, null, SettingKeys.settingKey61, composer as Composer, 805306368, 510)
+    }
+}
 
 /**
  * The account's plan (AccountStatusContent): its trial status loaded from the backend for userId,
