@@ -9,6 +9,7 @@ package app.player
  * it with its "pair_tv_open" button, and a pairing link opens it through the code dialog with the
  * code filled in. The plan is AccountStatusContent: the account's premium or free status, the
  * subscribe button (the Play offer BillingEffect finds), restore and manage subscription.
+ * The live tab's category manager is PairTvScreen's other variant (CategoryManagerSection).
  */
 
 import android.content.Context
@@ -17,6 +18,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.billing.SubscriptionInfo
 import app.model.LanvefenTrialStatus
 import composestub.Effects
+import app.model.ChannelCategory
+import app.ui.SettingsActionAdapter
 import composestub.RememberedScope
 
 private fun pairAction(f: Function0<*>?): Y5.a_2<Any?> = Y5.a_2 { f?.invoke() }
@@ -76,4 +79,28 @@ fun AccountPlanSection(userId: String, composer: Any?) = uiGroup(composer, -1_64
     val offer = (product.value as p3.ProductInfo?)?.subscriptionOffers?.firstOrNull()
     AccountStatusContent(account, statusFailed.value == true, premium, offer?.formattedPrice, premium && account?.premium_source == "subscription",
         context, message, language, b0.n_2.a, offer, product, billing, userId, restoring, scope, available, failed).invoke(c, 0)
+}
+
+/**
+ * The live tab's category manager (PairTvScreen's category variant), opened by its "manage" button:
+ * the categories whose name holds the searched text, each a toggle of the selection (hidden ones
+ * marked), all/none, then hide (SettingsActionAdapter 8) or show (9) the selected ones; back and
+ * close shut it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CategoryManagerSection(state: Any?, viewModel: Any?, composer: Any?) = uiGroup(composer, -1_640_600_004) {
+    val s = state as LanvefenState
+    val vm = viewModel as PlaylistViewModel
+    val open = uiState(composer, 1, false)
+    if (open.value != true) {
+        uiButton(composer, str("manage", composer), { open.value = true })
+        return@uiGroup
+    }
+    val query = uiState(composer, 2, "")
+    val selected = uiState(composer, 3, emptySet<String>())
+    val categories = (s.categories as List<ChannelCategory>).filter { it.name.contains((query.value as String).trim(), ignoreCase = true) }
+        .map { Pair(it.id, it.name) }
+    val close = pairAction { open.value = false }
+    PairTvScreen(categories, selected, s.hiddenLiveCategoryIds, close, str("live", composer), close, query,
+        SettingsActionAdapter(vm, 8), SettingsActionAdapter(vm, 9)).m(composer, 0)
 }

@@ -89,12 +89,13 @@ private fun seriesRow(s: LanvefenState, vm: PlaylistViewModel, series: List<Seri
 /**
  * The live tab: the shown categories in a lazy row (PlaylistActions kind 3: CategoryListContent rows, a click selects the
  * category, the hide mark follows marked), then the selected category's channels in a lazy grid (kind 2: QueueItemContent,
- * a click plays the channel among them).
+ * a click plays the channel among them); its "manage" button opens the category manager (CategoryManagerSection).
  */
 @Suppress("UNCHECKED_CAST")
 private fun liveTab(s: LanvefenState, vm: PlaylistViewModel, composer: Any?) = uiColumn(composer) {
     val categories = (s.categories as List<app.model.ChannelCategory>).filter { it.id !in s.hiddenLiveCategoryIds }
     val query = liveSearchField(composer).trim()
+    CategoryManagerSection(s, vm, composer)
     val channels = (s.channels as List<Channel>).filter { s.selectedCategoryId == null || it.categoryId == s.selectedCategoryId }
         .filter { it.name.contains(query, ignoreCase = true) }
     val marked = uiState(composer, 11, null)

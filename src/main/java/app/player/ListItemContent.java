@@ -50,12 +50,12 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                 int flags = (changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : i3) : changed;
                 if ((((changed & 48) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 147) != 146 || !composer.B()) {
                     b0.n_2 companion = b0.n_2.a;
-                    // Each entry is a K5.k_2 whose n is the key looked up in both sets and whose o
-                    // is the label shown.
-                    K5.k_2 errorInfo = (K5.k_2) list.get(index);
+                    // Each entry is a kotlin.Pair whose first is the key looked up in both sets and
+                    // whose second is the label shown (the pairs SelectionUpdater reads too).
+                    kotlin.Pair errorInfo = (kotlin.Pair) list.get(index);
                     composer.V(1924763638);
-                    String key = (String) errorInfo.n;
-                    String label = (String) errorInfo.o;
+                    String key = (String) errorInfo.getFirst();
+                    String label = (String) errorInfo.getSecond();
                     O0.r_2 itemTextStyle = HomeScreenKt.getItemTextStyle();
                     P.Z_2 mutableState = (P.Z_2) stateValue;
                     boolean isSelected = ((Set) mutableState.getValue()).contains(key);

@@ -587,7 +587,7 @@ public final class PairTvScreen implements Y5.n_2 {
                         rememberedValue10 = new PosterCallback(categories, categorySet, selectedState, 9);
                         composer.f0(rememberedValue10);
                     }
-                    Y5.k_2 flowContent = (Y5.k_2) rememberedValue10;
+                    kotlin.jvm.functions.Function1 flowContent = (kotlin.jvm.functions.Function1) rememberedValue10;
                     composer.p(false);
                     l6.g_2.a(flowModifier, null, null, flowArrangement, null, null, false, flowContent, composer, 24576, 238);
                     b0.q_2 actionRowFill = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);

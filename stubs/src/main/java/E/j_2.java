@@ -14,7 +14,7 @@ public final class j_2 {
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        kotlin.jvm.functions.Function2<Object, Object, Object> inner = (c, f) -> kotlin.Unit.INSTANCE;
+        functions.Function2 inner = (c, f) -> kotlin.Unit.INSTANCE;
         composestub.Widgets.node(composer, "TextField",
                 composestub.AnyMod.with(modifier, new composestub.Mod.Field(value, readOnly ? null : onValueChange)), null,
                 () -> composestub.Widgets.run(decorationBox, inner, composer));

@@ -6,13 +6,13 @@ public final class J {
         return kotlin.collections.SetsKt.plus(set, elements);
     }
 
-    /** plus(element), as the LinkedHashSet Kotlin makes. */
+    /** minus(element), as the LinkedHashSet Kotlin makes (a selected entry's toggle takes it out). */
     public static java.util.LinkedHashSet V(java.util.Set set, Object element) {
-        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.minus(set, element);
     }
 
-    /** minus(element), as the LinkedHashSet Kotlin makes. */
+    /** plus(element), as the LinkedHashSet Kotlin makes. */
     public static java.util.LinkedHashSet Y(java.util.Set set, Object element) {
-        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.minus(set, element);
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
     }
 }
