@@ -127,15 +127,14 @@ class CloudScreensTest {
         }
 
         screen.act { click("Delete account") }
-        screen.act { click("Type your email to confirm") }
-        screen.act { type("ana@example.co") }
+        // Focus and typing in one step: the plan's and trial's loads may move the focus between steps.
+        screen.act { click("Type your email to confirm") && type("ana@example.co") }
         screen.act { click("I understand this cannot be undone.") }
         // Another e-mail than the account's leaves the confirmation refused.
         assertFalse(screen.click("Delete permanently"))
         assertEquals(userId, TvPairing.getUserId())
 
-        screen.act { click("Type your email to confirm") }
-        screen.act { type("m") }
+        screen.act { click("Type your email to confirm") && type("m") }
         screen.act { click("Delete permanently") }
         viewModel.await("deleted") { it.accountUserId == null }
         assertEquals(null, TvPairing.getUserId())
