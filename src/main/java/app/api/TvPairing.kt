@@ -202,7 +202,7 @@ object TvPairing {
         return status
     }
 
-    // The label of the TV waiting under code, or null when no live ticket has it.
+    // The label of the TV waiting under code; the backend refuses a code no live ticket has.
     suspend fun lookupDeviceLabel(code: String): String? = runWithAuth {
         val label = call("lanvefen_tv_pairing_device", buildJsonObject { put("p_code", code.trim()) })
         if (label is JsonNull) null else label.jsonPrimitive.content

@@ -111,4 +111,20 @@ class PairTvScreenTest {
         val refused = screen.await("error") { it.contains("Unknown or expired code.") }
         assertFalse(refused, refused.contains("TV linked to your account."))
     }
+
+    @Test
+    fun anUnknownCodeShowsTheCodesErrorAndNoTv() {
+        val code = runBlocking { TvPairing.startPairing() }.code
+        runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
+        val unknown = ((code.toLong() + 1) % 100_000_000).toString().padStart(8, '0')
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = ComposeHostView(activity)
+        screen.setContent { c: Any?, _: Any? -> PairTvPanel(unknown, "ana@example.com", null, c) }
+        activity.setContentView(screen)
+        idle()
+
+        screen.act { click("Check code") }
+        val refused = screen.await("error") { it.contains("Unknown or expired code.") }
+        assertFalse(refused, refused.contains("Device: "))
+    }
 }

@@ -213,7 +213,8 @@ class CloudBackendServer private constructor(port: Int, val apiKey: String) : Cl
         "lanvefen_poll_tv_pairing" -> 200 to pollPairing(args.text("p_ticket_id"), args.text("p_secret"))
         "lanvefen_tv_pairing_device" -> {
             user(exchange)
-            200 to (openTicket(args.text("p_code"))?.label?.let(::JsonPrimitive) ?: JsonNull)
+            val ticket = openTicket(args.text("p_code")) ?: refuse(400, "code" to "P0001", "message" to "pairing_code_not_found")
+            200 to JsonPrimitive(ticket.label)
         }
         "lanvefen_approve_tv_pairing" -> {
             val user = user(exchange)
