@@ -8,18 +8,18 @@ package app.player
  * (ValueLoader: the TV's label) and approves the TV for the account (FlagUpdater); the section opens
  * it with its "pair_tv_open" button, and a pairing link opens it through the code dialog with the
  * code filled in. The plan is AccountStatusContent: the account's premium or free status, the
- * subscribe button (the Play offer BillingEffect finds), restore and manage subscription.
- * The live tab's category manager is PairTvScreen's other variant (CategoryManagerSection).
+ * subscribe button (the Play offer BillingEffect finds), restore and manage subscription. The live
+ * tab's category manager is PairTvScreen's other variant (CategoryManagerSection).
  */
 
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.billing.SubscriptionInfo
-import app.model.LanvefenTrialStatus
-import composestub.Effects
 import app.model.ChannelCategory
+import app.model.LanvefenTrialStatus
 import app.ui.SettingsActionAdapter
+import composestub.Effects
 import composestub.RememberedScope
 
 private fun pairAction(f: Function0<*>?): Y5.a_2<Any?> = Y5.a_2 { f?.invoke() }
