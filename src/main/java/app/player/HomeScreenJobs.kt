@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import composestub.Effects
+import kotlinx.coroutines.launch
 
 /** The choose-file button of the playlist form: its picked document becomes a profile named by name. */
 @Suppress("UNCHECKED_CAST")
@@ -93,4 +94,114 @@ internal fun homeRefresh(composer: Any?, state: LanvefenState, viewModel: Playli
     val refresh = uiRemember(composer, 1) { app.ui.ScreenActionFunction(3, viewModel) }
     M.G0_2.d(refresh as Y5.a_2<*>, null, !state.loading, null, X.g_2.b(-1_640_500_005, RefreshButton(0f, false),
         composer as androidx.compose.runtime.Composer), composer, 0, 0)
+}
+
+/**
+ * The Media3 player's subtitle choices: the subtitle files of its media item (the imported one is
+ * "Lanvefen externe"), marked while subtitles are on.
+ */
+private fun media3SubtitleChoices(player: androidx.media3.exoplayer.ExoPlayer, prefs: TrackPreferences): ArrayList<TrackChoice> =
+    ArrayList(player.currentMediaItem?.localConfiguration?.subtitleConfigurations.orEmpty().mapIndexed { index, subtitle ->
+        TrackChoice(if (subtitle.label == "Lanvefen externe") "external" else index.toString(), subtitle.label ?: subtitle.uri.toString(),
+            subtitle.language ?: "", !prefs.isDisabled)
+    })
+
+/**
+ * The Media3 player's tracks card (TrackSelectionCard): a subtitle choice goes to PlaylistActions
+ * kind 0 (player and TrackPreferences), the import to the subtitle picker; each choice counts, so
+ * the card reads the player's selection again. It lists no audio tracks: the media item names none.
+ */
+internal fun media3Tracks(composer: Any?, player: androidx.media3.exoplayer.ExoPlayer, prefs: TrackPreferences, pick: Y5.a_2<Any?>,
+                          path: String) = uiGroup(composer, -1_640_500_006) {
+    val open = uiState(composer, 1, false)
+    val choices = uiRemember(composer, 2) { composestub.IntStateImpl(0) }
+    val delay = uiRemember(composer, 3) { composestub.IntStateImpl(prefs.delay) }
+    uiButton(composer, str("vod_tracks_title", composer), { open.value = open.value != true })
+    if (open.value == true) {
+        uiGroup(composer, 10 + choices.intValue) {
+            val subtitles = media3SubtitleChoices(player, prefs)
+            val groups = k4.X_2.r
+            val card = TrackSelectionCard(PlayerTheme.colorAccent, emptyList<TrackChoice>(), PlayerTheme.mutedTextColor,
+                prefs.isDisabled, true, uiRemember(composer, 1) { g0.o_2() },
+                PlaylistActions(prefs, player, subtitles, groups, choices, 0) .let { a -> Y5.k_2<Any?, Any?> { a.invoke(it) } },
+                subtitles, pick, path, delay.intValue,
+                TrackSelectionAction(prefs, delay, null).let { a -> Y5.k_2<Any?, Any?> { a.invoke(it) } },
+                Y5.k_2<Any?, Any?> { null }, Y5.a_2<Any?> { open.value = false; null })
+            M.G0_2.c(null, null, null, null, X.g_2.b(-1_640_500_007, card, composer as androidx.compose.runtime.Composer), composer, 0, 0)
+        }
+    }
+}
+
+/**
+ * The signed-in user's playback seat and trial meter while an item plays: the session becomes the
+ * one on screen (SessionAction kind 2), its seat is reserved (LoadByMode), then
+ * MeterSessionCoroutine reports the seconds watched; leaving the item gives the seat back
+ * (rememberRevokedSession). A refused seat (lease 3) or a used-up allowance (lease 4) stops the
+ * playback: true is returned, and the player shows the reason and "playback_seat_retry" instead.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun playbackSeat(composer: Any?, item: PlaybackItem, userId: String?): Boolean {
+    var blocked = false
+    uiGroup(composer, item.hashCode()) {
+        val retries = uiRemember(composer, 1) { composestub.IntStateImpl(0) }
+        uiGroup(composer, retries.intValue) { blocked = seatSession(composer, item, userId, retries) }
+    }
+    return blocked
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun seatSession(composer: Any?, item: PlaybackItem, userId: String?, retries: composestub.IntStateImpl): Boolean {
+    val c = composer as runtime.Composer
+    val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+    val sessionId = uiRemember(composer, 1) { java.util.UUID.randomUUID().toString() }
+    val lease = uiRemember(composer, 2) { composestub.IntStateImpl(0) }
+    val meterContext = uiRemember(composer, 3) { composestub.IntStateImpl(0) }
+    fun <T> held(key: Int, initial: T) = uiState(composer, key, initial) as androidx.compose.runtime.MutableState<T>
+    val metering = held(4, true)
+    val accumulated = held(5, 0L)
+    val lastTick = held(6, 0L)
+    val entitlement = held<app.model.TrialStatus?>(7, null)
+    val mode = held<String?>(8, null)
+    val restoreNeeded = held(9, false)
+    val logger = held<String?>(10, null)
+    val counters = held<String?>(11, null)
+    val sessionActive = held(12, false)
+    val seat = userId != null && app.api.TvPairing.enabled
+    Effects.disposableEffect(c, { scope: Any? ->
+        app.api.SessionAction(userId, sessionId, 2).invoke(scope)
+        P.F_2 {
+            if (seat) kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching { app.api.TvPairing.rememberRevokedSession(sessionId) }
+            }
+        }
+    }, sessionId)
+    val meter: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = meter@{
+        if (!seat) return@meter
+        val deviceId = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+            ?: context.packageName
+        val reserved = try {
+            LoadByMode(sessionId, deviceId, item).invoke()
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.value = e.message
+            false
+        }
+        if (!reserved) {
+            lease.intValue = 3
+            return@meter
+        }
+        lease.intValue = 1
+        sessionActive.value = true
+        lastTick.value = android.os.SystemClock.elapsedRealtime()
+        MeterSessionCoroutine(userId, sessionId, lease as androidx.compose.runtime.MutableIntState, metering, accumulated, lastTick,
+            entitlement, mode, restoreNeeded, logger, counters, meterContext as androidx.compose.runtime.MutableIntState, deviceId,
+            item, sessionActive).run()
+    }
+    Effects.launchedEffect(c, meter as Function2<Any?, Any?, Any?>, sessionId)
+    if (lease.intValue < 3) return false
+    uiText(composer, if (lease.intValue == 4) str("trial_consumed", composer) else logger.value)
+    M.G0_2.a({ retries.intValue = retries.intValue + 1 }, null, true, null, null, null, null, SettingKeys.settingKey88,
+        composer as androidx.compose.runtime.Composer, 805306368, 504)
+    return true
 }

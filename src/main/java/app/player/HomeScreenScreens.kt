@@ -411,8 +411,9 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
         uiColumn(composer) {
             uiText(composer, item.title)
             epgLine(composer, epg)
-            PlayerEngineView(item, engine, hardwareDecoding, liveBuffer, autoReconnect,
-                progressCallback(composer, item, onProgress), onEnded, onClose,
+            // A seat refused or an allowance used up stops the engine (playbackSeat shows why and the retry).
+            if (preview || !playbackSeat(composer, item, userId)) PlayerEngineView(item, engine, hardwareDecoding, liveBuffer,
+                autoReconnect, progressCallback(composer, item, onProgress), onEnded, onClose,
                 onPreviousChannel, onNextChannel, hasPrevious, onPreviousEpisode, hasNext, onNextEpisode, composer)
             if (item.kind == StreamType.LIVE) {
                 uiButton(composer, "◀", onPreviousChannel)
@@ -617,6 +618,8 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
                 uiButton(composer, mode, { onDnsSettings?.invoke(mode, dnsUrl.value) })
             }
             uiButton(composer, str("dns_test", composer), onTestDns)
+            uiText(composer, systemText)
+            uiText(composer, addressText)
         }
 
         uiSectionButton(composer, open, "history_7_days")
