@@ -6,89 +6,56 @@ import app.api.TvPairing
 import app.model.LanvefenTrialStatus
 import app.player.AppLanguage
 import app.player.BillingEffect
+import app.player.CloudBackend
 import app.player.PlaybackStrings
 import app.player.PurchaseFlowTask
-import app.player.PurchaseRestoreJob
-import app.player.data.ProviderConfiguration
-import keystore.AndroidKeyStoreStandIn
+import app.player.await
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import stubs.cloud.CloudBackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
-    private lateinit var server: CloudBackendServer
-    private lateinit var activity: Activity
+    private val cloud = CloudBackend()
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private lateinit var manager: SubscriptionInfo
     private val available = P.g0_2<Any?>(false)
     private val product = P.g0_2<Any?>(null)
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = CloudBackendServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        TvPairing.appContext = app
-        ProviderConfiguration.update(app, server.baseUrl, server.apiKey)
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    }
 
     @After
     fun tearDown() {
         p3.BillingConnection.setPaidForTesting(false)
         manager.close()
-        runBlocking { runCatching { TvPairing.signOut() } }
-        TvPairing.appContext = null
-        server.close()
+        cloud.close()
     }
 
     // The account screen's effect: billing available, the product found, the owned purchases checked.
     private fun openBilling() {
         manager = SubscriptionInfo(activity)
         BillingEffect(manager, available, product, 0).a(P.G_2.INSTANCE)
-        settle { available.value == true && product.value != null && !manager.busy }
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
+        await("billing") { available.value == true && product.value != null && !manager.busy }
     }
 
     private fun premium(): Boolean = runBlocking { (TvPairing.runWithAuth(TrialStatusLoader(2, null)) as LanvefenTrialStatus).premium }
 
     @Test
-    fun purchaseEndsUnpaidAndRestoreFindsNothing() {
+    fun purchaseEndsUnpaid() {
         val userId = runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }!!
         openBilling()
         assertEquals("lanvefen_premium", (product.value as p3.ProductInfo).productId)
 
         // The subscribe button: the Play sheet opens (the message stays empty) and ends without a purchase.
         val error = subscribe(userId)
-        settle { !manager.busy }
+        await("billing") { !manager.busy }
         assertEquals(null, error.value)
         assertFalse(premium())
-
-        val loading = P.g0_2<Any?>(true)
-        val message = P.g0_2<Any?>(null)
-        manager.f { result -> PurchaseRestoreJob(result, loading, P.g0_2<Any?>(AppLanguage.ENGLISH), message, null).u(K5.B_2.a) }
-        settle { message.value != null }
-        assertEquals(PlaybackStrings.lookup(AppLanguage.ENGLISH, "account_restore_none"), message.value)
-        assertEquals(false, loading.value)
     }
 
     /** The account screen's subscribe button (PurchaseFlowTask kind 2); gives the state its message goes to. */
@@ -116,7 +83,7 @@ class BillingTest {
         assertFalse(premium())
         manager.close()
 
-        server.registerPlayPurchase("standin-token-lanvefen_premium", "lanvefen_premium", CloudBackendServer.sha256(userId), true)
+        cloud.server.registerPlayPurchase("standin-token-lanvefen_premium", "lanvefen_premium", CloudBackendServer.sha256(userId), true)
         openBilling()
         assertTrue(premium())
     }

@@ -1,8 +1,6 @@
 package app.player
 
-import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.DisposableEffectScope
 import app.api.ConcurrentStateException
 import app.api.ImportRepository
@@ -10,53 +8,27 @@ import app.api.SessionAction
 import app.api.TvPairing
 import app.api.reservePlaybackCall
 import app.player.data.ProviderConfiguration
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import player.SignOutTask
 import stubs.cloud.CloudBackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class CloudAccountTest {
-    private lateinit var server: CloudBackendServer
-    private lateinit var app: Application
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = CloudBackendServer.start()
-        app = RuntimeEnvironment.getApplication()
-        TvPairing.appContext = app
-        ProviderConfiguration.update(app, server.baseUrl, server.apiKey)
-    }
+    private val cloud = CloudBackend()
+    private val server = cloud.server
+    private val app = cloud.app
 
     @After
     fun tearDown() {
-        runBlocking { runCatching { TvPairing.signOut() } }
         TvPairing.sessionId = null
-        TvPairing.appContext = null
-        server.close()
-    }
-
-    private fun PlaylistViewModel.await(what: String, check: (PlaylistState) -> Boolean): PlaylistState {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = uiState.value
-            if (check(state)) return state
-            if (System.currentTimeMillis() > end) fail("$what: ${state.accountMessage} ${state.statusMessage}")
-            Thread.sleep(20)
-        }
+        cloud.close()
     }
 
     @Test

@@ -6,78 +6,48 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import com.lanvefen.tv.MainActivity
-import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.xtream.XtreamProviderServer
-import views.ComposeHostView
 import java.io.File
 
 /** The panels of the VLC player screen: diagnostic, tracks and subtitle import. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerPanelsTest {
-    private lateinit var server: XtreamProviderServer
-    private lateinit var host: ComposeHostView
-    private lateinit var vm: PlaylistViewModel
-    private lateinit var activity: org.robolectric.android.controller.ActivityController<MainActivity>
+    private val server = xtreamServer()
+    private val screen = MainScreen()
+    private val activity = screen.controller
+    private val host = screen.host
+    private val vm = screen.vm
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = XtreamProviderServer.start()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        host = (activity.get().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
-        vm = ViewModelProvider(activity.get())[PlaylistViewModel::class.java]
-        vm.connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
-        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.movies.isNotEmpty() }
+        screen.connect(server)
+        await("catalogue", host::dump) { !vm.uiState.value.loading && vm.uiState.value.movies.isNotEmpty() }
         vm.uiState.value = vm.uiState.value.copy(playerEngine = PlayerEngine.VLC)
     }
 
     @After
     fun tearDown() {
-        vm.stopPlayback()
-        idle()
-        activity.pause().stop().destroy()
-        idle()
+        screen.close()
         server.close()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            if (check()) return
-            if (System.currentTimeMillis() > end) fail("$what:\n${host.dump()}")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun awaitScreen(vararg texts: String) = await(texts.joinToString()) { host.dump().let { s -> texts.all { it in s } } }
 
     @Test
     fun theDiagnosticCopiesItsTextToTheClipboard() {
         val movie = vm.uiState.value.movies.first()
         vm.playMovie(movie)
-        awaitScreen(movie.name, "Lecture")
+        host.awaitScreen(movie.name, "Lecture")
         assertTrue(host.click("Show diagnostic"))
         idle()
         // The VLC card's button leads to the result, whose copy button copies it.
         assertTrue(host.click("Close"))
-        awaitScreen("Diagnostic result")
+        host.awaitScreen("Diagnostic result")
         assertTrue(host.click("Copier le diagnostic"))
         idle()
 
@@ -91,7 +61,7 @@ class PlayerPanelsTest {
     fun anImportedSubtitleIsAttachedToThePlayerAndCanBeTurnedOffAndOn() {
         val movie = vm.uiState.value.movies.first()
         vm.playMovie(movie)
-        awaitScreen(movie.name, "Lecture")
+        host.awaitScreen(movie.name, "Lecture")
         assertTrue(host.click("Audio and subtitles"))
         idle()
 
@@ -103,7 +73,7 @@ class PlayerPanelsTest {
         val file = File.createTempFile("film", ".srt").apply { writeText("1\n00:00:01,000 --> 00:00:02,000\nBonjour\n") }
         shadowOf(activity.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         val selected = "OptionRow \"external.srt\" [clickable] [checked]"
-        await("attached") { (selected in host.dump()).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) } }
+        await("attached", host::dump) { (selected in host.dump()).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) } }
         assertEquals("1\n00:00:01,000 --> 00:00:02,000\nBonjour\n",
             File(activity.get().filesDir, "subtitles/external.srt").readText())
 

@@ -1,74 +1,43 @@
 package app.player
 
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import com.lanvefen.tv.MainActivity
-import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.xtream.XtreamProviderServer
-import views.ComposeHostView
 import java.time.Duration
 
 /** The player screen as MainActivity shows it while the view model plays an item. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
-    private lateinit var server: XtreamProviderServer
-    private lateinit var host: ComposeHostView
-    private lateinit var vm: PlaylistViewModel
-    private lateinit var activity: org.robolectric.android.controller.ActivityController<MainActivity>
+    private val server = xtreamServer()
+    private val screen = MainScreen()
+    private val activity = screen.controller
+    private val host = screen.host
+    private val vm = screen.vm
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = XtreamProviderServer.start()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        host = (activity.get().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
-        vm = ViewModelProvider(activity.get())[PlaylistViewModel::class.java]
-        vm.connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
-        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 && vm.uiState.value.movies.isNotEmpty() }
+        screen.connect(server)
+        await("catalogue", host::dump) { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 && vm.uiState.value.movies.isNotEmpty() }
     }
 
     @After
     fun tearDown() {
-        // Ends the player and the view model's work before the next test starts.
-        vm.stopPlayback()
-        idle()
-        activity.pause().stop().destroy()
-        idle()
+        screen.close()
         server.close()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            if (check()) return
-            if (System.currentTimeMillis() > end) fail("$what:\n${host.dump()}")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun awaitScreen(vararg texts: String) = await(texts.joinToString()) { host.dump().let { s -> texts.all { it in s } } }
 
     @Test
     fun playingAChannelOpensItsStreamAndShowsItPlaying() {
         val channels = vm.uiState.value.channels
         vm.playLiveChannel(channels[0], channels)
 
-        awaitScreen(channels[0].name, "Lecture")
+        host.awaitScreen(channels[0].name, "Lecture")
         assertEquals(channels[0].streamUrl, vm.uiState.value.playingItem?.streamUrl)
     }
 
@@ -78,7 +47,7 @@ class PlayerScreenTest {
         assertTrue(!screen.keepScreenOn)
         val channels = vm.uiState.value.channels
         vm.playLiveChannel(channels[0], channels)
-        awaitScreen(channels[0].name, "Lecture")
+        host.awaitScreen(channels[0].name, "Lecture")
         assertTrue(screen.keepScreenOn)
 
         vm.stopPlayback()
@@ -90,10 +59,10 @@ class PlayerScreenTest {
     fun channelUpPlaysTheNextChannelAndPutsItFirstInTheRecents() {
         val channels = vm.uiState.value.channels
         vm.playLiveChannel(channels[0], channels)
-        awaitScreen(channels[0].name, "Lecture")
+        host.awaitScreen(channels[0].name, "Lecture")
 
         assertTrue(host.click("▶"))
-        awaitScreen(channels[1].name, "Lecture")
+        host.awaitScreen(channels[1].name, "Lecture")
         assertEquals(channels[1].id, vm.uiState.value.recentChannelIds.first())
     }
 
@@ -102,7 +71,7 @@ class PlayerScreenTest {
         val movie = vm.uiState.value.movies.first()
         val key = "movie:" + movie.id
         vm.playMovie(movie)
-        awaitScreen(movie.name, "Lecture")
+        host.awaitScreen(movie.name, "Lecture")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
         assertTrue(host.click("Back"))
         idle()
@@ -110,9 +79,9 @@ class PlayerScreenTest {
         assertTrue("saved $stoppedAt", stoppedAt >= 85_000L)
 
         vm.playMovie(movie)
-        await("resume") { vm.uiState.value.playingItem != null }
+        await("resume", host::dump) { vm.uiState.value.playingItem != null }
         assertEquals(stoppedAt, vm.uiState.value.playingItem!!.startPositionMs)
-        awaitScreen("Lecture")
+        host.awaitScreen("Lecture")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertTrue(host.click("Back"))
         idle()
@@ -123,14 +92,14 @@ class PlayerScreenTest {
     fun aMovieMedia3CannotOpenGoesOverToVlcAndEndsInItsError() {
         vm.startPlayback("Perdu", server.baseUrl + "/movie/viewer/s3cret/9999.mp4", StreamType.VOD, "movie:9999")
 
-        awaitScreen("Perdu", "Erreur de lecture VLC", "Échec de lecture")
+        host.awaitScreen("Perdu", "Erreur de lecture VLC", "Échec de lecture")
     }
 
     @Test
     fun aLiveChannelMedia3CannotOpenShowsItsErrorWithoutGoingOverToVlc() {
         vm.startPlayback("Canal perdu", server.baseUrl + "/live/viewer/s3cret/9999.ts", StreamType.LIVE, channelId = 9999)
 
-        awaitScreen("Canal perdu", "Accès au flux refusé", "Code erreur : 404")
+        host.awaitScreen("Canal perdu", "Accès au flux refusé", "Code erreur : 404")
         assertTrue(host.dump(), "Erreur de lecture VLC" !in host.dump())
     }
 
@@ -139,7 +108,7 @@ class PlayerScreenTest {
         vm.uiState.value = vm.uiState.value.copy(playerEngine = PlayerEngine.VLC)
         val movie = vm.uiState.value.movies.first()
         vm.playMovie(movie)
-        awaitScreen(movie.name, "Lecture")
+        host.awaitScreen(movie.name, "Lecture")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertTrue(host.click("Back"))
         idle()
@@ -151,7 +120,7 @@ class PlayerScreenTest {
     fun forwardTenSecondsMovesTheSavedPosition() {
         val movie = vm.uiState.value.movies.first()
         vm.playMovie(movie)
-        awaitScreen(movie.name, "Lecture")
+        host.awaitScreen(movie.name, "Lecture")
 
         assertTrue(host.click("+10 s"))
         assertTrue(host.click("Back"))
@@ -164,7 +133,7 @@ class PlayerScreenTest {
     fun onMedia3AnImportedSubtitleIsOfferedAndItsChoiceIsKept() {
         val movie = vm.uiState.value.movies.first()
         vm.playMovie(movie)
-        awaitScreen(movie.name, "Lecture")
+        host.awaitScreen(movie.name, "Lecture")
         assertTrue(host.click("Audio and subtitles"))
         idle()
         assertTrue(host.click("Import subtitles"))
@@ -172,7 +141,7 @@ class PlayerScreenTest {
         val picker = shadowOf(activity.get()).nextStartedActivityForResult
         val file = java.io.File.createTempFile("film", ".srt").apply { writeText("1\n00:00:01,000 --> 00:00:02,000\nBonjour\n") }
         shadowOf(activity.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
-        awaitScreen("OptionRow \"Lanvefen externe\" [clickable] [checked]")
+        host.awaitScreen("OptionRow \"Lanvefen externe\" [clickable] [checked]")
 
         val prefs = TrackPreferences(activity.get(), vm.uiState.value.playingItem!!.progressKey)
         assertTrue(host.click("Off"))
@@ -189,7 +158,7 @@ class PlayerScreenTest {
     fun theActivityGoingToTheBackgroundPausesThePlayerAndSavesItsPosition() {
         val movie = vm.uiState.value.movies.first()
         vm.playMovie(movie)
-        awaitScreen(movie.name, "Lecture")
+        host.awaitScreen(movie.name, "Lecture")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
 
         activity.pause()

@@ -1,0 +1,108 @@
+package app.player
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.api.TvPairing
+import app.player.data.ProviderConfiguration
+import com.lanvefen.tv.MainActivity
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.cloud.CloudBackendServer
+import stubs.xtream.XtreamProviderServer
+import views.ComposeHostView
+
+// The screen tests' shared scaffolding: the main looper, waits, MainActivity as the program starts it, the stub servers.
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until [check] holds; after 20 s fails with [what] and [detail]. */
+fun await(what: String, detail: () -> String = { "" }, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (true) {
+        idle()
+        if (check()) return
+        if (System.currentTimeMillis() > end) fail("$what:\n${detail()}")
+        Thread.sleep(20)
+    }
+}
+
+/** Waits until the screen's dump passes [check]; gives that dump. */
+fun ComposeHostView.await(what: String, check: (String) -> Boolean): String {
+    var screen = ""
+    await(what, { screen }) { check(dump().also { screen = it }) }
+    return screen
+}
+
+fun ComposeHostView.awaitScreen(vararg texts: String) = await(texts.joinToString()) { s -> texts.all { it in s } }
+
+/** A user's action on the screen, then the recomposition it causes. */
+fun ComposeHostView.act(action: ComposeHostView.() -> Boolean) {
+    assertTrue(dump(), action())
+    idle()
+}
+
+fun PlaylistViewModel.await(what: String, check: (PlaylistState) -> Boolean): PlaylistState {
+    await(what, { uiState.value.let { "${it.accountMessage} ${it.statusMessage}" } }) { check(uiState.value) }
+    return uiState.value
+}
+
+/** A plain activity showing [content]. */
+fun hostOf(content: (Any?) -> Unit): ComposeHostView {
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    val host = ComposeHostView(activity)
+    host.setContent { c: Any?, _: Any? -> content(c) }
+    activity.setContentView(host)
+    idle()
+    return host
+}
+
+fun xtreamServer(): XtreamProviderServer {
+    AndroidKeyStoreStandIn.install()
+    return XtreamProviderServer.start()
+}
+
+/** MainActivity as the program starts it, with its screen and view model. */
+class MainScreen(intent: Intent? = null) {
+    init { AndroidKeyStoreStandIn.install() }
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+    val activity: MainActivity get() = controller.get()
+    val host = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+    val vm = ViewModelProvider(activity)[PlaylistViewModel::class.java]
+
+    /** Connects the provider replacement's account. */
+    fun connect(server: XtreamProviderServer) = vm.connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+
+    /** Ends the player and the view model's work before the next test starts. */
+    fun close() {
+        vm.stopPlayback()
+        idle()
+        controller.pause().stop().destroy()
+        idle()
+    }
+}
+
+/** The cloud backend replacement as the app's backend; close signs out. */
+class CloudBackend : AutoCloseable {
+    init { AndroidKeyStoreStandIn.install() }
+    val server: CloudBackendServer = CloudBackendServer.start()
+    val app = RuntimeEnvironment.getApplication()
+
+    init {
+        TvPairing.appContext = app
+        ProviderConfiguration.update(app, server.baseUrl, server.apiKey)
+    }
+
+    override fun close() {
+        runBlocking { runCatching { TvPairing.signOut() } }
+        TvPairing.appContext = null
+        server.close()
+    }
+}
