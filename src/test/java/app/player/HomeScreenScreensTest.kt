@@ -1,30 +1,14 @@
 package app.player
 
-import android.app.Activity
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import views.ComposeHostView
 
 /** HomeScreenKt's option screens as the app's restart lambdas call them, driven through the host. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenScreensTest {
-
-    private fun host(content: (Any?) -> Unit): ComposeHostView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        host.setContent { c: Any?, _: Any? -> content(c) }
-        activity.setContentView(host)
-        idle()
-        return host
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun recorder(into: MutableList<Any?>) = Y5.k_2<Any?, Any?> { into.add(it) }
 
@@ -32,7 +16,7 @@ class HomeScreenScreensTest {
     fun trackListMarksThePlayingTrackAndHandsTheChosenOneOn() {
         val chosen = mutableListOf<Any?>()
         val tracks = listOf(TrackChoice("1", "Français", "fr", true), TrackChoice("2", "English", "en", false))
-        val host = host { c -> SectionContentLambda(tracks, "Audio", recorder(chosen), null, 0, 0).invoke(c, 0) }
+        val host = hostOf { c -> SectionContentLambda(tracks, "Audio", recorder(chosen), null, 0, 0).invoke(c, 0) }
 
         assertTrue(host.click("English"))
         assertEquals(listOf(tracks[1]), chosen)
@@ -43,7 +27,7 @@ class HomeScreenScreensTest {
     @Test
     fun categoryManagerShowsWhichEntriesAreKeptAndTogglesTheClickedOne() {
         val toggled = mutableListOf<Any?>()
-        val host = host { c ->
+        val host = hostOf { c ->
             ScreenContent("Catégories", arrayListOf("Sports", "News"), setOf("Sports"), recorder(mutableListOf()),
                 recorder(toggled), null, null, 0).invoke(c, 0)
         }
