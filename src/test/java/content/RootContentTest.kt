@@ -1,64 +1,40 @@
 package content
 
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import app.player.PlaylistViewModel
 import app.player.copy
+import app.player.MainScreen
+import app.player.awaitScreen
+import app.player.idle
+import app.player.xtreamServer
 import com.lanvefen.tv.MainActivity
-import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.xtream.XtreamProviderServer
 import views.ComposeHostView
 
 /** The screens RootContent lets the state choose, driven from MainActivity as the launcher does. */
 @RunWith(RobolectricTestRunner::class)
 class RootContentTest {
-    private lateinit var server: XtreamProviderServer
-    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = XtreamProviderServer.start()
-    }
+    private val server = xtreamServer()
+    private var main: MainScreen? = null
 
     @After
     fun tearDown() {
-        activity?.pause()?.stop()?.destroy()
+        main?.close()
         server.close()
-    }
-
-    private fun ComposeHostView.awaitScreen(what: String): String {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = dump()
-            if (screen.contains(what)) return screen
-            if (System.currentTimeMillis() > end) fail("no \"$what\" on\n$screen")
-            Thread.sleep(20)
-        }
     }
 
     /** MainActivity's screen after its view model connected to the provider replacement. */
     private fun connectedHost(tabsShow: String = "Favorites"): ComposeHostView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.activity = it }.get()
-        val host = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHostView
-        ViewModelProvider(activity)[PlaylistViewModel::class.java]
-            .connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
-        host.awaitScreen(tabsShow)
-        return host
+        val main = MainScreen().also { this.main = it }
+        main.connect(server)
+        return main.host.also { it.awaitScreen(tabsShow) }
     }
 
     @Test
@@ -107,11 +83,11 @@ class RootContentTest {
         host.awaitScreen("+15 min")
 
         assertTrue(host.click("+1 h"))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(host.click("-15 min"))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
-        val vm = ViewModelProvider(activity!!.get())[PlaylistViewModel::class.java]
+        val vm = main!!.vm
         assertEquals(45, vm.uiState.value.epgOffsetMinutes)
         assertEquals(45, RuntimeEnvironment.getApplication().getSharedPreferences("lanvefen_settings", 0).getInt("epg_offset_minutes", 0))
     }
@@ -119,7 +95,7 @@ class RootContentTest {
     @Test
     fun theMovieListAsksForTheNextPageWhenItsEndShows() {
         val host = connectedHost()
-        val vm = ViewModelProvider(activity!!.get())[PlaylistViewModel::class.java]
+        val vm = main!!.vm
         assertTrue(host.click("Movies"))
         val end = System.currentTimeMillis() + 10_000
         fun until(done: () -> Boolean) {

@@ -1,7 +1,7 @@
 package views
 
-import android.app.Activity
-import android.os.Looper
+import app.player.hostOf
+import app.player.idle
 import composestub.Nodes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
@@ -10,24 +10,13 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The Compose stand-in as the decompiled screens drive it: groups, remembered slots, effects. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeHostViewTest {
 
-    private fun host(content: (P.q_2) -> Unit): ComposeHostView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        host.setContent { c: Any?, _: Any? -> content(c as P.q_2) }
-        activity.setContentView(host)
-        idle()
-        return host
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun host(content: (P.q_2) -> Unit) = hostOf { content(it as P.q_2) }
 
     /** remember { mutableStateOf(initial) } as the screens inline it. */
     private fun rememberState(c: P.q_2, key: Int, initial: Any?): P.Z_2<Any?> {

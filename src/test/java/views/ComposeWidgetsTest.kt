@@ -1,7 +1,8 @@
 package views
 
 import android.app.Activity
-import android.os.Looper
+import app.player.hostOf
+import app.player.idle
 import android.view.KeyEvent
 import app.player.KeyHandler
 import org.junit.Assert.assertEquals
@@ -11,22 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The ui, foundation and material3 stand-ins as the decompiled screens call them, driven through the host. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeWidgetsTest {
 
-    private fun host(content: (P.q_2) -> Unit): ComposeHostView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        host.setContent { c: Any?, _: Any? -> content(c as P.q_2) }
-        activity.setContentView(host)
-        idle()
-        return host
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun host(content: (P.q_2) -> Unit) = hostOf { content(it as P.q_2) }
 
     private fun text(c: P.q_2, s: String, modifier: Any? = null) =
         M.q1_2.b(s, modifier as composestub.Mod?, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)

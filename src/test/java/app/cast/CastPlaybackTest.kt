@@ -1,11 +1,12 @@
 package app.cast
 
-import android.app.Activity
 import android.os.Looper
 import app.player.CastStates
 import app.player.PlayerScreen
 import app.player.PlaybackItem
 import app.player.StreamType
+import app.player.hostOf
+import app.player.idle
 import com.google.android.gms.cast.CastDevice
 import com.google.android.gms.cast.framework.CastContext
 import org.junit.Assert.assertEquals
@@ -13,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,15 +46,10 @@ class CastPlaybackTest {
     /** The player screen of item, as the app shows it. */
     private fun playerHost(item: PlaybackItem): ComposeHostView {
         app.api.TvPairing.appContext = context
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        host.setContent { c: Any?, _: Any? ->
+        return hostOf { c ->
             PlayerScreen(item, null, null, 0, 0, null, null, false, null, null, null, null, null, null, null, false, false,
                 null, null, false, c, 0, 0, 0)
         }
-        activity.setContentView(host)
-        shadowOf(Looper.getMainLooper()).idle()
-        return host
     }
 
     @Test
@@ -67,7 +62,7 @@ class CastPlaybackTest {
 
             // No session yet: the cast button opens the picker, which lists the receiver.
             assertTrue(host.click("Cast video"))
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(host.dump(), host.dump().contains("Choose a device"))
             // Picking it starts a session with the app's receiver and loads the channel there.
             assertTrue(host.click("Living Room TV"))
@@ -79,7 +74,7 @@ class CastPlaybackTest {
 
             // Stop: the receiver stops the media and closes the app, and the button goes.
             assertTrue(host.click("Stop casting"))
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertEquals(listOf("stop", "stop_app"), CastDevice.RECEIVER.requests.drop(before + 2))
             assertEquals(null, sessions.currentCastSession)
             assertFalse(host.dump(), host.dump().contains("Stop casting"))
@@ -92,7 +87,7 @@ class CastPlaybackTest {
             val item = PlaybackItem("Canal 1", "${server.baseUrl}/live/viewer/s3cret/1001.ts", StreamType.LIVE, null, 0L, 0L, 1001)
             val host = playerHost(item)
             assertTrue(host.click("Cast video"))
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(host.click("Living Room TV"))
             waitFor("receiver playing") { sessions.currentCastSession?.remoteMediaClient?.isPlaying == true }
 
@@ -110,11 +105,11 @@ class CastPlaybackTest {
             val host = playerHost(item)
             val before = CastDevice.RECEIVER.requests.size
             assertTrue(host.click("Cast video"))
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(host.click("Living Room TV"))
             // The receiver reports an idle error; following it, the cast is torn down.
             waitFor("torn down") { CastDevice.RECEIVER.requests.drop(before).contains("stop_app") }
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertEquals(listOf("launch CC1AD845", "load ${item.streamUrl}", "stop", "stop_app"),
                 CastDevice.RECEIVER.requests.drop(before))
             assertEquals(null, sessions.currentCastSession)

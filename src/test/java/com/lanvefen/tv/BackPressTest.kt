@@ -2,45 +2,35 @@ package com.lanvefen.tv
 
 import android.os.Looper
 import android.os.SystemClock
-import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import app.player.PlaylistViewModel
 import app.player.copy
+import app.player.MainScreen
+import app.player.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import views.ComposeHostView
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BackPressTest {
-    @Before
-    fun setUp() {
-        keystore.AndroidKeyStoreStandIn.install()
-    }
-
-    private fun homeActivity(): Pair<MainActivity, PlaylistViewModel> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[PlaylistViewModel::class.java]
-        viewModel.uiState.value = viewModel.uiState.value.copy(demoMode = true)
+    private fun homeActivity(): MainScreen {
+        val main = MainScreen()
+        main.vm.uiState.value = main.vm.uiState.value.copy(demoMode = true)
         // A device that has been on for a while: the clock is well past the 2 s window.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        return activity to viewModel
+        return main
     }
 
     @Test
     fun twoBackPressesOnHomeEndTheActivity() {
-        val (activity, _) = homeActivity()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
-        assertTrue(host.click("Home"))
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = homeActivity()
+        val activity = main.activity
+        assertTrue(main.host.click("Home"))
+        idle()
         activity.onBackPressedDispatcher.onBackPressed()
         assertFalse(activity.isFinishing)
         assertEquals("Press Back again to exit", ShadowToast.getTextOfLatestToast())
@@ -51,15 +41,17 @@ class BackPressTest {
 
     @Test
     fun backAwayFromHomeReturnsHomeAndASlowSecondPressDoesNotExit() {
-        val (activity, viewModel) = homeActivity()
+        val main = homeActivity()
+        val activity = main.activity
+        val viewModel = main.vm
         viewModel.selectSection("movies")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         activity.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("home", viewModel.uiState.value.selectedMainTab)
         activity.onBackPressedDispatcher.onBackPressed()
         SystemClock.sleep(2_500)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         activity.onBackPressedDispatcher.onBackPressed()
         assertFalse(activity.isFinishing)
     }
