@@ -1,6 +1,5 @@
 package app.player
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,22 +10,11 @@ import org.robolectric.RobolectricTestRunner
 
 /** The movie and series tabs, their cards and details, as MainActivity shows them. */
 @RunWith(RobolectricTestRunner::class)
-class BrowseScreensTest {
-    private val server = xtreamServer()
-    private val screen = MainScreen()
-    private val host = screen.host
-    private val vm = screen.vm
-
+class BrowseScreensTest : MainScreenTest() {
     @Before
     fun setUp() {
         screen.connect(server)
         host.awaitScreen("Favorites")
-    }
-
-    @After
-    fun tearDown() {
-        screen.close()
-        server.close()
     }
 
     @Test

@@ -1,55 +1,31 @@
 package app.player
 
-import android.app.Application
-import android.os.Looper
 import app.api.XtreamApiClient
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.xtream.XtreamProviderServer
 
 /** The catalogue's coroutines as the view model launches them, against the provider replacement. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueCoroutinesTest {
-    private lateinit var server: XtreamProviderServer
-    private lateinit var app: Application
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = XtreamProviderServer.start()
-        app = RuntimeEnvironment.getApplication()
-    }
+    private var server = xtreamServer()
+    private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() {
         runCatching { server.close() }
     }
 
-    private fun PlaylistViewModel.await(what: String, check: (PlaylistState) -> Boolean): PlaylistState {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = uiState.value
-            if (check(state)) return state
-            if (System.currentTimeMillis() > end) fail("$what: loading=${state.loading} error=${state.errorMessage}")
-            Thread.sleep(20)
-        }
-    }
-
     private fun connected(): PlaylistViewModel = PlaylistViewModel(app).apply {
-        connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+        connect(server)
         await("catalogue") { !it.loading && it.connected && it.movies.isNotEmpty() && it.series.isNotEmpty() }
     }
 

@@ -1,6 +1,5 @@
 package app.player
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,20 +9,9 @@ import org.robolectric.RobolectricTestRunner
 
 /** The live tab's category manager (PairTvScreen's category variant), driven from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class CategoryManagerTest {
-    private val server = xtreamServer()
-    private val screen = MainScreen()
-
-    @After
-    fun tearDown() {
-        screen.close()
-        server.close()
-    }
-
+class CategoryManagerTest : MainScreenTest() {
     @Test
     fun hidingTheSelectedCategoryTakesItOffTheLiveTabUntilItIsShownAgain() {
-        val host = screen.host
-        val viewModel = screen.vm
         screen.connect(server)
         host.await("tabs") { it.contains("Favorites") }
         assertTrue(host.click("Live"))
@@ -34,8 +22,8 @@ class CategoryManagerTest {
         assertTrue(host.dump(), host.click("Sport"))
         idle()
         assertTrue(host.dump(), host.click("Hide"))
-        val sport = viewModel.uiState.value.categories.first { it.name == "Sport" }.id
-        assertEquals(setOf(sport), viewModel.uiState.value.hiddenLiveCategoryIds)
+        val sport = vm.uiState.value.categories.first { it.name == "Sport" }.id
+        assertEquals(setOf(sport), vm.uiState.value.hiddenLiveCategoryIds)
         assertTrue(host.click("Close"))
         val hidden = host.await("closed") { !it.contains("Search categories") }
         assertFalse(hidden, hidden.contains("Sport"))
@@ -45,6 +33,6 @@ class CategoryManagerTest {
         assertTrue(host.click("Sport"))
         idle()
         assertTrue(host.click("Show"))
-        assertEquals(emptySet<String>(), viewModel.uiState.value.hiddenLiveCategoryIds)
+        assertEquals(emptySet<String>(), vm.uiState.value.hiddenLiveCategoryIds)
     }
 }

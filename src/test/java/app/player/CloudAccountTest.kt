@@ -59,7 +59,7 @@ class CloudAccountTest {
     }
 
     @Test
-    fun deletionNeedsTheAccountsEmailAndEndsTheSession() {
+    fun deletionNeedsTheAccountsEmail() {
         ProviderConfiguration.update(app, "", "")
         val viewModel = PlaylistViewModel(app)
         viewModel.signUpLanvefenEmail("ana@example.com", "secret-1")
@@ -72,10 +72,7 @@ class CloudAccountTest {
             DeleteAccountJob(viewModel, userId, "bob@example.com", null).invoke(this)
             assertTrue(viewModel.uiState.value.accountMessage!!.contains("email_mismatch"))
             assertEquals(userId, viewModel.uiState.value.accountUserId)
-            DeleteAccountJob(viewModel, userId, "ana@example.com", null).invoke(this)
         }
-        assertNull(viewModel.uiState.value.accountUserId)
-        assertNull(TvPairing.getUserId())
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.player
 
 import android.os.Looper
 import com.lanvefen.tv.MainActivity
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,60 +13,52 @@ import java.time.Duration
 
 /** Home's tabs as MainActivity shows them, with an Xtream account of the provider replacement. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTabsTest {
-    private val server = xtreamServer()
-    private val main = MainScreen()
-    private val screen = main.host
-    private val viewModel = main.vm
-
+class HomeTabsTest : MainScreenTest() {
     @Before
     fun setUp() {
-        main.connect(server)
-        screen.await("catalogue") { it.contains("Les Phares de Keradec") }
+        screen.connect(server)
+        host.await("catalogue") { it.contains("Les Phares de Keradec") }
     }
-
-    @After
-    fun tearDown() = server.close()
 
     /** Typed text, then the 250 ms its search waits. */
     private fun typeAndWait(text: String) {
-        screen.act { type(text) }
+        host.act { type(text) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
     @Test
     fun homeListsTheWeeksMoviesAndSeriesAndPlaysTheClickedMovie() {
-        val home = screen.dump()
+        val home = host.dump()
         assertTrue(home, home.contains("Movies of the week") && home.contains("Series of the week"))
         assertTrue(home, home.contains("Le Col des Brumes") && home.contains("Les Phares de Keradec"))
 
-        screen.act { click("Cap sur Orvalle") }
+        host.act { click("Cap sur Orvalle") }
 
-        screen.await("player") { viewModel.uiState.value.playingItem?.title == "Cap sur Orvalle" }
+        host.await("player") { vm.uiState.value.playingItem?.title == "Cap sur Orvalle" }
     }
 
     @Test
     fun liveTabShowsTheChosenCategoryNarrowedByTheTypedName() {
-        screen.act { click("Live") }
-        screen.act { click("Sport") }
-        val sport = screen.dump()
+        host.act { click("Live") }
+        host.act { click("Sport") }
+        val sport = host.dump()
         assertTrue(sport, sport.contains("Piste Verte") && sport.contains("Filet Sport"))
         assertFalse(sport, sport.contains("Kestrel Info"))
 
-        screen.act { click("Search") }
+        host.act { click("Search") }
         typeAndWait("FILET")
 
-        val narrowed = screen.await("filter") { !it.contains("Piste Verte") }
+        val narrowed = host.await("filter") { !it.contains("Piste Verte") }
         assertTrue(narrowed, narrowed.contains("Filet Sport"))
     }
 
     @Test
     fun typingIntoTheMovieSearchNarrowsTheMovies() {
-        screen.act { click("Movies") }
-        screen.act { click("Search") }
+        host.act { click("Movies") }
+        host.act { click("Search") }
         typeAndWait("mardi")
 
-        val found = screen.await("search") { !it.contains("Le Col des Brumes") && !viewModel.uiState.value.moviePageLoading }
+        val found = host.await("search") { !it.contains("Le Col des Brumes") && !vm.uiState.value.moviePageLoading }
         assertTrue(found, found.contains("Un Mardi chez Tante Irma"))
     }
 }

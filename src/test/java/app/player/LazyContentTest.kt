@@ -1,6 +1,5 @@
 package app.player
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,22 +9,11 @@ import org.robolectric.RobolectricTestRunner
 
 /** The lazy columns and grids of the details and favourites, as MainActivity shows them. */
 @RunWith(RobolectricTestRunner::class)
-class LazyContentTest {
-    private val server = xtreamServer()
-    private val screen = MainScreen()
-    private val host = screen.host
-    private val vm = screen.vm
-
+class LazyContentTest : MainScreenTest() {
     @Before
     fun setUp() {
         screen.connect(server)
         host.awaitScreen("Favorites")
-    }
-
-    @After
-    fun tearDown() {
-        screen.close()
-        server.close()
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.player
 
 import android.os.Looper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,12 +12,7 @@ import java.time.Duration
 
 /** The player screen as MainActivity shows it while the view model plays an item. */
 @RunWith(RobolectricTestRunner::class)
-class PlayerScreenTest {
-    private val server = xtreamServer()
-    private val screen = MainScreen()
-    private val activity = screen.controller
-    private val host = screen.host
-    private val vm = screen.vm
+class PlayerScreenTest : MainScreenTest() {
 
     @Before
     fun setUp() {
@@ -26,40 +20,33 @@ class PlayerScreenTest {
         await("catalogue", host::dump) { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 && vm.uiState.value.movies.isNotEmpty() }
     }
 
-    @After
-    fun tearDown() {
-        screen.close()
-        server.close()
+    /** Plays the first channel among the catalogue's until the player shows it playing; gives the channels. */
+    private fun playFirstChannel() = vm.uiState.value.channels.also {
+        vm.playLiveChannel(it[0], it)
+        host.awaitScreen(it[0].name, "Lecture")
     }
 
     @Test
     fun playingAChannelOpensItsStreamAndShowsItPlaying() {
-        val channels = vm.uiState.value.channels
-        vm.playLiveChannel(channels[0], channels)
-
-        host.awaitScreen(channels[0].name, "Lecture")
+        val channels = playFirstChannel()
         assertEquals(channels[0].streamUrl, vm.uiState.value.playingItem?.streamUrl)
     }
 
     @Test
     fun theScreenStaysOnWhileAnItemPlays() {
-        val screen = activity.get().window.decorView
-        assertTrue(!screen.keepScreenOn)
-        val channels = vm.uiState.value.channels
-        vm.playLiveChannel(channels[0], channels)
-        host.awaitScreen(channels[0].name, "Lecture")
-        assertTrue(screen.keepScreenOn)
+        val window = screen.activity.window.decorView
+        assertTrue(!window.keepScreenOn)
+        playFirstChannel()
+        assertTrue(window.keepScreenOn)
 
         vm.stopPlayback()
         idle()
-        assertTrue(!screen.keepScreenOn)
+        assertTrue(!window.keepScreenOn)
     }
 
     @Test
     fun channelUpPlaysTheNextChannelAndPutsItFirstInTheRecents() {
-        val channels = vm.uiState.value.channels
-        vm.playLiveChannel(channels[0], channels)
-        host.awaitScreen(channels[0].name, "Lecture")
+        val channels = playFirstChannel()
 
         assertTrue(host.click("▶"))
         host.awaitScreen(channels[1].name, "Lecture")
@@ -68,10 +55,8 @@ class PlayerScreenTest {
 
     @Test
     fun aMovieStoppedAtAPositionResumesThere() {
-        val movie = vm.uiState.value.movies.first()
+        val movie = screen.playFirstMovie()
         val key = "movie:" + movie.id
-        vm.playMovie(movie)
-        host.awaitScreen(movie.name, "Lecture")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
         assertTrue(host.click("Back"))
         idle()
@@ -106,9 +91,7 @@ class PlayerScreenTest {
     @Test
     fun withVlcChosenAStoppedMovieKeepsItsPosition() {
         vm.uiState.value = vm.uiState.value.copy(playerEngine = PlayerEngine.VLC)
-        val movie = vm.uiState.value.movies.first()
-        vm.playMovie(movie)
-        host.awaitScreen(movie.name, "Lecture")
+        val movie = screen.playFirstMovie()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertTrue(host.click("Back"))
         idle()
@@ -118,9 +101,7 @@ class PlayerScreenTest {
 
     @Test
     fun forwardTenSecondsMovesTheSavedPosition() {
-        val movie = vm.uiState.value.movies.first()
-        vm.playMovie(movie)
-        host.awaitScreen(movie.name, "Lecture")
+        val movie = screen.playFirstMovie()
 
         assertTrue(host.click("+10 s"))
         assertTrue(host.click("Back"))
@@ -131,19 +112,11 @@ class PlayerScreenTest {
 
     @Test
     fun onMedia3AnImportedSubtitleIsOfferedAndItsChoiceIsKept() {
-        val movie = vm.uiState.value.movies.first()
-        vm.playMovie(movie)
-        host.awaitScreen(movie.name, "Lecture")
-        assertTrue(host.click("Audio and subtitles"))
-        idle()
-        assertTrue(host.click("Import subtitles"))
-        idle()
-        val picker = shadowOf(activity.get()).nextStartedActivityForResult
-        val file = java.io.File.createTempFile("film", ".srt").apply { writeText("1\n00:00:01,000 --> 00:00:02,000\nBonjour\n") }
-        shadowOf(activity.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        screen.playFirstMovie()
+        screen.importSubtitle()
         host.awaitScreen("OptionRow \"Lanvefen externe\" [clickable] [checked]")
 
-        val prefs = TrackPreferences(activity.get(), vm.uiState.value.playingItem!!.progressKey)
+        val prefs = TrackPreferences(screen.activity, vm.uiState.value.playingItem!!.progressKey)
         assertTrue(host.click("Off"))
         idle()
         assertTrue(prefs.isDisabled)
@@ -156,18 +129,16 @@ class PlayerScreenTest {
 
     @Test
     fun theActivityGoingToTheBackgroundPausesThePlayerAndSavesItsPosition() {
-        val movie = vm.uiState.value.movies.first()
-        vm.playMovie(movie)
-        host.awaitScreen(movie.name, "Lecture")
+        val movie = screen.playFirstMovie()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
 
-        activity.pause()
+        screen.controller.pause()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
-        activity.stop()
+        screen.controller.stop()
         idle()
 
         val saved = vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L
         assertTrue("saved $saved", saved in 25_000L..40_000L)
-        activity.start().resume()
+        screen.controller.start().resume()
     }
 }

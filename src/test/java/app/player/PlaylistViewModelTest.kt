@@ -1,59 +1,35 @@
 package app.player
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.model.ConnectionType
 import app.model.UserProfile
 import com.lanvefen.tv.MainActivity
-import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.xtream.XtreamProviderServer
 
 @RunWith(RobolectricTestRunner::class)
 class PlaylistViewModelTest {
-    private lateinit var server: XtreamProviderServer
-    private lateinit var app: Application
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = XtreamProviderServer.start()
-        app = RuntimeEnvironment.getApplication()
-    }
+    private val server = xtreamServer()
+    private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() = server.close()
-
-    /** Runs the main looper (the view model's scope) until the state passes the check. */
-    private fun PlaylistViewModel.await(what: String, check: (PlaylistState) -> Boolean): PlaylistState {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = uiState.value
-            if (check(state)) return state
-            if (System.currentTimeMillis() > end) fail("$what: loading=${state.loading} error=${state.errorMessage} channels=${state.channels.size}")
-            Thread.sleep(20)
-        }
-    }
 
     private fun PlaylistViewModel.awaitCatalogue(channels: Int): PlaylistState =
         await("catalogue") { !it.loading && it.connected && it.channels.size == channels && it.movies.isNotEmpty() && it.series.isNotEmpty() }
 
     private fun connected(): PlaylistViewModel = PlaylistViewModel(app).apply {
-        connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+        connect(server)
         awaitCatalogue(6)
     }
 

@@ -2,14 +2,17 @@ package app.player
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.api.TvPairing
+import app.model.Movie
 import app.player.data.ProviderConfiguration
 import com.lanvefen.tv.MainActivity
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -18,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.cloud.CloudBackendServer
 import stubs.xtream.XtreamProviderServer
 import views.ComposeHostView
+import java.io.File
 
 // The screen tests' shared scaffolding: the main looper, waits, MainActivity as the program starts it, the stub servers.
 
@@ -49,8 +53,14 @@ fun ComposeHostView.act(action: ComposeHostView.() -> Boolean) {
     idle()
 }
 
+/** Connects the provider replacement's account. */
+fun PlaylistViewModel.connect(server: XtreamProviderServer) = connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+
+/** Runs the main looper (the view model's scope) until the state passes [check]. */
 fun PlaylistViewModel.await(what: String, check: (PlaylistState) -> Boolean): PlaylistState {
-    await(what, { uiState.value.let { "${it.accountMessage} ${it.statusMessage}" } }) { check(uiState.value) }
+    await(what, { uiState.value.let { "loading=${it.loading} error=${it.errorMessage} channels=${it.channels.size} ${it.accountMessage} ${it.statusMessage}" } }) {
+        check(uiState.value)
+    }
     return uiState.value
 }
 
@@ -77,8 +87,27 @@ class MainScreen(intent: Intent? = null) {
     val host = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
     val vm = ViewModelProvider(activity)[PlaylistViewModel::class.java]
 
-    /** Connects the provider replacement's account. */
-    fun connect(server: XtreamProviderServer) = vm.connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+    fun connect(server: XtreamProviderServer) = vm.connect(server)
+
+    /** Plays the catalogue's first movie until the player shows it playing. */
+    fun playFirstMovie(): Movie = vm.uiState.value.movies.first().also {
+        vm.playMovie(it)
+        host.awaitScreen(it.name, "Lecture")
+    }
+
+    /** Answers the document picker the screen opened with [file]; gives the picker's intent. */
+    fun answerPicker(file: File): Intent {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return picker.intent
+    }
+
+    /** The player's track panel imports a one-line subtitle file through the picker; gives the picker's intent. */
+    fun importSubtitle(): Intent {
+        host.act { click("Audio and subtitles") }
+        host.act { click("Import subtitles") }
+        return answerPicker(File.createTempFile("film", ".srt").apply { writeText("1\n00:00:01,000 --> 00:00:02,000\nBonjour\n") })
+    }
 
     /** Ends the player and the view model's work before the next test starts. */
     fun close() {
@@ -86,6 +115,20 @@ class MainScreen(intent: Intent? = null) {
         idle()
         controller.pause().stop().destroy()
         idle()
+    }
+}
+
+/** A test of MainActivity beside the provider replacement; after each test both end. */
+abstract class MainScreenTest {
+    protected val server = xtreamServer()
+    protected val screen = MainScreen()
+    protected val host = screen.host
+    protected val vm = screen.vm
+
+    @After
+    fun closeScreen() {
+        screen.close()
+        server.close()
     }
 }
 

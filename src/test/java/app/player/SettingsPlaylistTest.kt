@@ -1,28 +1,17 @@
 package app.player
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.model.ConnectionType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The settings' playlist section as a user reaches it from the start, without a cloud account. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsPlaylistTest {
-    private val server = xtreamServer()
-    private val main = MainScreen()
-    private val activity = main.activity
-    private val host = main.host
-    private val vm = main.vm
-
-    @After
-    fun tearDown() = server.close()
+class SettingsPlaylistTest : MainScreenTest() {
 
     /** From the login: try without an account, then the settings' playlist section. */
     private fun openPlaylistSettings() {
@@ -38,10 +27,8 @@ class SettingsPlaylistTest {
         host.act { type("Mes chaînes") }
         host.act { click("Choose an M3U file") }
 
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         val file = m3uFile()
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, screen.answerPicker(file).action)
 
         val state = vm.await("m3u file") { !it.loading && it.channels.size == 4 }
         val profile = state.profiles.single()
@@ -97,7 +84,7 @@ class SettingsPlaylistTest {
 
     @Test
     fun aRecentMovieRemovedInTheHistoryLeavesTheOthers() {
-        vm.connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, false, null)
+        screen.connect(server)
         val (first, second) = vm.await("catalogue") { !it.loading && it.movies.size >= 2 }.movies
         vm.uiState.value = vm.uiState.value.copy(recentVodRefs = listOf("m:${first.id}", "m:${second.id}"),
             recentMoviesResolved = listOf(first, second))

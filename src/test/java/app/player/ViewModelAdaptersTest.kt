@@ -1,50 +1,25 @@
 package app.player
 
-import android.app.Application
-import android.os.Looper
 import app.model.ConnectionType
 import app.ui.ScreenActionFunction
 import app.ui.SettingsActionAdapter
 import app.ui.ViewModelFunctionReference
-import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.xtream.XtreamProviderServer
 
 /** The adapters the settings screens hand their buttons, called as MediaDetailContent builds them. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelAdaptersTest {
-    private lateinit var server: XtreamProviderServer
-    private lateinit var app: Application
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = XtreamProviderServer.start()
-        app = RuntimeEnvironment.getApplication()
-    }
+    private val server = xtreamServer()
+    private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() = server.close()
-
-    private fun PlaylistViewModel.await(what: String, check: (PlaylistState) -> Boolean): PlaylistState {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = uiState.value
-            if (check(state)) return state
-            if (System.currentTimeMillis() > end) fail("$what: loading=${state.loading} error=${state.errorMessage} channels=${state.channels.size}")
-            Thread.sleep(20)
-        }
-    }
 
     private fun PlaylistViewModel.addXtream() =
         ProfileActionsRef(1, this).invoke("", " ${server.baseUrl} ", " viewer ", "s3cret")
