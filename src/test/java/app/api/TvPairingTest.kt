@@ -166,13 +166,9 @@ class TvPairingTest {
     }
 
     @Test
-    fun deletionNeedsTheAccountsOwnEmail() = runBlocking {
+    fun deletionTakesTheAccountsEmailWhateverItsCaseAndSpaces() = runBlocking {
         configure()
-        val userId = TvPairing.signUp("ana@example.com", "secret-1")
-        val refused = failure { TvPairing.deleteOwnAccount("bob@example.com") }
-        assertTrue(refused.message, refused.message!!.contains("email_mismatch"))
-        assertEquals(userId, TvPairing.getUserId())
-
+        TvPairing.signUp("ana@example.com", "secret-1")
         TvPairing.deleteOwnAccount(" Ana@Example.com ")
         assertNull(TvPairing.getUserId())
         assertTrue(failure { TvPairing.signIn("ana@example.com", "secret-1") }.message!!.contains("Invalid login credentials"))

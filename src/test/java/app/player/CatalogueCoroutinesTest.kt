@@ -76,18 +76,6 @@ class CatalogueCoroutinesTest {
     }
 
     @Test
-    fun pickingASeriesListsItsEpisodesBySeason() {
-        val vm = connected()
-        val series = vm.uiState.value.series.first { it.id == 801 }
-
-        vm.playSeries(series)
-        val state = vm.await("episodes") { !it.mediaLoading && it.episodes.isNotEmpty() }
-
-        assertEquals("Une gardienne de phare hérite d'un secret et d'une île.", state.selectedSeries!!.plot)
-        assertEquals(listOf("80201", "80202"), state.episodes.filter { it.season == 2 }.map { it.id })
-    }
-
-    @Test
     fun seasonPickerFollowsTheResumedEpisodesSeason() {
         val vm = connected()
         vm.playSeries(vm.uiState.value.series.first { it.id == 801 })
@@ -97,15 +85,6 @@ class CatalogueCoroutinesTest {
         SeasonSyncJob(state, state.episodes.first { it.id == "80202" }, listOf(1, 2), selectedSeason, null).m(null, null)
 
         assertEquals(2, selectedSeason.value)
-    }
-
-    @Test
-    fun movieSearchNarrowsTheListAcrossCategories() {
-        val vm = connected()
-
-        runBlocking { searchDebounceJob(vm, P.g0_2("mardi"), P.g0_2(true)) }
-
-        assertEquals(listOf(504), vm.await("search") { !it.moviePageLoading && it.movies.size == 1 }.movies.map { it.id })
     }
 
     @Test

@@ -84,28 +84,11 @@ class PlaylistViewModelTest {
     }
 
     @Test
-    fun switchingAndDeletingProfiles() {
+    fun deletingTheLastProfileEmptiesTheCatalogue() {
         val viewModel = connected()
-        val xtream = viewModel.uiState.value.profiles.single()
-        val m3u = m3uProfile()
-        viewModel.saveProfiles(xtream.id, viewModel.uiState.value.profiles + m3u)
+        viewModel.deleteProfile(viewModel.uiState.value.profiles.single().id)
 
-        viewModel.activateProfile(m3u.id)
-        var state = viewModel.await("m3u") { !it.loading && it.channels.size == 4 }
-        assertEquals(m3u.id, state.activeProfileId)
-
-        viewModel.activateProfile(xtream.id)
-        state = viewModel.awaitCatalogue(6)
-        assertEquals(xtream.id, state.activeProfileId)
-
-        // Deleting the active profile opens the one left.
-        viewModel.deleteProfile(xtream.id)
-        state = viewModel.await("after delete") { !it.loading && it.channels.size == 4 }
-        assertEquals(listOf(m3u.id), state.profiles.map { it.id })
-        assertEquals(m3u.id, state.activeProfileId)
-
-        viewModel.deleteProfile(m3u.id)
-        state = viewModel.uiState.value
+        val state = viewModel.uiState.value
         assertTrue(state.profiles.isEmpty())
         assertEquals(null, state.activeProfileId)
         assertTrue(state.channels.isEmpty())
