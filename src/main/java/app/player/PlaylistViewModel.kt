@@ -782,10 +782,14 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
-    /** After the start, the signed-in account's saved state is pulled and merged. */
+    /**
+     * After the start, the signed-in account's saved state is pulled and merged; with no account
+     * there is nothing to pull, and the loading flag the start set is cleared.
+     */
     private suspend fun refreshPlaylist(delayMs: Long) {
         kotlinx.coroutines.delay(delayMs)
-        val userId = uiState.value.accountUserId ?: TvPairing.getUserId() ?: return
+        val userId = uiState.value.accountUserId ?: TvPairing.getUserId()
+            ?: return run { uiState.value = uiState.value.copy(loading = false) }
         runSync(userId)
     }
 

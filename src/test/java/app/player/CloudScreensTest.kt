@@ -47,6 +47,14 @@ class CloudScreensTest {
     }
 
     @Test
+    fun tryingWithoutAnAccountShowsHomeWithNothingLeftRefreshing() {
+        val screen = MainScreen()
+        screen.host.act { click("Try without an account") }
+        screen.host.await("home without the refreshing line") { "Favorites" in it && "Refreshing…" !in it }
+        screen.close()
+    }
+
+    @Test
     fun deletingTheAccountNeedsItsOwnEmailOnTheDialog() {
         val viewModel = PlaylistViewModel(app)
         viewModel.signUpLanvefenEmail("ana@example.com", "secret-1")
