@@ -5,14 +5,14 @@
  */
 package app.player;
 
-import concurrency.CoroutineScope;
-import coroutinebase.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import suspend.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import functions.ComposeFunction1;
 import functions.Function2;
-import lang.Unit;
-import results.CoroutineUtils;
+import kotlin.Unit;
+import runtime.CoroutineUtils;
 
 public final class SavePositionCoroutine extends SuspendLambda implements Function2 {
     public final ComposeFunction1 callback;
@@ -20,9 +20,9 @@ public final class SavePositionCoroutine extends SuspendLambda implements Functi
     public final long positionMillis;
 
     public SavePositionCoroutine(ComposeFunction1 callback, long positionMillis, Continuation continuation) {
+        super(2, continuation);
         this.callback = callback;
         this.positionMillis = positionMillis;
-        super(2, continuation);
     }
 
     @Override
