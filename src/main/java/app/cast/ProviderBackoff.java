@@ -69,6 +69,11 @@ public final class ProviderBackoff {
         return token != 0 && token == currentToken;
     }
     
+    /** A URL is current while its provider's time stands recorded (not yet dropped as unseen). */
+    public final synchronized boolean isCurrent(String url) {
+        return url != null && lastSeen.containsKey(providerKey(url));
+    }
+
     public final synchronized void recordTimestamp(long timestamp, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 @Composable
 private fun ProviderReleaseJob(
   immediate: Boolean,
-  streamInfo: StreamInfo,
+  streamInfo: PlaybackItem,
   sourceProvider: Provider?,
   contentTitle: String,
   enabledState: MutableState<Boolean>,
@@ -67,8 +67,8 @@ private fun ProviderReleaseJob(
     // Wait out what is left of the 20 s grace period since this provider was last released.
     val url = streamInfo.streamUrl
     val now = SystemClock.elapsedRealtime()
-    val graceMs = synchronized(ProviderBackoff) {
-      val releasedAt = ProviderBackoff.releaseTimes[ProviderBackoff.keyFor(url)]
+    val graceMs = synchronized(ProviderBackoff.instance) {
+      val releasedAt = ProviderBackoff.lastSeen[ProviderBackoff.providerKey(url)] as Long?
       if (releasedAt != null) {
         val elapsed = now - releasedAt
         // Example: released 5000 ms ago gives 15000; released 25000 ms ago gives 0; a release
@@ -91,7 +91,7 @@ private fun ProviderReleaseJob(
 
     // Rechecked after suspending; urlState is not an effect key, so a URL that stopped being
     // current is only caught here.
-    if (!enabledState.value || !liveState.value || !ProviderBackoff.isCurrent(urlState.value)) return@LaunchedEffect
+    if (!enabledState.value || !liveState.value || !ProviderBackoff.instance.isCurrent(urlState.value)) return@LaunchedEffect
     showDetails.value = true
 
     // Provider options win over preview options, and each counts only when available.

@@ -25,7 +25,7 @@ private fun RetryPollJob(
   holdState: MutableState<Boolean>,
   pausedState: MutableState<Boolean>,
   sourceProvider: Provider?,
-  streamInfo: StreamInfo,
+  streamInfo: PlaybackItem,
   bufferingState: MutableState<Int>,
   urlState: MutableState<String?>,
   liveState: MutableState<Boolean>,
