@@ -135,9 +135,10 @@ internal fun media3Tracks(composer: Any?, player: androidx.media3.exoplayer.ExoP
 /**
  * The signed-in user's playback seat and trial meter while an item plays: the session becomes the
  * one on screen (SessionAction kind 2), its seat is reserved (LoadByMode), then
- * MeterSessionCoroutine reports the seconds watched; leaving the item gives the seat back
- * (rememberRevokedSession). A refused seat (lease 3) or a used-up allowance (lease 4) stops the
- * playback: true is returned, and the player shows the reason and "playback_seat_retry" instead.
+ * MeterSessionCoroutine reports the seconds watched (a free account's minutes left show a while,
+ * TrialWarningJob); leaving the item gives the seat back (rememberRevokedSession). A refused seat
+ * (lease 3) or a used-up allowance (lease 4) stops the playback: true is returned, and the player
+ * shows the reason and "playback_seat_retry" instead.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun playbackSeat(composer: Any?, item: PlaybackItem, userId: String?): Boolean {
@@ -199,6 +200,14 @@ private fun seatSession(composer: Any?, item: PlaybackItem, userId: String?, ret
             item, sessionActive).run()
     }
     Effects.launchedEffect(c, meter as Function2<Any?, Any?, Any?>, sessionId)
+    // A free account's whole minutes left today, once a meter report gave them: each new value
+    // shows for ten seconds, once a day (trialWarningJob).
+    val view = c.consume(AndroidCompositionLocals_androidKt.getLocalView()) as android.view.View
+    val warning = uiRemember(composer, 13) { composestub.IntStateImpl(0) }
+    val minutesLeft = entitlement.value?.takeIf { !it.premium && it.enforce_daily_trial }?.let { it.remaining_seconds / 60 } ?: 0
+    val warn: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { trialWarningJob(minutesLeft, userId, view, warning, entitlement) }
+    Effects.launchedEffect(c, warn as Function2<Any?, Any?, Any?>, minutesLeft)
+    if (warning.intValue > 0) uiText(composer, str("trial_remaining", composer) + " " + formatCount(warning.intValue * 60))
     if (lease.intValue < 3) return false
     uiText(composer, if (lease.intValue == 4) str("trial_consumed", composer) else logger.value)
     M.G0_2.a({ retries.intValue = retries.intValue + 1 }, null, true, null, null, null, null, SettingKeys.settingKey88,

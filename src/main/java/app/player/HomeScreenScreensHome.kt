@@ -20,7 +20,10 @@ fun PlaceholderScreen(state: Any?, onPair: Function0<*>?, onSignIn: Function2<An
                       onGoogle: Function0<*>?, onMenu: Function0<*>?, composer: Any?) =
     loginScreen(state, onPair ?: onGoogle, onSignIn, onSignUp, onMenu, null, composer, 0)
 
-/** Home: the app title, the settings button, the tab bar (home, live, favorites, movies, series) and the selected tab. */
+/**
+ * Home: the app title, the settings button, refresh, the recent-channels button, the tab bar (home, live, favorites, movies,
+ * series) and the selected tab.
+ */
 fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_002) {
     val s = state as LanvefenState
     val vm = viewModel as PlaylistViewModel
@@ -30,6 +33,9 @@ fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiG
         NavigationItem(Z3.Icons.get("Settings"), str("settings", composer), s.selectedMainTab == "menu",
             uiRemember(composer, 3) { NavigationAction(vm, 6) }, null, true, composer as P.q_2, 0)
         homeRefresh(composer, s, vm)
+        // The recent-channels button plays the last channel watched (ScreenActionFunction kind 14).
+        M.G0_2.d(uiRemember(composer, 4) { app.ui.ScreenActionFunction(vm, 14) }, null, true, null,
+            RecentChannelsIcon(s.recentChannels.isNotEmpty()), composer as androidx.compose.runtime.Composer, 0, 0)
         NavigationTabs(s, vm, composer, 0)
         renderSection(s, vm, composer, 0)
         DebugPanel(s, vm, composer, 0)

@@ -54,6 +54,20 @@ class PlaybackSeatTest {
     }
 
     @Test
+    fun aFreeAccountsMinutesLeftShowForTenSeconds() {
+        runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
+        val screen = MainScreen()
+        val vm = screen.vm
+        screen.connect(xtream)
+        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 }
+
+        vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
+        await("warning") { "Left today 14 min" in screen.host.dump() }
+        await("warning over") { "Left today" !in screen.host.dump() }
+        screen.close()
+    }
+
+    @Test
     fun aUsedUpAllowanceStopsThePlayerAndOffersTheRetry() {
         runBlocking {
             TvPairing.signUp("ana@example.com", "secret-1")

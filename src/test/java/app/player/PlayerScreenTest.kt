@@ -54,6 +54,19 @@ class PlayerScreenTest : MainScreenTest() {
     }
 
     @Test
+    fun homesRecentChannelsButtonPlaysTheLastChannelWatched() {
+        val channels = vm.uiState.value.channels
+        vm.playLiveChannel(channels[2], channels)
+        host.awaitScreen(channels[2].name, "Lecture")
+        vm.stopPlayback()
+        idle()
+
+        host.act { click("Recent channels") }
+        host.awaitScreen(channels[2].name, "Lecture")
+        assertEquals(channels[2].streamUrl, vm.uiState.value.playingItem?.streamUrl)
+    }
+
+    @Test
     fun aMovieStoppedAtAPositionResumesThere() {
         val movie = screen.playFirstMovie()
         val key = "movie:" + movie.id

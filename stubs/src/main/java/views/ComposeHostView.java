@@ -36,6 +36,7 @@ public class ComposeHostView extends androidx.compose.ui.platform.AndroidCompose
         composition.rootLocals = P.j0_2.EMPTY
                 .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration())
                 .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context)
+                .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this)
                 .plus(B0.z0_2.n, new B0.e1());
     }
 
