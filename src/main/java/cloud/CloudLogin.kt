@@ -4,24 +4,28 @@ package cloud
 /*
  * The cloud login panel of the login screen: it starts a TV pairing ticket (sessionStatusPoller)
  * and shows its code and address for the phone that approves it, while the poll runs; an expired
- * ticket is replaced by a new one, and a used one offers to start again.
+ * ticket is replaced by a new one, and a used one offers to start again. Its restart scope runs it
+ * again through RecomposeUpdater (kind 0, Z3.FocusLayouts.focusGroup).
  */
 
 import androidx.compose.runtime.Composer
 import app.api.TvPairTicket
+import app.player.RecomposeUpdater
 import app.player.sessionStatusPoller
 import app.player.str
 import app.player.uiButton
 import app.player.uiColumn
 import app.player.uiGroup
 import app.player.uiRemember
+import app.player.uiRestartable
 import app.player.uiText
 import composestub.Mod
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 fun CloudLoginPanel(compact: Boolean, panelFocusRequester: Any?, buttonFocusRequester: Any?, composer: Any?, changed: Int,
-                    defaults: Int) = uiGroup(composer, -1_640_400_001) {
+                    defaults: Int) = uiRestartable(composer, -1_640_400_001,
+    RecomposeUpdater(compact, panelFocusRequester, buttonFocusRequester, changed, defaults, 0)) {
     val ticket = uiRemember(composer, 1) { P.d_2.O(null, P.T_2.s) } as P.Z_2<TvPairTicket?>
     val message = uiRemember(composer, 2) { P.d_2.O("", P.T_2.s) } as P.Z_2<String>
     val loading = uiRemember(composer, 3) { P.d_2.O(false, P.T_2.s) } as P.Z_2<Boolean>

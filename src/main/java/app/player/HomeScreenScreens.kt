@@ -193,9 +193,11 @@ fun drawCaption(caption: String, content: Function2<Any?, Any?, *>?, composer: A
     }
 }
 
-/** A live badge that hides itself on click when auto-hide is on. */
-fun drawLiveBadge(autoHide: Boolean, onClick: Function0<*>?, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
-    uiButton(composer, str("live", composer), onClick, modifier)
+/** A live badge that runs onClick; its restart scope runs it again through RecomposeUpdater (kind 1). */
+fun drawLiveBadge(autoHide: Boolean, onClick: Y5.Action<*>?, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+    uiRestartable(composer, -1_640_100_028, RecomposeUpdater(autoHide, onClick, modifier, changed, defaults, 1)) {
+        uiButton(composer, str("live", composer), onClick, modifier)
+    }
 
 /** The player's control row, shown while visible. */
 fun renderControlRow(changed: Int, composer: Any?, onClick: Function0<*>?, modifier: Any?, visible: Boolean) {
