@@ -15,7 +15,6 @@ import app.player.sessionStatusPoller
 import app.player.str
 import app.player.uiButton
 import app.player.uiColumn
-import app.player.uiGroup
 import app.player.uiRemember
 import app.player.uiRestartable
 import app.player.uiText
