@@ -12,7 +12,7 @@ import timeouts.DebounceTimeout
 internal suspend fun CoroutineScope.refreshCache(
     repository: PlaylistViewModel,
 ) {
-    PlaylistStateFlow(repository.uiState, repository, 0)
+    FlowMapper(repository.uiState, repository, 0)
         .distinctUntilChanged()
         .debounce(DebounceTimeout(28))
         .collect(PlaybackStateCollector(repository, this))
