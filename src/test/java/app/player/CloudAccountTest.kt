@@ -1,6 +1,7 @@
 package app.player
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.runtime.DisposableEffectScope
 import app.api.ConcurrentStateException
 import app.api.ImportRepository
@@ -14,8 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import player.SignOutTask
 import stubs.cloud.CloudBackendServer
 
@@ -56,6 +59,21 @@ class CloudAccountTest {
         val restored = second.await("restore") { it.cloudSyncStatus == "Synchronisé" }
         assertEquals("Compte connecté et données restaurées depuis le cloud.", restored.statusMessage)
         assertEquals(setOf(1002), restored.favoriteIds)
+    }
+
+    @Test
+    fun aFavouriteAddedWhileSignedInGoesUpOnceTheStateSettles() = xtreamServer().use { provider ->
+        val vm = PlaylistViewModel(app)
+        vm.connect(provider)
+        vm.await("profile") { it.profiles.isNotEmpty() && !it.loading }
+        vm.signUpLanvefenEmail("bo@example.com", "secret-2")
+        val userId = vm.await("sign-up") { it.cloudSyncStatus == "Synchronisé" }.accountUserId!!
+        vm.toggleFavoriteChannel(1003)
+        // CacheRefresher: FlowMapper maps each state to its snapshot, sent once it has settled for 2 s.
+        await("upload") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            runBlocking { TvPairing.loadUserStates(userId) }?.state?.favoriteChannelIds == setOf(1003)
+        }
     }
 
     @Test
