@@ -40,7 +40,7 @@ class PlaybackSeatTest {
     }
 
     @Test
-    fun watchingAChannelUsesTheTrialAllowance() {
+    fun watchingAChannelUsesTheTrialAllowanceAndShowsTheMinutesLeftForTenSeconds() {
         runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
         val screen = MainScreen()
         val vm = screen.vm
@@ -50,18 +50,6 @@ class PlaybackSeatTest {
 
         vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
         await("metered") { remainingSeconds() < full }
-        screen.close()
-    }
-
-    @Test
-    fun aFreeAccountsMinutesLeftShowForTenSeconds() {
-        runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
-        val screen = MainScreen()
-        val vm = screen.vm
-        screen.connect(xtream)
-        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 }
-
-        vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
         await("warning") { "Left today 14 min" in screen.host.dump() }
         await("warning over") { "Left today" !in screen.host.dump() }
         screen.close()

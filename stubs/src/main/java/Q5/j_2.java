@@ -27,7 +27,7 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) r(completion instanceof O5.c_2 ? (O5.c_2) completion : new Completion(completion), value);
+        return (Continuation) r(Completion.of(completion), value);
     }
 
     public Object invoke(Object value, Object completion) {
@@ -35,11 +35,15 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     /** A real completion seen as O5.c_2. */
-    private static final class Completion implements O5.c_2 {
+    public static final class Completion implements O5.c_2 {
         private final Continuation<Object> real;
 
         Completion(Continuation<?> real) {
             this.real = (Continuation<Object>) real;
+        }
+
+        public static O5.c_2 of(Continuation<?> continuation) {
+            return continuation instanceof O5.c_2 ? (O5.c_2) continuation : new Completion(continuation);
         }
 
         @Override

@@ -5,7 +5,6 @@ package v7;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -16,31 +15,7 @@ public interface e_2<T> extends Flow<T> {
 
     @Override
     default Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
-        Object result = b(f_2.of(collector), Completion.of(continuation));
+        Object result = b(f_2.of(collector), Q5.j_2.Completion.of(continuation));
         return result == P5.a_2.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
-    }
-
-    /** A real continuation seen as O5.c_2. */
-    final class Completion implements O5.c_2 {
-        private final Continuation<Object> real;
-
-        @SuppressWarnings("unchecked")
-        private Completion(Continuation<?> real) {
-            this.real = (Continuation<Object>) real;
-        }
-
-        static O5.c_2 of(Continuation<?> continuation) {
-            return continuation instanceof O5.c_2 ? (O5.c_2) continuation : new Completion(continuation);
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return real.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            real.resumeWith(result);
-        }
     }
 }
