@@ -1,8 +1,10 @@
 package content
 
+import android.content.Intent
 import android.os.Looper
 import app.player.copy
 import app.player.MainScreen
+import app.player.act
 import app.player.awaitScreen
 import app.player.idle
 import app.player.xtreamServer
@@ -56,6 +58,13 @@ class RootContentTest {
         assertFalse(screen, screen.contains("Piste Verte"))
     }
 
+    /** Opens each of the settings' sections by its title and gives what they showed. */
+    private fun ComposeHostView.sections(vararg titles: String) = titles.joinToString("\n") { title ->
+        assertTrue(title, click("▸ $title"))
+        idle()
+        dump()
+    }
+
     @Test
     fun choosingEnglishInTheSettingsChangesTheLabels() {
         RuntimeEnvironment.getApplication().getSharedPreferences("lanvefen_settings", 0).edit()
@@ -64,23 +73,60 @@ class RootContentTest {
         assertTrue(host.dump().contains("Accueil"))
 
         assertTrue(host.click("Réglages"))
-        host.awaitScreen("LANGUAGE")
-        assertTrue(host.click("▸ LANGUAGE"))
-        host.awaitScreen("ENGLISH")
+        host.awaitScreen("▸ Langue")
+        val french = host.sections("Playlist", "Lecture", "Guide TV", "Historique (7 jours)", "Langue")
         assertTrue(host.click("ENGLISH"))
 
         val screen = host.awaitScreen("Favorites")
         for (label in listOf("Home", "Live", "Movies", "Series", "Settings")) assertTrue(screen, screen.contains(label))
         assertFalse(screen, screen.contains("Accueil"))
+        val english = host.sections("Playlist", "Playback", "TV guide", "History (7 days)", "Language")
+        for ((fr, en) in listOf("Nom" to "Name", "Serveur" to "Server", "Identifiant" to "Username", "Mot de passe" to "Password",
+                "Qualité vidéo" to "Video quality", "Reconnexion automatique" to "Auto-reconnect", "URL XMLTV" to "XMLTV URL",
+                "Enregistrer les modifications" to "Save changes", "Effacer" to "Clear", "Langue" to "Language")) {
+            assertTrue(fr, french.contains(fr) && !english.contains(fr))
+            assertTrue(en, english.contains(en))
+        }
+    }
+
+    @Test
+    fun aboutAndLegalOpenTheirPagesInTheBrowser() {
+        val host = connectedHost()
+        host.act { click("Settings") }
+        val activity = shadowOf(main!!.activity)
+        fun opens(url: String, vararg clicks: String) {
+            for (text in clicks) host.act { click(text) }
+            val intent = activity.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals(url, intent.dataString)
+        }
+        opens("https://help.example/lecteur.html?lang=en", "▸ About", "Website")
+        opens("https://help.example/signalement.html?lang=en", "Report abuse")
+        opens("https://website.example/legal?lang=en", "▸ Legal notice", "Website")
+    }
+
+    @Test
+    fun theEpgSectionTestsACustomXmltvGuideAndGoesBackToAuto() {
+        val host = connectedHost()
+        host.act { click("Settings") }
+        host.sections("TV guide")
+        host.act { click("TV guide") }
+        host.act { click("XMLTV URL") }
+        host.act { type("${server.baseUrl}/xmltv.php?username=viewer&password=s3cret") }
+        host.act { click("Save changes") }
+        host.act { click("CUSTOM") }
+        host.act { click("Test source") }
+        host.awaitScreen("6/6")
+        host.act { click("AUTO") }
+        host.awaitScreen("• AUTO")
+        assertEquals("AUTO", main!!.vm.uiState.value.epgSourceMode)
     }
 
     @Test
     fun theEpgOffsetButtonsMoveTheGuideOffsetFromItsCurrentValue() {
         val host = connectedHost()
-        assertTrue(host.click("Settings"))
-        host.awaitScreen("EPG")
-        assertTrue(host.click("▸ EPG"))
-        host.awaitScreen("+15 min")
+        host.act { click("Settings") }
+        host.sections("TV guide")
 
         assertTrue(host.click("+1 h"))
         idle()
@@ -88,6 +134,7 @@ class RootContentTest {
         idle()
 
         val vm = main!!.vm
+        host.awaitScreen("Guide offset : +45 min")
         assertEquals(45, vm.uiState.value.epgOffsetMinutes)
         assertEquals(45, RuntimeEnvironment.getApplication().getSharedPreferences("lanvefen_settings", 0).getInt("epg_offset_minutes", 0))
     }

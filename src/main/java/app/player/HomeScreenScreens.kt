@@ -516,26 +516,63 @@ private fun uiChoices(composer: Any?, title: String, current: Any?, choices: Lis
     }
 }
 
-private fun uiSectionButton(composer: Any?, open: P.Z_2<Any?>, key: String) =
-    uiButton(composer, (if (open.value == key) "▾ " else "▸ ") + str(key, composer).let { if (it == key) key.uppercase() else it },
-        { open.value = if (open.value == key) null else key })
+/**
+ * A section: its title button opens it through its StateToggleAction kind (the history, which has
+ * none, sets itself) or closes it (kind 28 clears the state); an open section's body has its own
+ * group, so its nodes are not those of another section.
+ */
+private fun uiSection(composer: Any?, open: P.Z_2<Any?>, section: String, kind: Int?, titleKey: String, body: () -> Unit) {
+    val isOpen = open.value == section
+    uiButton(composer, (if (isOpen) "▾ " else "▸ ") + str(titleKey, composer),
+        if (isOpen) StateToggleAction(open, 28) else if (kind != null) StateToggleAction(open, kind) else ({ open.value = section }))
+    if (isOpen) uiGroup(composer, section.hashCode(), body)
+}
+
+/** A labelled text line, when there is a value. */
+private fun uiLine(composer: Any?, labelKey: String, value: String?) {
+    if (!value.isNullOrBlank()) uiText(composer, str(labelKey, composer) + " : " + value)
+}
 
 /**
- * The settings screen: sections (playlist, account, playback, language, EPG, DNS, history, about)
- * that open one at a time, each with the values the app passes and the setters and actions bound
- * to the view model (addXtreamProfile, addM3uUrl/File/SingleStream, sign in/up/out, delete account,
- * sync, player engine, buffers, decoding, playback mode, auto-reconnect, quality limit, language,
- * EPG enable/mode/URL/offset/refresh/test, DNS apply/test, history removal); close ends it.
+ * The about and legal sections (StateToggleAction kinds 4 and 5): what the app is, its site and
+ * report buttons (SettingKeys' website and report labels) opening the help and report pages
+ * (OpenHelpLinkAction 0 and 1), and the legal notice with its page on the website (PlayerActions
+ * kind 1), each in the interface language.
  */
-fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, portalUrl: String?, portalName: String?,
-                   playlistUrl: String?, epgUrl: String?, macAddress: String?, playerEngine: PlayerEngine?, liveBuffer: Any?,
-                   vodBuffer: Any?, hardwareDecoding: Any?, playbackMode: Any?, autoReconnect: Boolean, qualityLimit: Any?,
-                   language: AppLanguage?, audioLanguages: List<*>?, preferredAudioLanguage: String?, subtitlesEnabled: Boolean,
-                   autoStartEnabled: Boolean, userId: String?, displayName: String?, accountProvider: Any?,
-                   lastConnectionMessage: String?, cloudStatus: String?, favoriteGroups: List<*>?, hiddenGroups: List<*>?,
-                   groupOrder: List<*>?, epgEnabled: Boolean, versionText: String?, deviceText: String?, systemText: String?,
-                   networkText: String?, addressText: String?, epgDays: Int, updateMessage: String?, updateAvailable: Boolean,
-                   lastSyncTime: Long?, syncProgress: Int, channelCount: Int,
+private fun aboutSection(composer: Any?, language: AppLanguage?, legal: Boolean) {
+    val c = composer as androidx.compose.runtime.Composer
+    val context = (c as runtime.Composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())
+        as android.content.Context
+    val lang = PlaybackStrings.languageTag(language ?: AppLanguage.SYSTEM) ?: java.util.Locale.getDefault().language
+    val keys = if (legal) listOf("independent_no_content", "independent_legal_use", "independent_license")
+        else listOf("independent_title", "independent_intro")
+    for (key in keys) uiText(composer, str(key, composer))
+    val links = if (legal) listOf(PlayerActions("legal", lang, context, null, 1) to SettingKeys.settingKey51)
+        else listOf(OpenHelpLinkAction(lang, context, null, 0) to SettingKeys.settingKey51,
+            OpenHelpLinkAction(lang, context, null, 1) to SettingKeys.settingKey52)
+    for ((open, label) in links) M.G0_2.a(open, null, true, null, null, null, null, label, c, 805306368, 504)
+}
+
+/** The offset of the guide as the buttons move it: "+45 min". */
+private fun offsetText(minutes: Int) = (if (minutes > 0) "+" else "") + minutes + " min"
+
+/**
+ * The settings screen: sections (playlist, account, playback, language, EPG, DNS, history, about,
+ * legal) that open one at a time, each with the values MediaDetailContent reads from the state and
+ * the setters and actions bound to the view model (addXtreamProfile, addM3uUrl/File/SingleStream,
+ * sign in/up/out, delete account, sync, player engine, buffers, decoding, playback mode,
+ * auto-reconnect, quality limit, language, EPG enable/mode/URL/offset/refresh/test, DNS apply/test,
+ * history removal); the message's close button dismisses it (closeConnection). BACK or a tab leaves.
+ */
+fun SettingsScreen(busy: Boolean, errorMessage: String?, connected: Boolean, playlistUsername: String?, playlistExpiration: String?,
+                   savedServer: String?, savedUsername: String?, savedPassword: String?, playerEngine: PlayerEngine?, liveBuffer: Any?,
+                   vodBuffer: Any?, hardwareDecoding: Any?, playbackMode: Any?, liveAutoReconnect: Boolean, videoQualityLimit: Any?,
+                   language: AppLanguage?, profiles: List<*>?, activeProfileId: String?, cloudConfigured: Boolean,
+                   accountLoading: Boolean, userId: String?, accountEmail: String?, accountProvider: Any?,
+                   accountMessage: String?, cloudSyncStatus: String?, recentChannels: List<*>?, recentMovies: List<*>?,
+                   recentSeries: List<*>?, epgEnabled: Boolean, epgSourceMode: String?, epgCustomUrl: String?, dnsMode: String?,
+                   dnsCustomDohUrl: String?, dnsTestStatus: String?, epgOffsetMinutes: Int, epgStatus: String?, epgRefreshing: Boolean,
+                   epgLastUpdatedMs: Long?, epgMatchedChannels: Int, channelCount: Int,
                    onActivateProfile: Function1<Any?, *>?, onDeleteProfile: Function1<Any?, *>?, onUpdateProfile: Any?,
                    onAddXtream: Function4<Any?, Any?, Any?, Any?, *>?, onAddM3uUrl: Function2<Any?, Any?, *>?,
                    onAddM3uFile: Function2<Any?, Any?, *>?, onAddSingleStream: Function2<Any?, Any?, *>?,
@@ -549,32 +586,36 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
                    onTestEpg: Function0<*>?, onDnsSettings: Function2<Any?, Any?, *>?, onTestDns: Function0<*>?,
                    onRemoveRecentChannel: Function1<Any?, *>?, onRemoveRecentVod: Function1<Any?, *>?,
                    onClearRecentChannels: Function0<*>?, onClearRecentMovies: Function0<*>?, onClearRecentSeries: Function0<*>?,
-                   onClose: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_030) {
+                   onDismissMessage: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_030) {
     val open = uiState(composer, 1, null)
     val name = uiState(composer, 2, "")
-    val server = uiState(composer, 3, "")
-    val user = uiState(composer, 4, "")
-    val password = uiState(composer, 5, "")
+    val server = uiState(composer, 3, savedServer ?: "")
+    val user = uiState(composer, 4, savedUsername ?: "")
+    val password = uiState(composer, 5, savedPassword ?: "")
     val url = uiState(composer, 6, "")
-    val email = uiState(composer, 7, "")
-    val accountPassword = uiState(composer, 8, "")
-    val dnsUrl = uiState(composer, 9, "")
-    val epgCustomUrl = uiState(composer, 10, "")
+    val dnsUrl = uiState(composer, 9, dnsCustomDohUrl ?: "")
+    val epgUrl = uiState(composer, 10, epgCustomUrl ?: "")
     val set = { s: P.Z_2<Any?> -> { v: Any? -> s.value = v } }
     uiColumn(composer) {
         uiText(composer, str("settings", composer))
-        uiButton(composer, str("close", composer), onClose)
-        uiText(composer, errorMessage)
-        uiText(composer, lastConnectionMessage)
+        if (errorMessage != null) {
+            uiRow(composer) {
+                uiText(composer, errorMessage)
+                uiButton(composer, str("close", composer), onDismissMessage)
+            }
+        }
+        uiText(composer, accountMessage)
 
-        uiSectionButton(composer, open, "use_playlist")
-        if (open.value == "use_playlist") {
-            profileSection(composer, audioLanguages, preferredAudioLanguage, onActivateProfile, onDeleteProfile, onUpdateProfile, name,
+        uiSection(composer, open, "playlist", 10, "playlist") {
+            if (connected) {
+                uiText(composer, listOfNotNull(str("connected", composer), playlistUsername, playlistExpiration).joinToString(" · "))
+            }
+            profileSection(composer, profiles, activeProfileId, onActivateProfile, onDeleteProfile, onUpdateProfile, name,
                 server, user, password, url, busy)
-            uiField(composer, "Nom", name.value as String, set(name))
-            uiField(composer, "Serveur", server.value as String, set(server))
-            uiField(composer, str("add_user", composer), user.value as String, set(user))
-            uiField(composer, "Mot de passe", password.value as String, set(password))
+            uiField(composer, str("profile_name", composer), name.value as String, set(name))
+            uiField(composer, str("server", composer), server.value as String, set(server))
+            uiField(composer, str("username", composer), user.value as String, set(user))
+            uiField(composer, str("password", composer), password.value as String, set(password))
             uiButton(composer, str("add_connect", composer),
                 { onAddXtream?.invoke(name.value, server.value, user.value, password.value) }, enabled = !busy)
             uiField(composer, "URL", url.value as String, set(url))
@@ -583,56 +624,65 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, portalActive: Boolean, 
             uiButton(composer, str("watch", composer), { onAddSingleStream?.invoke(name.value, url.value) }, enabled = !busy)
         }
 
-        uiSectionButton(composer, open, "account")
-        if (open.value == "account") {
-            AccountSection(busy, userId, displayName, accountProvider, cloudStatus, onSignInEmail, onSignUpEmail, onSignInGoogle,
+        uiSection(composer, open, "account", 9, "account") {
+            AccountSection(busy, userId, accountEmail, accountProvider, cloudSyncStatus, onSignInEmail, onSignUpEmail, onSignInGoogle,
                 onSignOut, onDeleteAccount, onSyncNow, composer)
         }
 
-        uiSectionButton(composer, open, "playback")
-        if (open.value == "playback") {
+        uiSection(composer, open, "playback", 12, "playback_settings") {
             uiChoices(composer, str("player", composer), playerEngine, PlayerEngine.values().toList(), onPlayerEngine)
-            uiChoices(composer, str("buffer_label", composer) + " (live)", liveBuffer, choicesOf(liveBuffer), onLiveBuffer)
+            uiChoices(composer, str("buffer_label", composer) + " (" + str("live", composer) + ")", liveBuffer, choicesOf(liveBuffer),
+                onLiveBuffer)
             uiChoices(composer, str("buffer_label", composer) + " (VOD)", vodBuffer, choicesOf(vodBuffer), onVodBuffer)
             uiChoices(composer, str("hardware_decoding", composer), hardwareDecoding, choicesOf(hardwareDecoding), onHardwareDecoding)
             uiChoices(composer, str("playback", composer), playbackMode, choicesOf(playbackMode), onPlaybackMode)
-            uiChoices(composer, "Qualité", qualityLimit, choicesOf(qualityLimit), onQualityLimit)
-            uiToggle(composer, "Auto-reconnect", autoReconnect, onAutoReconnect)
+            uiChoices(composer, str("video_quality", composer), videoQualityLimit, choicesOf(videoQualityLimit), onQualityLimit)
+            uiToggle(composer, str("auto_reconnect", composer), liveAutoReconnect, onAutoReconnect)
         }
 
-        uiSectionButton(composer, open, "language")
-        if (open.value == "language") uiChoices(composer, "Language", language, AppLanguage.values().toList(), onLanguage)
+        uiSection(composer, open, "language", 3, "language") {
+            uiChoices(composer, str("language", composer), language, AppLanguage.values().toList(), onLanguage)
+        }
 
-        uiSectionButton(composer, open, "epg")
-        if (open.value == "epg") {
-            uiToggle(composer, "EPG", epgEnabled, onEpgEnabled)
-            uiField(composer, "XMLTV", epgCustomUrl.value as String, set(epgCustomUrl))
-            uiButton(composer, "XMLTV", { onEpgSourceMode?.invoke("CUSTOM"); onEpgCustomUrl?.invoke(epgCustomUrl.value) })
-            epgOffsetButtons(composer, epgDays, onEpgOffset)
+        uiSection(composer, open, "epg", 11, "epg") {
+            uiToggle(composer, str("epg", composer), epgEnabled, onEpgEnabled)
+            uiChoices(composer, str("epg_source", composer), epgSourceMode, listOf("AUTO", "CUSTOM"), onEpgSourceMode)
+            uiField(composer, str("epg_url", composer), epgUrl.value as String, set(epgUrl))
+            uiButton(composer, str("save_changes", composer), { onEpgCustomUrl?.invoke(epgUrl.value) })
+            epgOffsetButtons(composer, epgOffsetMinutes, onEpgOffset)
+            uiLine(composer, "epg_offset", offsetText(epgOffsetMinutes))
+            uiLine(composer, "status", epgStatus)
+            if (epgLastUpdatedMs != null) uiLine(composer, "epg_updated", java.text.DateFormat.getDateTimeInstance(3, 3)
+                .format(java.util.Date(epgLastUpdatedMs)) + " · " + epgMatchedChannels + "/" + channelCount)
+            if (epgRefreshing) uiText(composer, str("epg_updating", composer))
             uiButton(composer, str("refresh", composer), onRefreshEpg)
             uiButton(composer, str("test_source", composer), onTestEpg)
         }
 
-        uiSectionButton(composer, open, "dns")
-        if (open.value == "dns") {
+        uiSection(composer, open, "dns", 13, "dns") {
             uiField(composer, "DoH", dnsUrl.value as String, set(dnsUrl))
             for (mode in app.api.DohClientProvider.PROVIDER_NAMES) {
-                uiButton(composer, mode, { onDnsSettings?.invoke(mode, dnsUrl.value) })
+                uiButton(composer, (if (mode == dnsMode) "• " else "") + mode, { onDnsSettings?.invoke(mode, dnsUrl.value) })
             }
             uiButton(composer, str("dns_test", composer), onTestDns)
-            uiText(composer, systemText)
-            uiText(composer, addressText)
+            uiLine(composer, "status", dnsTestStatus)
         }
 
-        uiSectionButton(composer, open, "history_7_days")
-        if (open.value == "history_7_days") {
-            recentEntries(composer, favoriteGroups, hiddenGroups, groupOrder, onRemoveRecentChannel, onRemoveRecentVod)
-            uiButton(composer, str("recent_channels", composer), onClearRecentChannels)
-            uiButton(composer, str("weekly_movies", composer), onClearRecentMovies)
-            uiButton(composer, str("weekly_series", composer), onClearRecentSeries)
+        uiSection(composer, open, "history_7_days", null, "history_7_days") {
+            // Each list: its title and clear button, then its entries with their remove buttons.
+            fun history(titleKey: String, onClear: Function0<*>?, channels: List<*>?, movies: List<*>?, series: List<*>?) {
+                uiRow(composer) {
+                    uiText(composer, str(titleKey, composer))
+                    uiButton(composer, str("clear", composer), onClear)
+                }
+                recentEntries(composer, channels, movies, series, onRemoveRecentChannel, onRemoveRecentVod)
+            }
+            history("recent_channels", onClearRecentChannels, recentChannels, null, null)
+            history("weekly_movies", onClearRecentMovies, null, recentMovies, null)
+            history("weekly_series", onClearRecentSeries, null, null, recentSeries)
         }
 
-        uiText(composer, versionText)
-        uiText(composer, deviceText)
+        uiSection(composer, open, "about", 4, "about") { aboutSection(composer, language, false) }
+        uiSection(composer, open, "legal", 5, "legal") { aboutSection(composer, language, true) }
     }
 }

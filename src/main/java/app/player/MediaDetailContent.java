@@ -589,45 +589,45 @@ public final class MediaDetailContent implements Function2 {
                     // swap would still compile.
                     boolean busy = HomeScreenKt.getHomeState(detailState).loading;
                     String errorMessage = HomeScreenKt.getHomeState(detailState).errorMessage;
-                    boolean portalActive = HomeScreenKt.getHomeState(detailState).connected;
-                    String portalUrl = HomeScreenKt.getHomeState(detailState).getPlaylistUsername();
-                    String portalName = HomeScreenKt.getHomeState(detailState).getPlaylistExpiration();
-                    String playlistUrl = HomeScreenKt.getHomeState(detailState).getSavedServer();
-                    String epgUrl = HomeScreenKt.getHomeState(detailState).getSavedUsername();
-                    String macAddress = HomeScreenKt.getHomeState(detailState).getSavedPassword();
+                    boolean connected = HomeScreenKt.getHomeState(detailState).connected;
+                    String playlistUsername = HomeScreenKt.getHomeState(detailState).getPlaylistUsername();
+                    String playlistExpiration = HomeScreenKt.getHomeState(detailState).getPlaylistExpiration();
+                    String savedServer = HomeScreenKt.getHomeState(detailState).getSavedServer();
+                    String savedUsername = HomeScreenKt.getHomeState(detailState).getSavedUsername();
+                    String savedPassword = HomeScreenKt.getHomeState(detailState).getSavedPassword();
                     PlayerEngine playerEngine = HomeScreenKt.getHomeState(detailState).playerEngine;
                     BufferPreset liveBuffer = HomeScreenKt.getHomeState(detailState).liveBuffer;
-                    VodBufferLevel movieBuffer = HomeScreenKt.getHomeState(detailState).vodBuffer;
-                    HardwareDecoding hardwareDecodingMode = HomeScreenKt.getHomeState(detailState).hardwareDecoding;
+                    VodBufferLevel vodBuffer = HomeScreenKt.getHomeState(detailState).vodBuffer;
+                    HardwareDecoding hardwareDecoding = HomeScreenKt.getHomeState(detailState).hardwareDecoding;
                     PlaybackMode playbackMode = HomeScreenKt.getHomeState(detailState).playbackMode;
-                    boolean autoReconnectEnabled = HomeScreenKt.getHomeState(detailState).liveAutoReconnect;
-                    VideoQualityLimit streamQualityLimit = HomeScreenKt.getHomeState(detailState).videoQualityLimit;
+                    boolean liveAutoReconnect = HomeScreenKt.getHomeState(detailState).liveAutoReconnect;
+                    VideoQualityLimit videoQualityLimit = HomeScreenKt.getHomeState(detailState).videoQualityLimit;
                     AppLanguage language = HomeScreenKt.getHomeState(detailState).getAppLanguage();
-                    List audioLanguages = HomeScreenKt.getHomeState(detailState).profiles;
-                    String preferredAudioLanguage = HomeScreenKt.getHomeState(detailState).activeProfileId;
-                    boolean subtitlesEnabled = HomeScreenKt.getHomeState(detailState).cloudConfigured;
-                    boolean autoStartEnabled = HomeScreenKt.getHomeState(detailState).accountLoading;
+                    List profiles = HomeScreenKt.getHomeState(detailState).profiles;
+                    String activeProfileId = HomeScreenKt.getHomeState(detailState).activeProfileId;
+                    boolean cloudConfigured = HomeScreenKt.getHomeState(detailState).cloudConfigured;
+                    boolean accountLoading = HomeScreenKt.getHomeState(detailState).accountLoading;
                     // Unlike the player branches, userId is passed as stored, possibly null, with
                     // no TvPairing fallback.
                     String userId = HomeScreenKt.getHomeState(detailState).accountUserId;
-                    String displayName = HomeScreenKt.getHomeState(detailState).accountEmail;
+                    String accountEmail = HomeScreenKt.getHomeState(detailState).accountEmail;
                     AccountProvider accountProvider = HomeScreenKt.getHomeState(detailState).getAccountProvider();
-                    String lastConnectionMessage = HomeScreenKt.getHomeState(detailState).getAccountMessage();
-                    String cloudConnectionStatus = HomeScreenKt.getHomeState(detailState).getCloudSyncStatus();
-                    List favoriteGroups = HomeScreenKt.getHomeState(detailState).getRecentChannels();
-                    List hiddenGroups = HomeScreenKt.getHomeState(detailState).getRecentMoviesResolved();
-                    List groupOrder = HomeScreenKt.getHomeState(detailState).getRecentSeriesResolved();
+                    String accountMessage = HomeScreenKt.getHomeState(detailState).getAccountMessage();
+                    String cloudSyncStatus = HomeScreenKt.getHomeState(detailState).getCloudSyncStatus();
+                    List recentChannels = HomeScreenKt.getHomeState(detailState).getRecentChannels();
+                    List recentMovies = HomeScreenKt.getHomeState(detailState).getRecentMoviesResolved();
+                    List recentSeries = HomeScreenKt.getHomeState(detailState).getRecentSeriesResolved();
                     boolean settingsEpgEnabled = HomeScreenKt.getHomeState(detailState).epgEnabled;
-                    String versionText = HomeScreenKt.getHomeState(detailState).getEpgSourceMode();
-                    String deviceText = HomeScreenKt.getHomeState(detailState).getEpgCustomUrl();
-                    String systemText = HomeScreenKt.getHomeState(detailState).getDnsMode();
-                    String networkText = HomeScreenKt.getHomeState(detailState).getDnsCustomDohUrl();
-                    String addressText = HomeScreenKt.getHomeState(detailState).getDnsTestStatus();
-                    int epgDays = HomeScreenKt.getHomeState(detailState).epgOffsetMinutes;
-                    String updateMessage = HomeScreenKt.getHomeState(detailState).getEpgStatus();
-                    boolean updateAvailable = HomeScreenKt.getHomeState(detailState).getEpgRefreshing();
-                    Long lastSyncTime = HomeScreenKt.getHomeState(detailState).getEpgLastUpdatedMs();
-                    int syncProgress = HomeScreenKt.getHomeState(detailState).getEpgMatchedChannels();
+                    String epgSourceMode = HomeScreenKt.getHomeState(detailState).getEpgSourceMode();
+                    String epgCustomUrl = HomeScreenKt.getHomeState(detailState).getEpgCustomUrl();
+                    String dnsMode = HomeScreenKt.getHomeState(detailState).getDnsMode();
+                    String dnsCustomDohUrl = HomeScreenKt.getHomeState(detailState).getDnsCustomDohUrl();
+                    String dnsTestStatus = HomeScreenKt.getHomeState(detailState).getDnsTestStatus();
+                    int epgOffsetMinutes = HomeScreenKt.getHomeState(detailState).epgOffsetMinutes;
+                    String epgStatus = HomeScreenKt.getHomeState(detailState).getEpgStatus();
+                    boolean epgRefreshing = HomeScreenKt.getHomeState(detailState).getEpgRefreshing();
+                    Long epgLastUpdatedMs = HomeScreenKt.getHomeState(detailState).getEpgLastUpdatedMs();
+                    int epgMatchedChannels = HomeScreenKt.getHomeState(detailState).getEpgMatchedChannels();
                     // size is the channel count and the last of the forty data values passed to
                     // SettingsScreen.
                     int size = HomeScreenKt.getHomeState(detailState).getChannels().size();
@@ -996,14 +996,14 @@ public final class MediaDetailContent implements Function2 {
                     // values. The cast type differs from slot to slot (Y5.k_2, Y5.r_2, Y5.p_2,
                     // Function2, Y5.a_2), so a replacement callback must have its slot's type or
                     // the cast fails at run time.
-                    HomeScreenKt.SettingsScreen(busy, errorMessage, portalActive, portalUrl, portalName, playlistUrl,
-                            epgUrl, macAddress, playerEngine, liveBuffer, movieBuffer, hardwareDecodingMode,
-                            playbackMode, autoReconnectEnabled, streamQualityLimit, language, audioLanguages,
-                            preferredAudioLanguage, subtitlesEnabled, autoStartEnabled, userId, displayName,
-                            accountProvider, lastConnectionMessage, cloudConnectionStatus, favoriteGroups,
-                            hiddenGroups, groupOrder, settingsEpgEnabled, versionText, deviceText, systemText,
-                            networkText, addressText, epgDays, updateMessage, updateAvailable, lastSyncTime,
-                            syncProgress, size, callback1, callback2, callback3, callback4, callback5, callback6,
+                    HomeScreenKt.SettingsScreen(busy, errorMessage, connected, playlistUsername, playlistExpiration, savedServer,
+                            savedUsername, savedPassword, playerEngine, liveBuffer, vodBuffer, hardwareDecoding,
+                            playbackMode, liveAutoReconnect, videoQualityLimit, language, profiles,
+                            activeProfileId, cloudConfigured, accountLoading, userId, accountEmail,
+                            accountProvider, accountMessage, cloudSyncStatus, recentChannels,
+                            recentMovies, recentSeries, settingsEpgEnabled, epgSourceMode, epgCustomUrl, dnsMode,
+                            dnsCustomDohUrl, dnsTestStatus, epgOffsetMinutes, epgStatus, epgRefreshing, epgLastUpdatedMs,
+                            epgMatchedChannels, size, callback1, callback2, callback3, callback4, callback5, callback6,
                             callback7, callback8, callback9, action10, action11, callback12, action13, action14,
                             callback15, callback16, callback17, callback18, callback19, callback20, callback21,
                             callback22, callback23, callback24, callback25, callback26, action27, action28,

@@ -1,18 +1,13 @@
 /*
- * The DNS test of the settings: resolves the provider's host (else the cloud backend's) through
- * the client the DNS setting gives, and reports the outcome in dnsTestStatus ("ok: <address>", or
- * "error: <reason>").
+ * The DNS test of the settings: runs ReachabilityCheck (example.com through the client the DNS
+ * setting gives) off the main thread and reports its outcome in dnsTestStatus ("ok" or "failed").
  */
 package app.player
 
-import app.api.DohClientProvider
-import app.player.data.ProviderConfiguration
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 // The coroutine body the "test DNS" button launches once dnsTestStatus reads "testing".
 class ReportResultCoroutine(
@@ -20,18 +15,12 @@ class ReportResultCoroutine(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val host = listOf(viewModel.uiState.value.savedServer, ProviderConfiguration.url)
-            .firstNotNullOfOrNull { it?.trim()?.toHttpUrlOrNull()?.host }
-        val status = if (host == null) {
-            "error: no host"
-        } else try {
-            val addresses = withContext(Dispatchers.IO) { DohClientProvider.INSTANCE.getClient().real.dns.lookup(host) }
-            "ok: " + addresses.first().hostAddress
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            "error: " + (e.message ?: e.javaClass.simpleName)
+        val reachable = withContext(Dispatchers.IO) {
+            val io = object : s7.x_2 {
+                override val coroutineContext = this@withContext.coroutineContext
+            }
+            ReachabilityCheck(2, null).m(io, null)
         }
-        viewModel.uiState.value = viewModel.uiState.value.copy(dnsTestStatus = status)
+        viewModel.uiState.value = viewModel.uiState.value.copy(dnsTestStatus = if (reachable == true) "ok" else "failed")
     }
 }

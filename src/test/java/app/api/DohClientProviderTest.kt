@@ -1,6 +1,9 @@
 package app.api
 
 import app.model.XtreamCredentials
+import app.player.MainScreen
+import app.player.act
+import app.player.awaitScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +32,7 @@ class DohClientProviderTest {
 
     @Before
     fun setUp() {
-        resolver = DohResolverServer.start()
+        resolver = DohResolverServer.start(DohResolverServer.STUB_HOSTS + "example.com")
         provider = XtreamProviderServer.start()
         // The app's clients use the platform's trust store; let it hold the resolver's certificate.
         val file = folder.newFile("doh-trust.p12")
@@ -83,6 +86,35 @@ class DohClientProviderTest {
         val dns = DohClientProvider.INSTANCE.getClient().real.dns
         assertTrue(dns.lookup("localhost").isNotEmpty())
         assertEquals(0, resolver.queries.get())
+    }
+
+    @Test
+    fun theSettingsStoreACustomResolverAndTheirTestReportsWhetherItAnswers() {
+        val main = MainScreen()
+        try {
+            val host = main.host
+            host.act { click("Try without an account") }
+            host.act { click("Settings") }
+            host.act { click("▸ Secure DNS") }
+            host.act { click("DoH") }
+            host.act { type(resolver.url) }
+            host.act { click("CUSTOM") }
+            assertEquals(resolver.url, DohClientProvider.customUrl)
+
+            // Shown again from the stored setting once the settings are left and reopened.
+            host.act { click("Home") }
+            host.act { click("Settings") }
+            host.act { click("▸ Secure DNS") }
+            assertTrue(host.dump().contains(resolver.url))
+            host.act { click("Test DNS") }
+            host.awaitScreen("Status : ok")
+
+            resolver.close()
+            host.act { click("Test DNS") }
+            host.awaitScreen("Status : failed")
+        } finally {
+            main.close()
+        }
     }
 
     private fun DohResolverServer.port() = url.substringAfterLast(':').substringBefore('/')

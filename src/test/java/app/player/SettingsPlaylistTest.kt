@@ -17,13 +17,13 @@ class SettingsPlaylistTest : MainScreenTest() {
     private fun openPlaylistSettings() {
         host.act { click("Try without an account") }
         host.act { click("Settings") }
-        host.act { click("Use this playlist") }
+        host.act { click("▸ Playlist") }
     }
 
     @Test
     fun anM3uFileChosenInThePickerBecomesAProfileWhoseChannelsLoad() {
         openPlaylistSettings()
-        host.act { click("Nom") }
+        host.act { click("Name") }
         host.act { type("Mes chaînes") }
         host.act { click("Choose an M3U file") }
 
@@ -45,11 +45,11 @@ class SettingsPlaylistTest : MainScreenTest() {
         host.act { type("${server.baseUrl}/playlist.m3u") }
         host.act { click("Add and load") }
         vm.await("m3u") { !it.loading && it.channels.size == 4 }
-        host.act { click("Serveur") }
+        host.act { click("Server") }
         host.act { type(server.baseUrl) }
-        host.act { click("Add profile") }
+        host.act { click("Username") }
         host.act { type("viewer") }
-        host.act { click("Mot de passe") }
+        host.act { click("Password") }
         host.act { type("s3cret") }
         host.act { click("Add and connect") }
         val (m3u, xtream) = vm.await("xtream") { !it.loading && it.channels.size == 6 }.profiles
@@ -61,7 +61,7 @@ class SettingsPlaylistTest : MainScreenTest() {
 
         // Its edit fills the form; the saved form renames it.
         host.act { click("✎ ${m3u.name}") }
-        host.act { click("Nom") }
+        host.act { click("Name") }
         host.act { type(" 2") }
         host.act { click("Save changes") }
         assertEquals("${m3u.name} 2", vm.await("renamed") { s -> s.profiles.any { it.name == "${m3u.name} 2" } }.profiles.first { it.id == m3u.id }.name)
