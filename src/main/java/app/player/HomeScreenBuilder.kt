@@ -43,19 +43,27 @@ fun liveSearchField(composer: Any?): String {
 
 /** The movies tab's search: a field and the global toggle, applied by searchDebounceJob. */
 fun MovieSearch(viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_300_004) {
-    catalogSearch(composer) { query, global -> searchDebounceJob(viewModel as PlaylistViewModel, query, global) }
+    val vm = viewModel as PlaylistViewModel
+    catalogSearch(composer, vm.movieFilterRequest, vm.movieSearchAllCategories) { query, global -> searchDebounceJob(vm, query, global) }
 }
 
 /** The series tab's search: a field and the global toggle, applied by DebouncedSearchCoroutine. */
 fun SeriesSearch(viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_300_005) {
-    catalogSearch(composer) { query, global -> DebouncedSearchCoroutine(query, viewModel as PlaylistViewModel, global) }
+    val vm = viewModel as PlaylistViewModel
+    catalogSearch(composer, vm.seriesFilterRequest, vm.seriesSearchAllCategories) { query, global ->
+        DebouncedSearchCoroutine(query, vm, global)
+    }
 }
 
-/** A field and the global toggle; once the user has changed either, job applies them. */
+/**
+ * A field and the global toggle, first showing the filter the list is under (a tab shown again keeps its search); once
+ * the user has changed either, job applies them.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun catalogSearch(composer: Any?, job: suspend (MutableState<String>, MutableState<Boolean>) -> Unit) {
-    val query = uiRemember(composer, 1) { P.g0_2("") } as MutableState<String>
-    val global = uiRemember(composer, 2) { P.g0_2(false) } as MutableState<Boolean>
+private fun catalogSearch(composer: Any?, applied: String, appliedGlobal: Boolean,
+                          job: suspend (MutableState<String>, MutableState<Boolean>) -> Unit) {
+    val query = uiRemember(composer, 1) { P.g0_2(applied) } as MutableState<String>
+    val global = uiRemember(composer, 2) { P.g0_2(appliedGlobal) } as MutableState<Boolean>
     val touched = uiRemember(composer, 3) { P.g0_2(false) } as MutableState<Boolean>
     uiRow(composer) {
         uiField(composer, str("search", composer), query.value, { query.value = it as String; touched.value = true })

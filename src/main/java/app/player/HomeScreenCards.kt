@@ -24,10 +24,10 @@ fun MediaCategoryRows(state: Any?, viewModel: Any?, variant: Int, composer: Any?
     val s = state as LanvefenState
     val hidden = if (variant == 0) s.hiddenMovieCategoryIds else s.hiddenSeriesCategoryIds
     val categories = ((if (variant == 0) s.movieCategories else s.seriesCategories) as List<MediaCategory>).filter { it.id !in hidden }
-    // The category the rows mark (their select and clear actions write it) and the ids chosen in the rows.
+    // The category the rows mark for moving (their select and clear actions write it) and the shown ids, in order, that a
+    // marked row moves along.
     val marked = uiState(composer, 1, null)
-    val selectedIds = uiRemember(composer, 2) { ArrayList<String>() }
-    categoryRow(s, viewModel as PlaylistViewModel, 1 - variant, marked, selectedIds, composer)
+    categoryRow(s, viewModel as PlaylistViewModel, 1 - variant, marked, ArrayList(categories.map { it.id }), composer)
 }
 
 /** A movie card: the clickable card around MovieCard (poster, title, year, rating, watched percent, favourite button). */

@@ -69,12 +69,12 @@ fun seriesDetailsColumn(state: LanvefenState, viewModel: PlaylistViewModel, modi
 
 /** The visible movie (kind 1) or series (kind 0) categories, one CategoryListItem each, in a lazy row. */
 @Suppress("UNCHECKED_CAST")
-fun categoryRow(state: LanvefenState, viewModel: PlaylistViewModel, kind: Int, marked: P.Z_2<*>, selectedIds: ArrayList<*>,
+fun categoryRow(state: LanvefenState, viewModel: PlaylistViewModel, kind: Int, marked: P.Z_2<*>, shownIds: ArrayList<*>,
                 composer: Any?) {
     val movies = kind == 1
     val hidden = if (movies) state.hiddenMovieCategoryIds else state.hiddenSeriesCategoryIds
     val categories = ((if (movies) state.movieCategories else state.seriesCategories) as List<MediaCategory>).filter { it.id !in hidden }
-    uiLazyRow(composer, null, LazyRowContent(categories, false, selectedIds, state, viewModel, marked, kind))
+    uiLazyRow(composer, null, LazyRowContent(categories, false, shownIds, state, viewModel, marked, kind))
 }
 
 /** The favourite channels in a lazy column (ListContentLambda's list): each plays, or leaves the favourites. */

@@ -8,8 +8,8 @@ package app.player
  * (ValueLoader: the TV's label) and approves the TV for the account (FlagUpdater); the section opens
  * it with its "pair_tv_open" button, and a pairing link opens it through the code dialog with the
  * code filled in. The plan is AccountStatusContent: the account's premium or free status, the
- * subscribe button (the Play offer BillingEffect finds), restore and manage subscription. The live
- * tab's category manager is PairTvScreen's other variant (CategoryManagerSection).
+ * subscribe button (the Play offer BillingEffect finds), restore and manage subscription. The live,
+ * movies and series tabs' category manager is PairTvScreen's other variant (CategoryManagerSection).
  */
 
 import android.content.Context
@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.billing.SubscriptionInfo
 import app.model.ChannelCategory
+import app.model.MediaCategory
 import app.model.LanvefenTrialStatus
 import app.ui.SettingsActionAdapter
 import composestub.Effects
@@ -82,13 +83,13 @@ fun AccountPlanSection(userId: String, composer: Any?) = uiGroup(composer, -1_64
 }
 
 /**
- * The live tab's category manager (PairTvScreen's category variant), opened by its "manage" button:
- * the categories whose name holds the searched text, each a toggle of the selection (hidden ones
- * marked), all/none, then hide (SettingsActionAdapter 8) or show (9) the selected ones; back and
- * close shut it.
+ * A tab's category manager (PairTvScreen's category variant), opened by its "manage" button: the
+ * categories whose name holds the searched text, each a toggle of the selection (hidden ones
+ * marked), all/none, then hide or show the selected ones (SettingsActionAdapter 8 and 9 on live,
+ * 12 and 13 on movies, 16 and 17 on series); back and close shut it.
  */
 @Suppress("UNCHECKED_CAST")
-fun CategoryManagerSection(state: Any?, viewModel: Any?, composer: Any?) = uiGroup(composer, -1_640_600_004) {
+fun CategoryManagerSection(state: Any?, viewModel: Any?, composer: Any?, tab: String = "live") = uiGroup(composer, -1_640_600_004) {
     val s = state as LanvefenState
     val vm = viewModel as PlaylistViewModel
     val open = uiState(composer, 1, false)
@@ -98,9 +99,13 @@ fun CategoryManagerSection(state: Any?, viewModel: Any?, composer: Any?) = uiGro
     }
     val query = uiState(composer, 2, "")
     val selected = uiState(composer, 3, emptySet<String>())
-    val categories = (s.categories as List<ChannelCategory>).filter { it.name.contains((query.value as String).trim(), ignoreCase = true) }
-        .map { Pair(it.id, it.name) }
+    val (all, hidden, hideKind) = when (tab) {
+        "movies" -> Triple((s.movieCategories as List<MediaCategory>).map { Pair(it.id, it.name) }, s.hiddenMovieCategoryIds, 12)
+        "series" -> Triple((s.seriesCategories as List<MediaCategory>).map { Pair(it.id, it.name) }, s.hiddenSeriesCategoryIds, 16)
+        else -> Triple((s.categories as List<ChannelCategory>).map { Pair(it.id, it.name) }, s.hiddenLiveCategoryIds, 8)
+    }
+    val categories = all.filter { it.second.contains((query.value as String).trim(), ignoreCase = true) }
     val close = pairAction { open.value = false }
-    PairTvScreen(categories, selected, s.hiddenLiveCategoryIds, close, str("live", composer), close, query,
-        SettingsActionAdapter(vm, 8), SettingsActionAdapter(vm, 9)).m(composer, 0)
+    PairTvScreen(categories, selected, hidden, close, str(tab, composer), close, query,
+        SettingsActionAdapter(vm, hideKind), SettingsActionAdapter(vm, hideKind + 1)).m(composer, 0)
 }

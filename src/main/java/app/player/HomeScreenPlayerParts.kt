@@ -249,7 +249,8 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
  * and PlaybackDiagnosticsListener (first frame) and gives PlayerReleaser2, which saves the
  * position and releases the player when it goes; PlayerLifecycleObserver pauses it with the activity and captures
  * the position when the activity stops; StreamDiagnosticsLoop follows the playback;
- * PlayerSeekAction serves the seek and play/pause buttons of a VOD item.
+ * PlaybackPositionCoroutine saves the position every 5 s; PlayerSeekAction serves the seek and play/pause buttons of a
+ * VOD item.
  */
 @Suppress("UNCHECKED_CAST")
 private fun media3Engine(composer: Any?, context: Context, language: AppLanguage, item: PlaybackItem, allowVlcFallback: Boolean,
@@ -297,6 +298,8 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
             s(26, ""), s(27, ""), s(28, ""), s(29, ""), s(30, ""), s(31, false), s(32, ""), s(33, ""), s(34, ""), s(35, 0L), s(36, 0L))
     }
     launched(c, player) { loop.invokeSuspend() }
+    // While it plays, the position is saved every 5 s (PlaybackPositionCoroutine), not only when the player is left.
+    launched(c, player) { PlaybackPositionCoroutine(item, item.knownDurationMs, { p, d, f -> onProgress.l(p, d, f) }, player) }
     val handler = uiRemember(composer, 20) {
         fun flag(key: Int) = uiState(composer, 20 + key, false)
         fun index(key: Int) = uiRemember(composer, 30 + key) { IntStateImpl(0) }

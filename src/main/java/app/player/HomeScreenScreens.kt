@@ -281,16 +281,21 @@ fun ContentLayout(title: String, values: List<*>, subtitles: List<*>, selected: 
         }
     }
 
-/** A category row: its name and id, selection and hidden marks, move left/right. */
+/**
+ * A category row: its name (selected marked), clicked to select it, and its move mark (⇄: onSelect marks the row,
+ * onLongClick clears it). A marked row moves to its neighbour's place among items, the shown ids in order:
+ * onMove(id, neighbour's id).
+ */
 fun renderTrackList(modifier: Any?, label: String, subtitle: String?, items: List<*>?, selected: Boolean, marked: Boolean,
                     onClick: Function0<*>?, onSelect: Function0<*>?, onLongClick: Function0<*>?, onMove: Function2<Any?, Any?, *>?,
                     composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_013) {
     uiRow(composer, modifier) {
         uiButton(composer, (if (selected) "• " else "") + label, onClick, onLongClick = onLongClick)
-        uiToggle(composer, str("hide", composer), marked, { _: Any? -> onSelect?.invoke() })
-        if (onMove != null && subtitle != null) {
-            uiButton(composer, str("move_left", composer), { onMove.invoke(subtitle, -1) })
-            uiButton(composer, str("move_right", composer), { onMove.invoke(subtitle, 1) })
+        uiToggle(composer, "⇄", marked, { _: Any? -> (if (marked) onLongClick else onSelect)?.invoke() })
+        val at = items.orEmpty().indexOf(subtitle)
+        if (marked && onMove != null && at >= 0) {
+            items!!.getOrNull(at - 1)?.let { uiButton(composer, str("move_left", composer), { onMove.invoke(subtitle, it) }) }
+            items.getOrNull(at + 1)?.let { uiButton(composer, str("move_right", composer), { onMove.invoke(subtitle, it) }) }
         }
     }
 }

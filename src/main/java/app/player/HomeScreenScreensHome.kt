@@ -14,6 +14,8 @@ import app.model.Channel
 import app.model.Episode
 import app.model.Movie
 import app.model.Series
+import app.model.SortOrder
+import app.ui.SettingsActionAdapter
 
 /** The placeholder shown before the catalogue: the login screen with its view-model actions. */
 fun PlaceholderScreen(state: Any?, onPair: Function0<*>?, onSignIn: Function2<Any?, Any?, *>?, onSignUp: Function2<Any?, Any?, *>?,
@@ -77,7 +79,8 @@ private fun channelRow(s: LanvefenState, vm: PlaylistViewModel, channels: List<C
 private fun movieRow(s: LanvefenState, vm: PlaylistViewModel, movies: List<Movie>, composer: Any?) {
     for (movie in movies) {
         uiGroup(composer, movie.id) {
-            NavigationButton(movie, movie.id in s.favoriteMovieIds, { vm.playMovie(movie) }, { vm.toggleFavoriteMovie(movie.id) },
+            // The card opens the movie's details (MovieActions kind 0: handleMovie, completed from get_vod_info).
+            NavigationButton(movie, movie.id in s.favoriteMovieIds, MovieActions(vm, movie, 0), { vm.toggleFavoriteMovie(movie.id) },
                 null, null, composer, 0, 0)
         }
     }
@@ -107,8 +110,10 @@ private fun liveTab(s: LanvefenState, vm: PlaylistViewModel, composer: Any?) = u
     val marked = uiState(composer, 11, null)
     val focus = uiRemember(composer, 12) { g0.o_2() }
     val c = composer as androidx.compose.runtime.Composer
-    composestub.Lazy.layout(c, "LazyRow", null, null, PlaylistActions(categories, channels, s, vm, marked as runtime.MutableState, 3))
-    if (channels.isEmpty()) EmptyStateMessage(str("account_no_content", composer), composer, 0)
+    // Each category row gets the shown categories' ids, in order, to move a category next to its neighbour.
+    composestub.Lazy.layout(c, "LazyRow", null, null,
+        PlaylistActions(categories, ArrayList(categories.map { it.id }), s, vm, marked as runtime.MutableState, 3))
+    if (channels.isEmpty()) emptyCatalogue(s.channels.isEmpty(), composer)
     composestub.Lazy.layout(c, "LazyVerticalGrid", null, null, PlaylistActions(channels, s, vm, focus, uiState(composer, 13, null) as runtime.MutableState, 2))
 }
 
@@ -122,13 +127,16 @@ fun FavoritesContent(state: Any?, viewModel: Any?, label: String?, onSelect: Fun
         SectionTitle(label ?: str("favorites", composer), composer, 0)
         val channels = (s.channels as List<Channel>).filter { it.id in s.favoriteIds }
         if (channels.isEmpty() && s.favoriteMoviesResolved.isEmpty() && s.favoriteSeriesResolved.isEmpty()) {
-            EmptyStateMessage(str("account_no_content", composer), composer, 0)
+            EmptyStateMessage(str("no_favorites", composer), composer, 0)
         }
         FavoriteRows(s, vm, channels, composer)
     }
 }
 
-/** The movies tab: categories, then the page of movies of the selected one; the next page comes when its end shows. */
+/**
+ * The movies tab: search, sort menu, category manager and categories, then the page of movies of the selected one; the
+ * next page comes when its end shows.
+ */
 @Suppress("UNCHECKED_CAST")
 fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) =
     uiGroup(composer, -1_640_200_006) {
@@ -136,14 +144,17 @@ fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: An
         uiColumn(composer, modifier) {
             SectionTitle(str("movies", composer), composer, 0)
             MovieSearch(viewModel, composer, 0)
+            sortMenu(composer, s.movieSortOrder, SettingsActionAdapter(viewModel as PlaylistViewModel, 11))
+            CategoryManagerSection(s, viewModel, composer, "movies")
             MediaCategoryRows(s, viewModel, 0, composer)
-            movieRow(s, viewModel as PlaylistViewModel, s.movies as List<Movie>, composer)
+            movieRow(s, viewModel, s.movies as List<Movie>, composer)
             nextPageEffect(composer, s, viewModel, s.movies, 1)
             if (s.moviePageLoading) uiText(composer, str("loading_details", composer))
+            else if (s.movies.isEmpty()) emptyCatalogue(s.movieCategories.isEmpty(), composer)
         }
     }
 
-/** The series tab: the page of series of the selected category; the next page comes when its end shows. */
+/** The series tab: as the movies tab, with the page of series of the selected category. */
 @Suppress("UNCHECKED_CAST")
 fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) =
     uiGroup(composer, -1_640_200_007) {
@@ -151,10 +162,13 @@ fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: A
         uiColumn(composer, modifier) {
             SectionTitle(str("series", composer), composer, 0)
             SeriesSearch(viewModel, composer, 0)
+            sortMenu(composer, s.seriesSortOrder, SettingsActionAdapter(viewModel as PlaylistViewModel, 15))
+            CategoryManagerSection(s, viewModel, composer, "series")
             MediaCategoryRows(s, viewModel, 1, composer)
-            seriesRow(s, viewModel as PlaylistViewModel, s.series as List<Series>, composer)
+            seriesRow(s, viewModel, s.series as List<Series>, composer)
             nextPageEffect(composer, s, viewModel, s.series, 0)
             if (s.seriesPageLoading) uiText(composer, str("loading_episodes", composer))
+            else if (s.series.isEmpty()) emptyCatalogue(s.seriesCategories.isEmpty(), composer)
         }
     }
 
@@ -167,6 +181,21 @@ fun MovieControls(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, 
 @Suppress("UNCHECKED_CAST")
 fun seasonPicker(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_009) {
     seriesDetailsColumn(state as LanvefenState, viewModel as PlaylistViewModel, modifier, composer)
+}
+
+/** What an empty list says: with no catalogue at all, that a playlist is needed, else that nothing matches. */
+private fun emptyCatalogue(noCatalogue: Boolean, composer: Any?) =
+    EmptyStateMessage(str(if (noCatalogue) "account_no_content" else "no_results", composer), composer, 0)
+
+/**
+ * The sort button and its menu: MediaCardContent2's sort entries (branch 1, the current order coloured); a choice
+ * closes the menu and goes to onSelect (SettingsActionAdapter 11 for movies, 15 for series).
+ */
+private fun sortMenu(composer: Any?, current: SortOrder?, onSelect: Y5.k_2<*, *>) = uiGroup(composer, -1_640_200_012) {
+    val open = uiState(composer, 1, false)
+    uiButton(composer, str("sort", composer), { open.value = true })
+    M.e_2.a(open.value == true, { open.value = false }, null, 0L, null, null, null, 0L, 0f, 0f,
+        MediaCardContent2(SortOrder.entries, onSelect, false, current, open, 1), composer as androidx.compose.runtime.Composer, 0)
 }
 
 /** The player of the view model's playing item, with its stop/zap/episode actions. */

@@ -7,7 +7,7 @@ package app.player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 
-private suspend fun PlaybackPositionCoroutine(
+internal suspend fun PlaybackPositionCoroutine(
     source: PlaybackItem,
     fallbackDuration: Long,
     canEveryUpdate: (Long, Long, Boolean) -> Unit,

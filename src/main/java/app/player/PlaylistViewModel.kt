@@ -2685,16 +2685,16 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * and a state snapshot.
      */
 
-    private var movieFilterRequest: String = ""
+    internal var movieFilterRequest: String = ""
     /**
      * Pre-incremented for each movie page request, so the first request gets id 1; that id goes to
      * fetchMoviePage.
      */
     private var moviePageRequestId: Long = 0L
-    private var movieSearchAllCategories: Boolean = false
-    private var seriesFilterRequest: String = ""
+    internal var movieSearchAllCategories: Boolean = false
+    internal var seriesFilterRequest: String = ""
     internal var seriesPageRequestId: Long = 0L
-    private var seriesSearchAllCategories: Boolean = false
+    internal var seriesSearchAllCategories: Boolean = false
 
     /**
      * Channel ids that give the preferred order when stepping through live channels: those of the

@@ -1,5 +1,7 @@
 package app.player
 
+import android.os.Looper
+import app.model.SortOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -7,6 +9,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The movie and series tabs, their cards and details, as MainActivity shows them. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +30,47 @@ class BrowseScreensTest : MainScreenTest() {
         val screen = host.awaitScreen("• Comédie", "Un Mardi chez Tante Irma", "Les Voisins du Dessus")
         assertFalse(screen, "Le Col des Brumes" in screen)
         assertEquals("50", vm.uiState.value.selectedMovieCategoryId)
+    }
+
+    @Test
+    fun aMovieCardOpensItsDetailsWhosePlayCardPlaysItIntoTheHistory() {
+        assertTrue(host.click("Movies"))
+        host.awaitScreen("Le Col des Brumes")
+
+        assertTrue(host.click("Le Col des Brumes"))
+        host.awaitScreen("Deux guides cherchent un passage oublié avant l'hiver.", "01:48:00", "Mila Ravenne", "Play movie")
+        assertEquals(null, vm.uiState.value.playingItem)
+        assertTrue(host.click("Play movie"))
+        host.awaitScreen("Lecture")
+        assertEquals("movie:501", vm.uiState.value.playingItem?.progressKey)
+        assertTrue(vm.uiState.value.recentVodRefs.toString(), "m:501" in vm.uiState.value.recentVodRefs)
+    }
+
+    /** The titles of the cards on the screen, in order. */
+    private fun shownTitles(titles: List<String>) = host.dump().let { s -> titles.filter { it in s }.sortedBy { s.indexOf(it) } }
+
+    @Test
+    fun theSortMenuOrdersTheMoviesAndTheSeries() {
+        assertTrue(host.click("Movies"))
+        host.awaitScreen("La Boussole de Jade")
+        val movies = listOf("Le Col des Brumes", "Cap sur Orvalle", "La Boussole de Jade")
+        assertEquals(movies, shownTitles(movies))
+
+        host.act { click("Sort") }
+        host.act { click("Title (Z-A)") }
+        await("sorted movies", host::dump) { shownTitles(movies) == listOf("Le Col des Brumes", "La Boussole de Jade", "Cap sur Orvalle") }
+        assertEquals(SortOrder.TITLE_DESC, vm.uiState.value.movieSortOrder)
+
+        // A search lists the series of both categories.
+        host.act { click("Series") }
+        host.act { click("Search") }
+        host.act { type("e") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val series = listOf("Les Phares de Keradec", "Pixel et Mousse")
+        await("both series", host::dump) { shownTitles(series) == series }
+        host.act { click("Sort") }
+        host.act { click("Title (Z-A)") }
+        await("sorted series", host::dump) { shownTitles(series) == series.reversed() }
     }
 
     @Test

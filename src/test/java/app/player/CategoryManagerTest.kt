@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The live tab's category manager (PairTvScreen's category variant), driven from MainActivity. */
+/** The tabs' category managers (PairTvScreen's category variant) and category rows, driven from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryManagerTest : MainScreenTest() {
     @Test
@@ -34,5 +34,33 @@ class CategoryManagerTest : MainScreenTest() {
         idle()
         assertTrue(host.click("Show"))
         assertEquals(emptySet<String>(), vm.uiState.value.hiddenLiveCategoryIds)
+    }
+
+    /** On the tab: the first category, marked with ⇄, moves after the second; the manager then hides [hidden]. */
+    private fun moveFirstThenHide(tab: String, hidden: String) {
+        assertTrue(host.click(tab))
+        host.await("$tab categories") { it.contains(hidden) && it.contains("⇄") }
+        host.act { click("⇄") }
+        host.act { click("Move right") }
+        host.act { click("Manage") }
+        host.act { click(hidden) }
+        host.act { click("Hide") }
+        host.act { click("Close") }
+    }
+
+    @Test
+    fun movieAndSeriesCategoriesMoveAndHideOnTheirTabs() {
+        screen.connect(server)
+        host.await("tabs") { it.contains("Favorites") }
+
+        moveFirstThenHide("Movies", "Comédie")
+        assertEquals(listOf("50", "40"), vm.uiState.value.movieCategories.map { it.id })
+        assertEquals(setOf("50"), vm.uiState.value.hiddenMovieCategoryIds)
+        assertFalse(host.dump(), host.dump().contains("Comédie"))
+
+        moveFirstThenHide("Series", "Animation")
+        assertEquals(listOf("70", "60"), vm.uiState.value.seriesCategories.map { it.id })
+        assertEquals(setOf("70"), vm.uiState.value.hiddenSeriesCategoryIds)
+        assertFalse(host.dump(), host.dump().contains("Animation"))
     }
 }

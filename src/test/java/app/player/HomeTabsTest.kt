@@ -60,5 +60,23 @@ class HomeTabsTest : MainScreenTest() {
 
         val found = host.await("search") { !it.contains("Le Col des Brumes") && !vm.uiState.value.moviePageLoading }
         assertTrue(found, found.contains("Un Mardi chez Tante Irma"))
+
+        // Shown again, the tab's field still holds the search that narrows its list.
+        host.act { click("Home") }
+        host.act { click("Movies") }
+        val again = host.await("tab again") { it.contains("Un Mardi chez Tante Irma") }
+        assertTrue(again, again.contains("TextField value=\"mardi\"") && !again.contains("Le Col des Brumes"))
+    }
+
+    @Test
+    fun emptyFavoritesAndAFilterMatchingNothingSaySoRatherThanAskForAPlaylist() {
+        host.act { click("Favorites") }
+        host.await("favorites") { it.contains("No favorites yet.") }
+
+        host.act { click("Live") }
+        host.act { click("Search") }
+        typeAndWait("zzz")
+        val empty = host.await("filter") { it.contains("No results.") }
+        assertFalse(empty, empty.contains("add your own playlist"))
     }
 }

@@ -87,6 +87,16 @@ class PlayerScreenTest : MainScreenTest() {
     }
 
     @Test
+    fun whileAMoviePlaysItsPositionIsSavedEveryFiveSeconds() {
+        val movie = screen.playFirstMovie()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+
+        assertEquals(movie.name, vm.uiState.value.playingItem?.title)
+        val saved = vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L
+        assertTrue("saved $saved", saved >= 4_000L)
+    }
+
+    @Test
     fun aMovieMedia3CannotOpenGoesOverToVlcAndEndsInItsError() {
         vm.startPlayback("Perdu", server.baseUrl + "/movie/viewer/s3cret/9999.mp4", StreamType.VOD, "movie:9999")
 
