@@ -14,7 +14,9 @@ public final class DnsOverHttps implements http.Dns {
     private final okhttp3.dnsoverhttps.DnsOverHttps real;
 
     public DnsOverHttps(OkHttpClient client, HttpUrl url) {
-        this.real = new okhttp3.dnsoverhttps.DnsOverHttps.Builder().client(client.real).url(url.real).build();
+        // The real builder replaces the client's resolver with its systemDns; the client's own
+        // resolver (BootstrapDns with the preset's addresses, or the system's) takes that place.
+        this.real = new okhttp3.dnsoverhttps.DnsOverHttps.Builder().client(client.real).url(url.real).systemDns(client.real.dns()).build();
     }
 
     @Override

@@ -277,6 +277,17 @@ public class ComposeHostView extends androidx.compose.ui.platform.AndroidCompose
         return activate(target);
     }
 
+    /** Long-clicks the first node showing text (or, failing that, containing it), through its nearest clickable node. */
+    public boolean longClick(String text) {
+        LayoutNode target = find(text, true);
+        if (target == null) target = find(text, false);
+        Mod.Clickable click = target == null ? null : target.element(Mod.Clickable.class);
+        if (click == null || click.onLongClick == null) return false;
+        moveFocus(target);
+        click.onLongClick.invoke();
+        return true;
+    }
+
     private LayoutNode find(String text, boolean exact) {
         for (LayoutNode n : composition.root.flatten()) {
             if (n.text == null || !(exact ? n.text.equals(text) : n.text.contains(text))) continue;
