@@ -170,6 +170,7 @@ class XtreamApiClient(
                     append(extension.encodePathSegment())
                 },
                 rating = movie.rating.stringOrNull() ?: movie.rating5Based.stringOrNull(),
+                cast = movie.cast.joinedString(),
                 addedAt = movie.added?.toLongOrNull()?.let { value ->
                     if (value > 10_000_000_000L) value else value * 1_000L
                 }

@@ -1,6 +1,6 @@
 /*
  * A movie of the catalogue with its direct playback URL; the details after rating are filled by
- * get_vod_info and stay null until then.
+ * get_vod_info and stay null until then, but for a cast that get_vod_streams lists.
  */
 package app.model
 

@@ -1,6 +1,7 @@
 /*
  * One movie of get_vod_streams, decoded with kotlinx.serialization; only stream_id and name must
- * be present. Ratings stay JSON values because servers send them as strings or numbers.
+ * be present. Ratings and the cast stay JSON values because servers send them as strings,
+ * numbers or lists; the cast fills the cached cast_text the actor search reads.
  */
 package app.model
 
@@ -18,5 +19,6 @@ data class VodStream(
     @SerialName("container_extension") val containerExtension: String? = null,
     val rating: JsonElement? = null,
     @SerialName("rating_5based") val rating5Based: JsonElement? = null,
-    val added: String? = null
+    val added: String? = null,
+    val cast: JsonElement? = null
 )

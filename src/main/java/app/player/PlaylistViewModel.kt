@@ -1359,7 +1359,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val key = progressKey.split(":")
         if (key.size != 3 || key[0] != "episode") return null
 
-        val episodes = current.episodes
+        // The state holds every season's episodes; like continuous play, the playing episode's
+        // season alone is stepped through.
+        val season = current.episodes.firstOrNull { it.id == key[2] }?.season
+        val episodes = current.episodes.filter { it.season == season }
             .sortedBy { it.episodeNumber }
         val index = episodes.indexOfFirst { it.id == key[2] }
             .takeIf { it >= 0 } ?: return null
@@ -1697,6 +1700,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                         recentSeriesResolved = finalRecentSeries,
                         categories = finalCategories,
                         loading = false,
+                        refreshing = false,
                     )
                 }
             } catch (e: Exception) {
@@ -1704,7 +1708,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 // newer load's state.
                 if (!isCurrentSession(token)) return
                 uiState.updateState {
-                    copy(loading = false, errorMessage = "Erreur de chargement des chaînes.")
+                    copy(loading = false, refreshing = false, errorMessage = "Erreur de chargement des chaînes.")
                 }
             }
         }
@@ -1974,10 +1978,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             val ttl = recentWindowMillis
             val localLiveIds = prefs.getString(recentKey("channels", profile.id), "").orEmpty()
                 .split(',').mapNotNull { it.toIntOrNull() }
-            val localVodRefs = prefs.getString(recentKey("", profile.id), "").orEmpty()
-                .split(*charArrayOf()).filter { it.startsWith("") || it.startsWith("") }
+            val localVodRefs = prefs.getString(recentKey("vod", profile.id), "").orEmpty()
+                .split('|').filter { it.startsWith("m:") || it.startsWith("s:") }
             val localLiveTimes = loadJsonMap("channels", profile.id)
-            val localVodTimes = loadJsonMap("", profile.id)
+            val localVodTimes = loadJsonMap("vod", profile.id)
             val mergedLiveIds = (localLiveIds + cachedSource!!.recentChannelIds).distinct()
             val mergedLiveTimes = mergedLiveIds.associate { id ->
                 val key = id.toString()
@@ -1988,15 +1992,15 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 .filter { (mergedLiveTimes[it.toString()] ?: 0L) >= now - ttl }
                 .sortedByDescending { mergedLiveTimes[it.toString()] ?: 0L }
                 .take(limit)
-            val mergedVodRefs = (localVodRefs + cachedSource!!.recentVodRefs).distinct().filter { it.startsWith("") || it.startsWith("") }
+            val mergedVodRefs = (localVodRefs + cachedSource!!.recentVodRefs).distinct().filter { it.startsWith("m:") || it.startsWith("s:") }
             val mergedVodTimes = mergedVodRefs.associate { ref ->
                 ref to maxOf(localVodTimes[ref] ?: if (ref in localVodRefs) now else 0L,
                     cachedSource!!.recentVodUpdatedAt[ref] ?: if (ref in cachedSource!!.recentVodRefs) now else 0L)
             }
             val mergedVodRefsForWrite = (
-                mergedVodRefs.filter { it.startsWith("") && (mergedVodTimes[it] ?: 0L) >= now - ttl }
+                mergedVodRefs.filter { it.startsWith("m:") && (mergedVodTimes[it] ?: 0L) >= now - ttl }
                     .sortedByDescending { mergedVodTimes[it] ?: 0L }.take(limit) +
-                    mergedVodRefs.filter { it.startsWith("") && (mergedVodTimes[it] ?: 0L) >= now - ttl }
+                    mergedVodRefs.filter { it.startsWith("s:") && (mergedVodTimes[it] ?: 0L) >= now - ttl }
                         .sortedByDescending { mergedVodTimes[it] ?: 0L }.take(limit)
                 ).sortedByDescending { mergedVodTimes[it] ?: 0L }
             val guardsSaved = prefs.edit()
@@ -2004,12 +2008,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 .putStringSet(hiddenCategoriesKey("movies", profile.id), storedMovies + cachedSource!!.hiddenMovieCategoryIds)
                 .putStringSet(hiddenCategoriesKey("series", profile.id), storedSeries + cachedSource!!.hiddenSeriesCategoryIds)
                 .putString(recentKey("channels", profile.id), mergedLiveIdsForWrite.joinToString(","))
-                .putString(recentKey("", profile.id), mergedVodRefsForWrite.joinToString("|"))
+                .putString(recentKey("vod", profile.id), mergedVodRefsForWrite.joinToString("|"))
                 .putString(recentUpdatedKey("channels", profile.id), json.encodeToString(
                     MapSerializer(String.serializer(), Long.serializer()),
                     mergedLiveIdsForWrite.associate { it.toString() to (mergedLiveTimes[it.toString()] ?: now) }
                 ))
-                .putString(recentUpdatedKey("", profile.id), json.encodeToString(
+                .putString(recentUpdatedKey("vod", profile.id), json.encodeToString(
                     MapSerializer(String.serializer(), Long.serializer()),
                     mergedVodRefsForWrite.associateWith { mergedVodTimes[it] ?: now }
                 ))
@@ -2047,7 +2051,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val ttl = recentWindowMillis
         val now = System.currentTimeMillis()
         val liveTimes = loadJsonMap("channels", profile.id)
-        val movieTimes = loadJsonMap("", profile.id)
+        val movieTimes = loadJsonMap("vod", profile.id)
         val persistedRecentChannels = prefs.getString(recentKey("channels", profile.id), "").orEmpty()
             .split(',').mapNotNull { it.toIntOrNull() }
             .map { id -> id to (liveTimes[id.toString()] ?: now) }
@@ -2055,20 +2059,20 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             .filter { it.second >= now - ttl }
             .sortedByDescending { it.second }
             .take(limit)
-        val persistedRecentMovies = prefs.getString(recentKey("", profile.id), "").orEmpty()
-            .split(*charArrayOf())
+        val persistedRecentMovies = prefs.getString(recentKey("vod", profile.id), "").orEmpty()
+            .split('|')
             .filter { it.isNotBlank() }
             .map { ref -> ref to (movieTimes[ref] ?: now) }
             .distinctBy { it.first }
             .filter { it.second >= now - ttl }
             .sortedByDescending { it.second }
-            .let { records -> records.filter { it.first.startsWith("") }.take(limit) + records.filter { it.first.startsWith("") }.take(limit) }
+            .let { records -> records.filter { it.first.startsWith("m:") }.take(limit) + records.filter { it.first.startsWith("s:") }.take(limit) }
             .sortedByDescending { it.second }
         prefs.edit()
             .putString(recentKey("channels", profile.id), persistedRecentChannels.joinToString(",") { it.first.toString() })
-            .putString(recentKey("", profile.id), persistedRecentMovies.joinToString("|") { it.first })
+            .putString(recentKey("vod", profile.id), persistedRecentMovies.joinToString("|") { it.first })
             .putString(recentUpdatedKey("channels", profile.id), json.encodeToString(MapSerializer(String.serializer(), Long.serializer()), persistedRecentChannels.associate { it.first.toString() to it.second }))
-            .putString(recentUpdatedKey("", profile.id), json.encodeToString(MapSerializer(String.serializer(), Long.serializer()), persistedRecentMovies.associate { it.first to it.second }))
+            .putString(recentUpdatedKey("vod", profile.id), json.encodeToString(MapSerializer(String.serializer(), Long.serializer()), persistedRecentMovies.associate { it.first to it.second }))
             .apply()
         uiState.value = uiState.value.copy(
             recentChannelIds = persistedRecentChannels.map { it.first },
@@ -2194,9 +2198,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             recentVodRefs = recent,
             recentVodUpdatedAt = recentUpdatedAt
         )
-        // Watch history is fetched only when a profile is active, and a failure is ignored.
+        // Watch history is fetched only when a profile is active, and a failure is ignored: the
+        // profile's history rows are read again, as after a favourite changes, then the account's.
         val profileId = activeProfileId ?: return
         viewModelScope.launch {
+            runCatching { loadCategoryContent(profileId) }
             runCatching {
                 repository2.getUserId()?.let { repository2.loadUserStates(it)?.state }
             }.onSuccess {
@@ -2627,8 +2633,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         uiState.value = uiState.value.copy(
             favoriteMoviesResolved = favoriteMovies,
             favoriteSeriesResolved = favoriteSeries,
-            recentMoviesResolved = recentMovies.filterNot { uiState.value.hiddenMovieCategoryIds.contains(it.categoryId) },
-            recentSeriesResolved = recentSeries.filterNot { uiState.value.hiddenSeriesCategoryIds.contains(it.categoryId) }
+            // The watched refs' items, then the newest added of the catalogue as the week's rows.
+            recentMoviesResolved = favoriteMoviesFromHistory,
+            recentSeriesResolved = favoriteSeriesFromHistory,
+            weeklyMoviesResolved = recentMovies.filterNot { uiState.value.hiddenMovieCategoryIds.contains(it.categoryId) },
+            weeklySeriesResolved = recentSeries.filterNot { uiState.value.hiddenSeriesCategoryIds.contains(it.categoryId) }
         )
     }
 

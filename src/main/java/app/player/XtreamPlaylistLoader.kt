@@ -294,6 +294,7 @@ internal class XtreamPlaylistLoader(
                     savedUsername = username.trim(),
                     savedPassword = password,
                     loading = false,
+                    refreshing = false,
                     statusMessage = null,
                 )
                 // Reported only after the final state has been published.
@@ -354,6 +355,7 @@ internal class XtreamPlaylistLoader(
                         showConnection = false,
                         errorMessage = null,
                         loading = false,
+                        refreshing = false,
                         statusMessage = "Mise \u00e0 jour impossible \u00b7 derni\u00e8re playlist conserv\u00e9e",
                     )
                 } else {
@@ -363,6 +365,7 @@ internal class XtreamPlaylistLoader(
                         accountLoading = false,
                         errorMessage = xtreamErrorMessage(error),
                         loading = false,
+                        refreshing = false,
                     )
                 }
             }

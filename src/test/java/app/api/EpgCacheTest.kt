@@ -1,5 +1,6 @@
 package app.api
 
+import android.database.sqlite.SQLiteDatabase
 import app.db.EpgStore
 import app.model.Channel
 import app.model.ChannelEpg
@@ -7,6 +8,8 @@ import app.model.EpgProgram
 import epg.XmlTvNormalizer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
@@ -54,6 +57,20 @@ class EpgCacheTest {
         // An entry without programmes has no channel and is not written.
         run<Any?>(EpgWriteCoroutine(store, "p1", ChannelEpg(null, null, 3_000L), null))
         assertEquals(2_500L, run<ChannelEpg>(EpgReadCoroutine(store, "p1", 1001, null)).fetchedAtMs)
+    }
+
+    @Test
+    fun twoFirstOpensAtOnceCreateTheTableOnce() = runBlocking {
+        // Two channels' refreshes, each with its own store, open the new cache while another writer
+        // holds it: both find no table, then take turns to create it.
+        val app = RuntimeEnvironment.getApplication()
+        val file = app.getDatabasePath("lanvefen_epg_cache.db").apply { parentFile!!.mkdirs() }
+        val writer = SQLiteDatabase.openOrCreateDatabase(file, null).apply { beginTransactionNonExclusive() }
+        val reads = listOf(1001, 1002).map { id -> async(Dispatchers.IO) { runCatching { run<ChannelEpg?>(EpgReadCoroutine(EpgStore(app), "p1", id, null)) } } }
+        Thread.sleep(500)
+        writer.endTransaction()
+        writer.close()
+        assertEquals(listOf(null, null), reads.awaitAll().map { it.getOrThrow() })
     }
 
     @Test

@@ -38,6 +38,8 @@ class CloudAccountTest {
     fun aFavouriteSavedFromOneDeviceIsRestoredOnAFreshInstall() {
         val first = PlaylistViewModel(app)
         first.toggleFavoriteChannel(1002)
+        first.rememberKey("m:501")
+        first.rememberKey("s:801")
         // Signing up uploads this device's state: the account has none yet.
         first.signUpLanvefenEmail("ana@example.com", "secret-1")
         val signedIn = first.await("sign-up") { it.cloudSyncStatus == "Synchronisé" }
@@ -59,6 +61,13 @@ class CloudAccountTest {
         val restored = second.await("restore") { it.cloudSyncStatus == "Synchronisé" }
         assertEquals("Compte connecté et données restaurées depuis le cloud.", restored.statusMessage)
         assertEquals(setOf(1002), restored.favoriteIds)
+
+        // The account's watched refs go into the first playlist added, as '|'-joined "m:"/"s:" refs.
+        xtreamServer().use { provider ->
+            second.connect(provider)
+            second.activateProfile(second.await("profile") { it.profiles.isNotEmpty() && !it.loading }.profiles.single().id)
+            assertEquals(setOf("m:501", "s:801"), second.uiState.value.recentVodRefs.toSet())
+        }
     }
 
     @Test

@@ -102,13 +102,46 @@ class PlaylistViewModelTest {
         first.toggleFavoriteChannel(1002)
         first.updateLiveCategoryIds(setOf("30", "all"))
         assertEquals(setOf("30"), first.uiState.value.hiddenLiveCategoryIds)
+        first.rememberKey("m:501")
+        first.rememberKey("s:801")
 
         val second = PlaylistViewModel(app)
         assertEquals(setOf(2001), second.uiState.value.favoriteIds)
+        // The watched refs are read back from where rememberKey keeps them ('|'-joined, "vod" key).
+        assertEquals(setOf("m:501", "s:801"), second.uiState.value.recentVodRefs.toSet())
         val state = second.awaitCatalogue(6)
         assertEquals(setOf("30"), state.hiddenLiveCategoryIds)
         assertEquals(listOf("10", "20"), state.categories.map { it.id })
         assertEquals(listOf(2001), state.channels.filter { it.id in state.favoriteIds }.map { it.id })
+    }
+
+    @Test
+    fun historyRowsHoldTheWatchedItemsAndWeekRowsTheNewestAdded() {
+        val vm = connected()
+        val week = vm.await("week") { it.weeklyMoviesResolved.isNotEmpty() }
+        assertEquals(listOf(505, 504, 503, 502, 501), week.weeklyMoviesResolved.map { it.id })
+        assertEquals(listOf(802, 801), week.weeklySeriesResolved.map { it.id })
+        assertTrue(week.recentMoviesResolved.isEmpty())
+
+        // A movie played is remembered: it fills the history row; the week's row leaves a hidden category out.
+        vm.setMovieIds(setOf("50"))
+        vm.rememberKey("m:502")
+        val state = vm.await("history") { it.recentMoviesResolved.isNotEmpty() }
+        assertEquals(listOf(502), state.recentMoviesResolved.map { it.id })
+        assertEquals(listOf(503, 502, 501), state.weeklyMoviesResolved.map { it.id })
+    }
+
+    @Test
+    fun aRefreshEndsWhenItsLoadEnds() {
+        val vm = connected()
+        vm.loadChannels()
+        assertTrue(vm.uiState.value.refreshing)
+        assertEquals(6, vm.await("refresh") { !it.refreshing }.channels.size)
+
+        // A saved playlist refreshed in the background likewise.
+        vm.connectPlaylist(server.baseUrl, "viewer", "s3cret", false, null, true, null)
+        assertTrue(vm.uiState.value.refreshing)
+        vm.await("background refresh") { !it.refreshing && it.channels.size == 6 }
     }
 
     @Test

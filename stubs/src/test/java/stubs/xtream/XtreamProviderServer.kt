@@ -78,6 +78,9 @@ class XtreamProviderServer private constructor(private val data: File, port: Int
                 send(exchange, 200, "audio/x-mpegurl; charset=utf-8", File(data, segments[0]).readText().replace("\${BASE}", baseUrl).toByteArray())
             path == "/panel" || path.startsWith("/panel/") ->
                 send(exchange, 200, "text/html; charset=utf-8", File(data, "panel.html").readBytes())
+            // The segments an HLS stream file lists.
+            segments.size == 2 && segments[0] == "streams" && segments[1].endsWith(".ts") && File(data, "streams/${segments[1]}").isFile ->
+                send(exchange, 200, "video/mp2t", File(data, "streams/${segments[1]}").readBytes())
             segments.size == 4 && segments[0] in listOf("live", "movie", "series") ->
                 withAccount(exchange, segments[1], segments[2]) { stream(exchange, segments[0], segments[3]) }
             else -> send(exchange, 404, "text/plain", "Not Found".toByteArray())
@@ -274,7 +277,7 @@ class XtreamProviderServer private constructor(private val data: File, port: Int
         }
     }
 
-    /** /live/u/p/id.ts, /movie/u/p/id.ext and /series/u/p/episode.ext: a tiny file of that kind. */
+    /** /live/u/p/id.ts, /movie/u/p/id.ext and /series/u/p/episode.ext: a tiny file of that kind (m3u8: an 8 s HLS VOD). */
     private fun stream(exchange: HttpExchange, kind: String, file: String) {
         val id = file.substringBeforeLast('.')
         val extension = file.substringAfterLast('.', "")
@@ -293,6 +296,7 @@ class XtreamProviderServer private constructor(private val data: File, port: Int
         val type = when (extension) {
             "ts" -> "video/mp2t"
             "mkv" -> "video/x-matroska"
+            "m3u8" -> "application/vnd.apple.mpegurl"
             else -> "video/mp4"
         }
         send(exchange, 200, type, sample.readBytes())
