@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.cloud.CloudBackendServer
 
 /** The plan on the settings' account section (AccountStatusContent with the screen's billing client). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,5 +29,16 @@ class AccountPlanTest {
         assertFalse(plan, plan.contains("Manage subscription"))
         assertTrue(screen.click("Restore purchases"))
         screen.await("restore outcome") { it.contains("No purchase found on this Google Play account.") }
+    }
+
+    @Test
+    fun aVerifiedPlaySubscriptionOffersItsManagement() {
+        val userId = runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }!!
+        cloud.server.registerPlayPurchase("standin-token-lanvefen_premium", "lanvefen_premium", CloudBackendServer.sha256(userId), true)
+        runBlocking { TvPairing.verifyPurchase("standin-token-lanvefen_premium") }
+        val screen = hostOf { c ->
+            AccountSection(false, userId, "ana@example.com", app.model.AccountProvider.EMAIL, "Synchronisé", null, null, null, null, null, null, c)
+        }
+        screen.await("plan") { it.contains("Premium active") && it.contains("Manage subscription") }
     }
 }

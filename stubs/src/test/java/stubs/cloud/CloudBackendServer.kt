@@ -332,7 +332,7 @@ class CloudBackendServer private constructor(port: Int, val apiKey: String) : Cl
         if (purchase.obfuscatedAccountId != sha256(user.id)) refuse(400, "code" to "P0001", "message" to "purchase_account_mismatch")
         if (purchase.boundTo != null && purchase.boundTo != user.id) refuse(400, "code" to "P0001", "message" to "purchase_binding_failed")
         purchase.boundTo = user.id
-        user.premiumSource = "google_play"
+        user.premiumSource = "subscription"
         return buildJsonObject {
             put("premium", true)
             put("acknowledgement_pending", !purchase.acknowledged)
