@@ -4,26 +4,28 @@ package app.player
 
 /*
  * HomeScreenKt members written from the small actions that call them: ShowToastAction (the
- * diagnostic report it copies before its toast) and StateCallbacks (the toggle of its code form).
+ * Media3 diagnostic report it copies before its toast) and StateCallbacks (the toggle of its code form).
  */
 
 /**
- * The diagnostic report ShowToastAction copies: the flag, the three state values, the two counters
- * and the three more state values, one a line; an empty or missing value shows as "-".
+ * The Media3 player's diagnostic that its card shows and ShowToastAction copies: whether it plays,
+ * its state (StreamDiagnosticsLoop), the first frame and the video format (PlaybackDiagnosticsListener,
+ * whose texts carry their own label), the live restarts and the subtitles imported, the video and
+ * audio decoders and the decoders' last report, one a line; an empty value shows as "-".
  */
 fun buildDiagnosticReport(flag: Boolean, first: P.Z_2<*>, second: P.Z_2<*>, third: P.Z_2<*>,
                           countA: P.d0_2, countB: P.d0_2,
                           fourth: P.Z_2<*>, fifth: P.Z_2<*>, sixth: P.Z_2<*>): String {
     fun text(state: P.Z_2<*>): String = state.value?.toString()?.takeIf { it.isNotBlank() } ?: "-"
     return listOf(
-        "Actif : ${if (flag) "oui" else "non"}",
+        "Moteur : Media3 · lecture : ${if (flag) "oui" else "non"}",
         "État : ${text(first)}",
-        "Statut : ${text(second)}",
-        "Détail : ${text(third)}",
-        "Compteurs : ${countA.k()} / ${countB.k()}",
-        "Info : ${text(fourth)}",
-        "Session : ${text(fifth)}",
-        "Message : ${text(sixth)}",
+        text(second).takeIf { it != "-" } ?: "Première frame : -",
+        text(third).takeIf { it != "-" } ?: "Format vidéo : -",
+        "Relances du direct : ${countA.k()} · sous-titres importés : ${countB.k()}",
+        "Décodeur vidéo : ${text(fourth)}",
+        "Décodeur audio : ${text(fifth)}",
+        "Statut : ${text(sixth)}",
     ).joinToString("\n")
 }
 

@@ -34,6 +34,11 @@ import kotlinx.coroutines.withContext
 
 private const val CAST_LOG = "APP_CAST"
 
+/** Where the local player of each item is: its engine hands a reader of its position (followLocalPosition). */
+private val localPositions = java.util.WeakHashMap<PlaybackItem, () -> Long>()
+
+internal fun followLocalPosition(item: PlaybackItem, position: () -> Long) = synchronized(localPositions) { localPositions[item] = position }
+
 /** Where loads started from a click run: the main thread, as the Cast framework wants. */
 private val castScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -71,6 +76,8 @@ fun startPlayerLoad(item: PlaybackItem, appId: String?, unavailableText: String?
     // A session just started reports itself started (CastSessionListener.f): this load is already
     // under way, so that report must not relaunch it; the receiver's answer re-arms the resume.
     resumeAttempted.put(route != null)
+    // The receiver takes over where the local player is.
+    synchronized(localPositions) { localPositions[item] }?.let { runCatching(it).getOrNull() }?.let { position.put(it) }
     openUrlInBrowser(item, appId, tag, castScope, sessionManager, loading, casting, flag3, flag4, flag5, loadPending,
         autoResume, resumeAttempted, lastError, errorMessage, errorDetail, elapsed, lastTick, running, flag15, flag16,
         route?.id ?: label, position, duration, playerFlag, seeking, loaded, statusMessage, label, onProgress,
@@ -231,7 +238,7 @@ fun buildCastDiagnostics(item: PlaybackItem, first: Any?, second: Any?, third: A
         "Flux : ${item.streamUrl}",
         "Statut : ${value(first)}",
         "Sonde : ${value(second)}",
-        "Format : ${value(third)}",
+        "Tampon : ${value(third)}",
         "Détail : ${value(fourth)}",
     ).joinToString("\n")
 }
@@ -346,7 +353,10 @@ fun CastControls(item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any
             android.view.View(context), cast.devices, 2), cast.picker.value)
         val unavailable = str("cast_no_devices", composer)
         val resetting = uiRemember(composer, 3) { uiStateOf(false) }
-        val clipboard = uiRemember(composer, 4) { B0.h_2(context) }
+        val clipboard = uiRemember(composer, 4) { B0.AndroidClipboard(context) }
+        // A load the receiver refused (openUrlInBrowser's code) shows why on the panel.
+        val refusal = (cast.z[9].value as? String)?.let { str(if (it == "UNSUPPORTED_STREAM") "cast_unsupported_stream" else "cast_load_failed", composer) }
+        androidx.compose.runtime.LaunchedEffect(refusal) { if (refusal != null) cast.message.value = refusal }
         val view = uiRemember(composer, 5) { android.view.View(context) }
         val m = { i: Int -> cast.z[i] as runtime.MutableState<*> }
         val onProgress4 = object : Y5.p_2, functions.ComposeFunction4 {
@@ -357,7 +367,7 @@ fun CastControls(item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any
             m(21), m(22), m(23), m(24), m(25), m(26), item.title, view, unavailable, unavailable, false, Y5.a_2<Any?> { Unit },
             uiRemember(composer, 6) { uiStateOf(null) } as runtime.MutableState<*>, CastScope(), item.title,
             str("cast_reset", composer), resetting as runtime.MutableState<*>, cast.devices as runtime.MutableState<*>, clipboard,
-            str("playback_diagnostic_copy", composer)).invoke(composer, 0)
+            str("playback_diagnostic_copied", composer)).invoke(composer, 0)
         if (cast.casting.value == true) {
             uiButton(composer, str("cast_stop", composer), { cast.stop(item, sessions, "explicit_or_navigation") })
         }

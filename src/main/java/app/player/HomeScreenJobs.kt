@@ -185,7 +185,7 @@ private fun seatSession(composer: Any?, item: PlaybackItem, userId: String?, ret
         } catch (e: java.util.concurrent.CancellationException) {
             throw e
         } catch (e: Exception) {
-            logger.value = e.message
+            logger.value = if (isNetworkError(e)) "METER_NETWORK_TIMEOUT" else e.message
             false
         }
         if (!reserved) {
@@ -209,8 +209,17 @@ private fun seatSession(composer: Any?, item: PlaybackItem, userId: String?, ret
     Effects.launchedEffect(c, warn as Function2<Any?, Any?, Any?>, minutesLeft)
     if (warning.intValue > 0) uiText(composer, str("trial_remaining", composer) + " " + formatCount(warning.intValue * 60))
     if (lease.intValue < 3) return false
-    uiText(composer, if (lease.intValue == 4) str("trial_consumed", composer) else logger.value)
+    uiText(composer, str(if (lease.intValue == 4) "trial_consumed" else seatMessageKey(logger.value), composer))
     M.G0_2.a({ retries.intValue = retries.intValue + 1 }, null, true, null, null, null, null, SettingKeys.settingKey88,
         composer as androidx.compose.runtime.Composer, 805306368, 504)
     return true
+}
+
+/** The text telling why the seat stopped the player, for the meter's event code or the seat check's message. */
+internal fun seatMessageKey(code: String?): String = when (code) {
+    "METER_SESSION_REPLACED_REPEAT", "METER_REACQUIRE_DENIED" -> "playback_seat_taken"
+    "METER_AUTH_REJECTED" -> "account_restore_session_failed"
+    "METER_NETWORK_TIMEOUT" -> "xtream_network"
+    "METER_SERVER_ERROR" -> "xtream_server_unavailable"
+    else -> "playback_seat_refused"
 }

@@ -114,16 +114,16 @@ fun buildDebugInfo(player: androidx.media3.exoplayer.ExoPlayer, loading: Boolean
 
 /**
  * Hands the last position of a resumable item (not live, with a progress key) to onProgress as
- * (item, position, duration, final), then empties the position and duration holders it was read
- * from, since the player that filled them has given way. Nothing is reported before playback
- * has started; the caller's flag holder is handed on unread.
+ * (progress key, position, duration, final), as the engines report it, then empties the position
+ * and duration holders it was read from, since the player that filled them has given way. Nothing
+ * is reported before playback has started; the caller's flag holder is handed on unread.
  */
 fun updatePlaybackProgress(item: PlaybackItem, onProgress: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
                            flag: P.Z_2<*>, durationState: P.Z_2<Long>, positionState: P.Z_2<Long>,
                            position: Long, duration: Long, final: Boolean) {
     if (item.kind == StreamType.LIVE || item.progressKey.isNullOrBlank()) return
     if (position <= 0L) return
-    onProgress.invoke(item, position, duration.coerceAtLeast(0L), final)
+    onProgress.invoke(item.progressKey, position, duration.coerceAtLeast(0L), final)
     positionState.setValue(0L)
     durationState.setValue(0L)
 }

@@ -185,6 +185,7 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
     uiGroup(composer, 100 + restarts.value) {
         val libVlc = uiRemember(composer, 1) { LibVLC(context, ArrayList<String>()) }
         val player = uiRemember(composer, 2) { MediaPlayer(libVlc) }
+        followLocalPosition(item) { player.time }
         val bufferPercent = uiState(composer, 3, 0)
         val buffering = uiState(composer, 4, true)
         val source = uiState(composer, 5, "")
@@ -246,9 +247,10 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
 
 /**
  * Media3: PlayerEffectSetup registers StreamPlaybackListener (status, errors, the VLC fallback)
- * and PlaybackDiagnosticsListener (first frame) and gives PlayerReleaser2, which saves the
- * position and releases the player when it goes; PlayerLifecycleObserver pauses it with the activity and captures
- * the position when the activity stops; StreamDiagnosticsLoop follows the playback;
+ * and PlaybackDiagnosticsListener (first frame, decoders, video format) and gives PlayerReleaser2,
+ * which saves the position and releases the player when it goes; PlayerLifecycleObserver pauses it with the activity and captures
+ * the position when the activity stops; StreamDiagnosticsLoop follows the playback; media3Panels
+ * shows the subtitle import, the tracks and the diagnostic of both;
  * PlayerSeekAction serves the seek and play/pause buttons of a VOD item.
  */
 @Suppress("UNCHECKED_CAST")
@@ -257,6 +259,7 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
                          fallbackAt: MutableState<Long?>, onProgress: Y5.o_2, onEnded: Y5.a_2<Any?>, keys: PlayerKeys) {
     val c = composer as runtime.Composer
     val player = uiRemember(composer, 1) { ExoPlayer.Builder(context).build() }
+    followLocalPosition(item) { player.currentPosition }
     val playerView = uiRemember(composer, 2) { PlayerViewHandler(P.g0_2(false), player, false).invoke(context) }
     // AndroidView's update block: the view shows this player (ContentLambda kind 0).
     ContentLambda(0, player).a(playerView)
@@ -288,13 +291,17 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
         player.playWhenReady = true
         P.F_2 {}
     }, player)
+    // The loop's state and live restarts, and the decoders and video format the listener gives it.
+    val loopState = uiState(composer, 43, "")
+    val liveRetries = uiRemember(composer, 44) { IntStateImpl(0) }
     val loop = uiRemember(composer, 19) {
         fun <T> s(key: Int, initial: T) = uiState(composer, 100 + key, initial) as MutableState<T>
         StreamDiagnosticsLoop(player, allowVlcFallback, item, context, language, { position -> handOver.invoke(position) },
-            true, s(1, ""), s(2, 0), s(3, false), fallbackShown as MutableState<Boolean>, s(4, false), s(5, emptyList()), s(6, ""),
-            s(7, false), s(8, false), s(9, false), s(10, 0L), s(11, 0), s(12, ""), s(13, 0), s(14, 0L), s(15, ""), s(16, false),
-            s(17, 0f), s(18, true), s(19, false), IntStateImpl(0), s(20, 0), s(21, ""), s(22, ""), s(23, false), s(24, ""), s(25, ""),
-            s(26, ""), s(27, ""), s(28, ""), s(29, ""), s(30, ""), s(31, false), s(32, ""), s(33, ""), s(34, ""), s(35, 0L), s(36, 0L))
+            true, loopState as MutableState<String>, s(2, 0), s(3, false), fallbackShown as MutableState<Boolean>, s(4, false), s(5, emptyList()),
+            diagnosticError as MutableState<String>, s(7, false), s(8, false), s(9, false), s(10, 0L), s(11, 0), s(12, ""), s(13, 0), s(14, 0L),
+            s(15, ""), s(16, false), s(17, 0f), s(18, true), s(19, false), liveRetries, s(20, 0), s(21, ""), s(22, ""), s(23, false),
+            session as MutableState<String>, s(25, ""), diagnosticBuffer as MutableState<String>, s(27, ""), s(28, ""), s(29, ""), s(30, ""),
+            s(31, false), s(32, ""), s(33, ""), s(34, ""), s(35, 0L), s(36, 0L))
     }
     launched(c, player) { loop.invokeSuspend() }
     val handler = uiRemember(composer, 20) {
@@ -305,7 +312,8 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
             loading, index(2), index(3), index(4), index(5), uiState(composer, 25, 0), flag(6))
     }
     keyTarget(composer, handler)
-    media3SubtitleImport(composer, context, item, player, onProgress)
+    media3Panels(composer, context, item, player, onProgress, loopState, firstFrame, diagnosticBuffer, liveRetries, session, diagnosticError,
+        diagnosticStatus)
     // Back 10 s, play/pause, forward 10 s (PlayerSeekAction); a live stream has nothing to seek.
     if (item.kind != StreamType.LIVE) {
         uiRow(composer) {

@@ -7,8 +7,8 @@ package app.player
  * choice applied by TrackSelectionAction), the subtitle import (SubtitleMimeTypeAction opens the
  * document picker, SubtitleImportAction copies the picked file and SubtitleSlaveAttacher, or
  * ExternalSubtitleAttach on Media3, gives it to the player), the playback settings
- * (PlaybackSettingsSection) and the diagnostic (DiagnosticCard, then PlayerContentPanel's
- * DiagnosticResultCard, which copies it).
+ * (PlaybackSettingsSection) and the diagnostic (on VLC DiagnosticCard, then PlayerContentPanel's
+ * DiagnosticResultCard, which copies it; on Media3 its card, copied by ShowToastAction).
  */
 
 import android.content.Context
@@ -121,14 +121,37 @@ internal fun vlcPanels(composer: Any?, context: Context, item: PlaybackItem, pla
         }
     }
 
-/** The Media3 player's subtitle import: a picked file is attached to the playing item (ExternalSubtitleAttach). */
+/**
+ * The Media3 player's panels: the subtitle import (a picked file is attached to the playing item,
+ * ExternalSubtitleAttach), the tracks card, and the diagnostic: its button ("diagnostic", not the
+ * cast panel's "playback_diagnostic_show") opens a card with what
+ * the listener and the loop collected (buildDiagnosticReport: playing, state, first frame, video
+ * format, live restarts, the video and audio decoders and their last report), whose copy button
+ * (ShowToastAction) puts it on the clipboard and shows a toast.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun media3SubtitleImport(composer: Any?, context: Context, item: PlaybackItem, player: androidx.media3.exoplayer.ExoPlayer,
-                                  onProgress: Y5.o_2) = uiGroup(composer, -1_640_400_010) {
+internal fun media3Panels(composer: Any?, context: Context, item: PlaybackItem, player: androidx.media3.exoplayer.ExoPlayer,
+                          onProgress: Y5.o_2, state: P.Z_2<Any?>, firstFrame: P.Z_2<Any?>, videoFormat: P.Z_2<Any?>,
+                          liveRetries: IntStateImpl, videoDecoder: P.Z_2<Any?>, audioDecoder: P.Z_2<Any?>,
+                          decoderStatus: P.Z_2<Any?>) = uiGroup(composer, -1_640_400_010) {
     val prefs = uiRemember(composer, 1) { TrackPreferences(context, item.progressKey ?: item.streamUrl) }
     val import = subtitleImport(composer, context, item, prefs)
     Effects.launchedEffect(composer as androidx.compose.runtime.Composer,
         ExternalSubtitleAttach(item, player, onProgress, item.knownDurationMs, import.path as MutableState<Any?>, null),
         player, import.imports.intValue, import.path.value)
     if (item.kind != StreamType.LIVE) media3Tracks(composer, player, prefs, import.pick, import.path.value as String)
+    val open = uiState(composer, 2, false)
+    uiButton(composer, str("diagnostic", composer), { open.value = open.value != true })
+    if (open.value != true) return@uiGroup
+    val clipboard = uiRemember(composer, 3) { B0.h_2(context) }
+    val view = uiRemember(composer, 4) { android.view.View(context) }
+    uiCard(composer, -1_640_400_012, Y5.o_2 { _, c, _ ->
+        uiText(c, str("diagnostic", c) + " Media3")
+        buildDiagnosticReport(player.isPlaying, state, firstFrame, videoFormat, liveRetries, import.imports, videoDecoder, audioDecoder,
+            decoderStatus).lines().forEach { uiText(c, it) }
+        val copy = ShowToastAction(clipboard, view, str("playback_diagnostic_copied", c), player.isPlaying, state, firstFrame,
+            videoFormat, liveRetries, import.imports, videoDecoder, audioDecoder, decoderStatus, 0)
+        M.G0_2.a(copy, null, true, null, null, null, null, SettingKeys.settingKey87, c as androidx.compose.runtime.Composer, 805306368, 508)
+        K5.B_2.a
+    })
 }

@@ -1,12 +1,17 @@
 package app.cast
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Looper
 import app.player.CastStates
 import app.player.PlayerScreen
 import app.player.PlaybackItem
 import app.player.StreamType
 import app.player.hostOf
+import app.player.MainScreen
+import app.player.await
 import app.player.idle
+import app.player.xtreamServer
 import com.google.android.gms.cast.CastDevice
 import com.google.android.gms.cast.framework.CastContext
 import org.junit.Assert.assertEquals
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import stubs.xtream.XtreamProviderServer
 import views.ComposeHostView
 import java.time.Duration
@@ -126,15 +132,48 @@ class CastPlaybackTest {
     }
 
     @Test
-    fun aStreamTheReceiverCannotPlayIsNotLoaded() {
-        val route = R2.E_2.d(context).routes.single()
-        val item = PlaybackItem("Film", "http://127.0.0.1:9/movie/u/p/7.mkv", StreamType.VOD, "movie:7", 0L, 0L, null)
-        val before = CastDevice.RECEIVER.requests.size
-        states.pickAction(route, item, sessions, "No devices found.", item.title, onProgress).invoke()
-        waitFor("refused") { states.z[9].value != null }
-        assertEquals("UNSUPPORTED_STREAM", states.z[9].value)
-        assertEquals(false, states.z[0].value)
-        assertEquals(listOf("launch CC1AD845"), CastDevice.RECEIVER.requests.drop(before).filter { it.startsWith("launch") || it.startsWith("load") })
-        sessions.endCurrentSession(true)
+    fun aMovieCastStartsWhereTheLocalPlayerIsAndThatPositionIsSaved() {
+        val server = xtreamServer()
+        val screen = MainScreen()
+        screen.connect(server)
+        screen.vm.await("catalogue") { !it.loading && it.movies.isNotEmpty() }
+        screen.playFirstMovie()
+        val key = screen.vm.uiState.value.playingItem!!.progressKey
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+
+        assertTrue(screen.host.click("Cast video"))
+        idle()
+        assertTrue(screen.host.click("Living Room TV"))
+        waitFor("receiver playing") { sessions.currentCastSession?.remoteMediaClient?.isPlaying == true }
+        assertTrue("${CastDevice.RECEIVER.position()}", CastDevice.RECEIVER.position() >= 30_000L)
+        // The receiver's answer saves the position it started from as the movie's progress.
+        assertTrue("${screen.vm.uiState.value.playbackProgress}", (screen.vm.uiState.value.playbackProgress[key] ?: 0L) >= 30_000L)
+        assertTrue(screen.host.click("Stop casting"))
+        screen.close()
+        server.close()
+    }
+
+    @Test
+    fun aStreamTheReceiverCannotPlayIsRefusedWithItsReasonAndTheDiagnosticCopies() {
+        XtreamProviderServer.start().use { server ->
+            val item = PlaybackItem("Cap sur Orvalle", "${server.baseUrl}/movie/viewer/s3cret/502.mkv", StreamType.VOD, "movie:502", 0L, 0L, null)
+            val host = playerHost(item)
+            val before = CastDevice.RECEIVER.requests.size
+            assertTrue(host.click("Cast video"))
+            idle()
+            assertTrue(host.click("Living Room TV"))
+            waitFor("refused") { host.dump().contains("This stream can't be played on the Cast device (unsupported format).") }
+            assertEquals(listOf("launch CC1AD845"), CastDevice.RECEIVER.requests.drop(before).filter { it.startsWith("launch") || it.startsWith("load") })
+
+            // The panel's diagnostic: its copy puts the cast's state on the clipboard, then a toast.
+            assertTrue(host.click("Show diagnostic"))
+            idle()
+            assertTrue(host.click("Copy diagnostic"))
+            idle()
+            val copied = (host.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+            assertTrue("$copied", copied.startsWith("Titre : Cap sur Orvalle\nType : VOD\nFlux : ${item.streamUrl}"))
+            assertEquals("Diagnostic copied", ShadowToast.getTextOfLatestToast())
+            sessions.endCurrentSession(true)
+        }
     }
 }

@@ -8,6 +8,7 @@ import app.api.TvPairing
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,27 @@ class PlaybackSeatTest {
     }
 
     @Test
+    fun anotherDeviceTakingTheSeatStopsThePlayerWithAReadableReasonAndTheRetry() {
+        runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
+        val screen = MainScreen()
+        val vm = screen.vm
+        screen.connect(xtream)
+        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 }
+        val full = remainingSeconds()
+        vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
+        await("metered") { remainingSeconds() < full }
+
+        // The other device reserves again each time this one took the seat back, until the meter gives up.
+        await("taken") {
+            runBlocking { TvPairing.runWithAuth { reservePlaybackCall("other", "other-device", "live") } }
+            "Retry playback" in screen.host.dump()
+        }
+        val shown = screen.host.dump()
+        assertTrue(shown, "Another device is now playing on this account." in shown && "METER_" !in shown)
+        screen.close()
+    }
+
+    @Test
     fun aUsedUpAllowanceStopsThePlayerAndOffersTheRetry() {
         runBlocking {
             TvPairing.signUp("ana@example.com", "secret-1")
@@ -71,6 +93,7 @@ class PlaybackSeatTest {
         vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
         await("refused") { "Retry playback" in host.dump() }
         assertFalse(host.dump(), "Lecture" in host.dump())
+        assertTrue(host.dump(), "Playback refused: no playback time left on this account today." in host.dump())
         screen.close()
     }
 }

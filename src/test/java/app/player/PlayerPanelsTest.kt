@@ -11,9 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The panels of the VLC player screen: diagnostic, tracks and subtitle import. */
+/** The panels of the player screen: diagnostic (VLC and Media3), tracks and subtitle import. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerPanelsTest : MainScreenTest() {
 
@@ -39,6 +40,23 @@ class PlayerPanelsTest : MainScreenTest() {
         val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(copied, copied.startsWith("Titre : ${movie.name}\nType : VOD\nFlux : ${vm.uiState.value.playingItem!!.streamUrl}"))
         assertTrue(copied, copied.contains("Statut : Lecture"))
+    }
+
+    @Test
+    fun media3sDiagnosticShowsWhatTheListenerAndTheLoopCollectedAndCopiesIt() {
+        vm.uiState.value = vm.uiState.value.copy(playerEngine = PlayerEngine.MEDIA3)
+        screen.playFirstMovie()
+        assertTrue(host.click("Diagnostics"))
+        // The loop reads the player every 500 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        host.awaitScreen("Diagnostics Media3", "État : lecture", "Première frame : position=")
+        assertTrue(host.click("Copy diagnostic"))
+        idle()
+
+        val clipboard = screen.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.startsWith("Moteur : Media3 · lecture : oui\nÉtat : lecture\nPremière frame : position="))
+        assertEquals("Diagnostic copied", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
