@@ -87,7 +87,11 @@ class MainScreen(intent: Intent? = null) {
     val host = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
     val vm = ViewModelProvider(activity)[PlaylistViewModel::class.java]
 
-    fun connect(server: XtreamProviderServer) = vm.connect(server)
+    /** Connects the provider's account and waits until its catalogue has loaded. */
+    fun connect(server: XtreamProviderServer) {
+        vm.connect(server)
+        vm.await("catalogue loaded") { !it.loading && !it.refreshing && it.movies.isNotEmpty() && it.series.isNotEmpty() }
+    }
 
     /** Plays the catalogue's first movie until the player shows it playing. */
     fun playFirstMovie(): Movie = vm.uiState.value.movies.first().also {

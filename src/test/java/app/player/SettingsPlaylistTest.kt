@@ -86,8 +86,9 @@ class SettingsPlaylistTest : MainScreenTest() {
     fun aRecentMovieRemovedInTheHistoryLeavesTheOthers() {
         screen.connect(server)
         val (first, second) = vm.await("catalogue") { !it.loading && it.movies.size >= 2 }.movies
-        vm.uiState.value = vm.uiState.value.copy(recentVodRefs = listOf("m:${first.id}", "m:${second.id}"),
-            recentMoviesResolved = listOf(first, second))
+        vm.rememberKey("m:${second.id}")
+        vm.rememberKey("m:${first.id}")
+        vm.await("watched") { it.recentMoviesResolved.size == 2 }
         host.act { click("Settings") }
         host.act { click("History") }
         host.act { click("✕ ${first.name}") }
