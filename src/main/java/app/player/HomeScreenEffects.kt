@@ -18,15 +18,24 @@ fun HomeEffects(state: Any?, viewModel: Any?, composer: Any?) = uiGroup(composer
     val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val lastBack = uiState(composer, 1, 0L)
     P.d_2.g(c, HomeTimestampReset(s, lastBack, null), s.selectedMainTab)
-    val callback = uiRemember(composer, 2) { HomeBackCallback() }
-    callback.action = BackPressAction(s, viewModel as PlaylistViewModel, context, s.appLanguage, lastBack)
-    composestub.Effects.disposableEffect(c, { _: Any? ->
-        (context as androidx.activity.ComponentActivity).onBackPressedDispatcher.addCallback(callback)
+    backKey(composer, BackPressAction(s, viewModel as PlaylistViewModel, context, s.appLanguage, lastBack))
+}
+
+/**
+ * While composed, the activity's back key runs action (that of the latest pass). The dispatcher asks
+ * the callback added last first, so the player's (added while it shows) comes before HomeEffects'.
+ */
+internal fun backKey(composer: Any?, action: Function0<*>?) = uiGroup(composer, -1_640_200_013) {
+    val context = (composer as runtime.Composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)
+    val callback = uiRemember(composer, 1) { HomeBackCallback() }
+    callback.action = action
+    composestub.Effects.disposableEffect(composer, { _: Any? ->
+        (context as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.addCallback(callback)
         P.F_2 { callback.remove() }
     }, context)
 }
 
-/** The back callback HomeEffects registers; it runs the action of the latest pass. */
+/** The back callback backKey registers; it runs the action of the latest pass. */
 private class HomeBackCallback : androidx.activity.OnBackPressedCallback(true) {
     var action: Function0<*>? = null
 

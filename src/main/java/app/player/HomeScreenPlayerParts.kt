@@ -80,11 +80,13 @@ private fun <T> held(composer: Any?, key: Int, initial: T): MutableState<T> = ui
  * over to VLC at the position reached (StreamPlaybackListener's fallback). Each item gets its own
  * engine, released when the item changes or the screen closes (the screen stays on and the system bars
  * hidden meanwhile); a resumable item's position then
- * reaches onProgress as (position, duration, final), and onEnded runs when the stream ends.
+ * reaches onProgress as (position, duration, final), and onEnded runs when the stream ends. VLC takes
+ * the item's buffer (networkCachingSeconds) and the quality limit, Media3 the playback mode (COMPATIBILITY
+ * draws on a TextureView) and auto-reconnect.
  */
 fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding: Any?, networkCachingSeconds: Int,
-                     autoReconnect: Boolean, onProgress: Y5.o_2, onEnded: Function0<*>?, onClose: Function0<*>?,
-                     onPreviousChannel: Function0<*>?, onNextChannel: Function0<*>?, hasPrevious: Boolean,
+                     playbackMode: Any?, qualityLimit: Any?, autoReconnect: Boolean, onProgress: Y5.o_2, onEnded: Function0<*>?,
+                     onClose: Function0<*>?, onPreviousChannel: Function0<*>?, onNextChannel: Function0<*>?, hasPrevious: Boolean,
                      onPreviousEpisode: Function0<*>?, hasNext: Boolean, onNextEpisode: Function0<*>?, composer: Any?) =
     uiGroup(composer, -1_640_300_001) {
         val c = composer as runtime.Composer
@@ -104,16 +106,22 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
             val keys = PlayerKeys(onProgress, Y5.a_2<Any?> { onPreviousChannel?.invoke() }, Y5.a_2<Any?> { onNextChannel?.invoke() },
                 // The other engine at the position reached (PlayerSeekAction2: kind 0 Media3, 1 VLC).
                 PlayerSeekAction2(false, status, errorTitle, errorMessage, item, null, fallbackAt, null, if (onVlc) 0 else 1),
-                hasPrevious, Y5.a_2<Any?> { onPreviousEpisode?.invoke() }, hasNext, Y5.a_2<Any?> { onNextEpisode?.invoke() }, onClose)
+                hasPrevious, Y5.a_2<Any?> { onPreviousEpisode?.invoke() }, hasNext, Y5.a_2<Any?> { onNextEpisode?.invoke() }, onClose,
+                engine != PlayerEngine.VLC)
             if (onVlc) {
                 uiGroup(composer, 2) {
                     vlcEngine(composer, context, item, fallbackPosition ?: item.startPositionMs, hardwareDecoding as? HardwareDecoding
-                        ?: HardwareDecoding.AUTO, networkCachingSeconds, autoReconnect, status, errorTitle, errorMessage, onProgress,
-                        ended, keys)
+                        ?: HardwareDecoding.AUTO, networkCachingSeconds, when (qualityLimit) {
+                            VideoQualityLimit.P1080 -> 1080
+                            VideoQualityLimit.P720 -> 720
+                            VideoQualityLimit.P480 -> 480
+                            else -> Int.MAX_VALUE
+                        }, autoReconnect, status, errorTitle, errorMessage, onProgress, ended, keys)
                 }
             } else {
                 uiGroup(composer, 3) {
-                    media3Engine(composer, context, language, item, engine != PlayerEngine.MEDIA3, status, errorTitle, errorMessage,
+                    media3Engine(composer, context, language, item, engine != PlayerEngine.MEDIA3,
+                        playbackMode == PlaybackMode.COMPATIBILITY, autoReconnect, status, errorTitle, errorMessage,
                         fallbackAt, onProgress, ended, keys)
                 }
             }
@@ -138,10 +146,10 @@ fun switchPlayer(sync: Boolean, status: P.Z_2<*>, errorTitle: P.Z_2<*>, errorMes
     (seek as P.Z_2<Any?>).value = if (engine == PlayerEngine.VLC) position else null
 }
 
-/** What the player's keys act on, shared by both engines' key handlers. */
+/** What the player's keys act on, shared by both engines' key handlers; switchable: the engine setting lets onSwitch act. */
 private class PlayerKeys(val onSeek: Y5.o_2, val onLeft: Y5.a_2<Any?>, val onRight: Y5.a_2<Any?>,
                          val onSwitch: Y5.k_2<Any?, Any?>, val hasPrevious: Boolean, val onPreviousEpisode: Y5.a_2<Any?>,
-                         val hasNext: Boolean, val onNextEpisode: Y5.a_2<Any?>, val onClose: Function0<*>?)
+                         val hasNext: Boolean, val onNextEpisode: Y5.a_2<Any?>, val onClose: Function0<*>?, val switchable: Boolean)
 
 /**
  * The node that takes the player's keys: it holds the focus (asked for once it is shown) and hands
@@ -173,10 +181,12 @@ private suspend fun resumeAt(startMs: Long, playing: () -> Boolean, seek: (Long)
  * when auto-reconnect is on, which starts a new player here), TrackSelectionJob applies the saved
  * track choices, PlayerReleaseHandler (MediaPlayerEffect) saves the position and releases the player when it goes,
  * PlayerLifecycleObserver2 pauses it with the activity and captures the position when the activity stops.
+ * Its controls: pause or play and forward 10 s (PlayPauseAction), back 10 s, the seek bar (SeekFractionHandler)
+ * and the switch to Media3 (renderControlRow); on a live item the D-pad's left and right change the channel.
  */
 @Suppress("UNCHECKED_CAST")
 private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, startMs: Long, decoding: HardwareDecoding,
-                      networkCachingSeconds: Int, autoReconnect: Boolean, status: MutableState<String>,
+                      networkCachingSeconds: Int, maxResolution: Int, autoReconnect: Boolean, status: MutableState<String>,
                       errorTitle: MutableState<String?>, errorMessage: MutableState<String?>, onProgress: Y5.o_2,
                       onEnded: Y5.a_2<Any?>, keys: PlayerKeys) {
     val c = composer as runtime.Composer
@@ -203,7 +213,7 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
         Effects.disposableEffect(c, PlayerEventsEffect(player, onEnded, bufferPercent, buffering, statusState, source, playing, started,
             titleState, messageState), player)
         Effects.disposableEffect(c, { _: Any? ->
-            VideoLayoutFactory(false, player, libVlc, item, decoding, networkCachingSeconds, Int.MAX_VALUE, failed).a(context)
+            VideoLayoutFactory(false, player, libVlc, item, decoding, networkCachingSeconds, maxResolution, failed).a(context)
             P.F_2 {}
         }, player)
         Effects.disposableEffect(c, MediaPlayerEffect(item, onProgress, pending, player, buffering, bufferPercent, position, duration,
@@ -226,10 +236,29 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
             fun index(key: Int) = uiRemember(composer, 30 + key) { IntStateImpl(0) }
             KeyEventHandler(item, keys.onSeek, player, keys.onLeft, keys.onRight, keys.onSwitch, keys.hasPrevious,
                 keys.onPreviousEpisode, keys.hasNext, keys.onNextEpisode, flag(1), uiState(composer, 22, null), position, duration,
-                index(1), flag(3), flag(4), index(2), index(3), index(4), index(5), uiState(composer, 25, 0L), uiState(composer, 26, 0L),
-                uiState(composer, 27, 0L), uiState(composer, 28, null), flag(9))
+                // A live item skips the first press's wake-up, so each left or right changes the channel.
+                index(1), flag(3), uiState(composer, 24, item.kind == StreamType.LIVE), index(2), index(3), index(4), index(5),
+                uiState(composer, 25, 0L), uiState(composer, 26, 0L), uiState(composer, 27, 0L), uiState(composer, 28, null), flag(9))
         }
         keyTarget(composer, handler)
+        uiRow(composer) {
+            val vod = item.kind != StreamType.LIVE
+            if (vod) uiButton(composer, "−10 s", { player.time = (player.time - 10_000L).coerceAtLeast(0L) })
+            // The playing flag follows the player every 500 ms; the player itself answers at once.
+            val paused = playing.value != true && !player.isPlaying
+            uiButton(composer, if (paused) "⏵" else "⏸", uiRemember(composer, 40) { PlayPauseAction(player, playing, 0) })
+            if (vod) uiButton(composer, "+10 s", uiRemember(composer, 41) { PlayPauseAction(player, duration, 1) })
+            renderControlRow(0, composer, Y5.a_2<Any?> { keys.onSwitch.a(position.value) }, null, keys.switchable)
+        }
+        val total = (duration.value as Number).toLong()
+        if (item.kind != StreamType.LIVE && total > 0L) {
+            // The seek bar: a fraction of the length, applied as a committed seek is (KeyEventHandler).
+            M.c1_2.b((position.value as Number).toFloat() / total, SeekFractionHandler({ ms: Any? ->
+                player.time = ms as Long
+                position.value = ms
+                onProgress.l(ms, total, true)
+            }, total), null, true, e6.d_2(0f, 1f), 99, null, null, c as androidx.compose.runtime.Composer, 0, 0)
+        }
         vlcPanels(composer, context, item, player, trackPrefs, decoding, networkCachingSeconds, statusState, bufferPercent, source,
             messageState, position, duration)
         // Back: PositionReporter reads where the player is (a live item has no position) and the
@@ -241,6 +270,7 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
             }, player, buffering, bufferPercent, position, duration, seekable, atEnd)
         }
         uiButton(composer, str("back", composer), back)
+        backKey(composer, back)
     }
 }
 
@@ -253,11 +283,12 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
  */
 @Suppress("UNCHECKED_CAST")
 private fun media3Engine(composer: Any?, context: Context, language: AppLanguage, item: PlaybackItem, allowVlcFallback: Boolean,
-                         status: MutableState<String>, errorTitle: MutableState<String?>, errorMessage: MutableState<String?>,
+                         textureView: Boolean, autoReconnect: Boolean, status: MutableState<String>,
+                         errorTitle: MutableState<String?>, errorMessage: MutableState<String?>,
                          fallbackAt: MutableState<Long?>, onProgress: Y5.o_2, onEnded: Y5.a_2<Any?>, keys: PlayerKeys) {
     val c = composer as runtime.Composer
     val player = uiRemember(composer, 1) { ExoPlayer.Builder(context).build() }
-    val playerView = uiRemember(composer, 2) { PlayerViewHandler(P.g0_2(false), player, false).invoke(context) }
+    val playerView = uiRemember(composer, 2) { PlayerViewHandler(P.g0_2(textureView), player, false).invoke(context) }
     // AndroidView's update block: the view shows this player (ContentLambda kind 0).
     ContentLambda(0, player).a(playerView)
     val firstFrame = uiState(composer, 3, "")
@@ -291,9 +322,9 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
     val loop = uiRemember(composer, 19) {
         fun <T> s(key: Int, initial: T) = uiState(composer, 100 + key, initial) as MutableState<T>
         StreamDiagnosticsLoop(player, allowVlcFallback, item, context, language, { position -> handOver.invoke(position) },
-            true, s(1, ""), s(2, 0), s(3, false), fallbackShown as MutableState<Boolean>, s(4, false), s(5, emptyList()), s(6, ""),
+            autoReconnect, s(1, ""), s(2, 0), s(3, false), fallbackShown as MutableState<Boolean>, s(4, false), s(5, emptyList()), s(6, ""),
             s(7, false), s(8, false), s(9, false), s(10, 0L), s(11, 0), s(12, ""), s(13, 0), s(14, 0L), s(15, ""), s(16, false),
-            s(17, 0f), s(18, true), s(19, false), IntStateImpl(0), s(20, 0), s(21, ""), s(22, ""), s(23, false), s(24, ""), s(25, ""),
+            s(17, 0f), s(18, true), s(19, false), IntStateImpl(0), s(20, 0), s(21, ""), s(22, ""), s(23, textureView), s(24, ""), s(25, ""),
             s(26, ""), s(27, ""), s(28, ""), s(29, ""), s(30, ""), s(31, false), s(32, ""), s(33, ""), s(34, ""), s(35, 0L), s(36, 0L))
     }
     launched(c, player) { loop.invokeSuspend() }
@@ -316,4 +347,5 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
     }
     // Back: PlayerReleaser2 saves the position when the player leaves with the screen.
     uiButton(composer, str("back", composer), keys.onClose)
+    backKey(composer, keys.onClose)
 }

@@ -199,10 +199,11 @@ fun drawLiveBadge(autoHide: Boolean, onClick: Y5.Action<*>?, modifier: Any?, com
         uiButton(composer, str("live", composer), onClick, modifier)
     }
 
-/** The player's control row, shown while visible. */
-fun renderControlRow(changed: Int, composer: Any?, onClick: Function0<*>?, modifier: Any?, visible: Boolean) {
-    if (visible) uiButton(composer, str("switch_player", composer), onClick, modifier)
-}
+/** The player's control row, shown while visible: the switch to the other engine; ControlRow restarts it. */
+fun renderControlRow(changed: Int, composer: Any?, onClick: Y5.a_2<*>?, modifier: b0.q_2?, visible: Boolean) =
+    uiRestartable(composer, -1_640_100_029, ControlRow(changed, onClick, modifier, visible)) {
+        if (visible) uiButton(composer, str("switch_player", composer), onClick, modifier)
+    }
 
 // ---- fields -------------------------------------------------------------------------------------
 
@@ -414,9 +415,15 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
             uiText(composer, item.title)
             epgLine(composer, epg)
             // A seat refused or an allowance used up stops the engine (playbackSeat shows why and the retry).
-            if (preview || !playbackSeat(composer, item, userId)) PlayerEngineView(item, engine, hardwareDecoding, liveBuffer,
+            if (preview || !playbackSeat(composer, item, userId)) PlayerEngineView(item, engine, hardwareDecoding,
+                if (item.kind == StreamType.LIVE) liveBuffer else vodBuffer, playbackMode, qualityLimit,
                 autoReconnect, progressCallback(composer, item, onProgress), onEnded, onClose,
                 onPreviousChannel, onNextChannel, hasPrevious, onPreviousEpisode, hasNext, onNextEpisode, composer)
+            else {
+                // Without the engine and its Back, the key and the button leave the blocked player.
+                backKey(composer, onClose)
+                uiButton(composer, str("back", composer), onClose)
+            }
             if (item.kind == StreamType.LIVE) {
                 uiButton(composer, "◀", onPreviousChannel)
                 uiButton(composer, "▶", onNextChannel)

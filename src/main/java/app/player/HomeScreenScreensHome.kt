@@ -174,8 +174,8 @@ fun PlayerScreen(viewModel: Any?, composer: Any?, changed: Int) = uiRestartable(
     val vm = viewModel as PlaylistViewModel
     val s = vm.uiState.value as LanvefenState
     val item = s.playingItem ?: return@uiRestartable
-    PlayerScreen(item, s.accountUserId, s.playerEngine, 3, 0, s.hardwareDecoding, s.playbackMode, s.liveAutoReconnect,
-        s.videoQualityLimit, null, { vm.stopPlayback() }, { refId: Any?, position: Any?, duration: Any?, final: Any? ->
+    PlayerScreen(item, s.accountUserId, s.playerEngine, s.liveBuffer.value, s.vodBuffer.value, s.hardwareDecoding, s.playbackMode,
+        s.liveAutoReconnect, s.videoQualityLimit, null, { vm.stopPlayback() }, { refId: Any?, position: Any?, duration: Any?, final: Any? ->
             vm.updatePlaybackProgress(refId as String?, position as Long, duration as Long, final as Boolean)
         }, null, { vm.selectStreamOffset(-1) }, { vm.selectStreamOffset(1) },
         false, false, null, null, false, composer, 0, 0, 0)

@@ -8,6 +8,7 @@ import app.api.TvPairing
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,7 @@ class PlaybackSeatTest {
     }
 
     @Test
-    fun aUsedUpAllowanceStopsThePlayerAndOffersTheRetry() {
+    fun aUsedUpAllowanceStopsThePlayerAndOffersTheRetryAndBack() {
         runBlocking {
             TvPairing.signUp("ana@example.com", "secret-1")
             TvPairing.runWithAuth { reservePlaybackCall("used", "other-device", "live") }
@@ -71,6 +72,9 @@ class PlaybackSeatTest {
         vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
         await("refused") { "Retry playback" in host.dump() }
         assertFalse(host.dump(), "Lecture" in host.dump())
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(vm.uiState.value.playingItem)
         screen.close()
     }
 }

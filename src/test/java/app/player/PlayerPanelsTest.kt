@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** The panels of the VLC player screen: diagnostic, tracks and subtitle import. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,38 @@ class PlayerPanelsTest : MainScreenTest() {
         val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(copied, copied.startsWith("Titre : ${movie.name}\nType : VOD\nFlux : ${vm.uiState.value.playingItem!!.streamUrl}"))
         assertTrue(copied, copied.contains("Statut : Lecture"))
+    }
+
+    @Test
+    fun aMovieTakesTheVodBufferChosen() {
+        vm.uiState.value = vm.uiState.value.copy(liveBuffer = BufferPreset.HIGH, vodBuffer = VodBufferLevel.LOW)
+        screen.playFirstMovie()
+        assertTrue(host.click("Playback speed"))
+        host.awaitScreen("Buffer : 1s")
+    }
+
+    @Test
+    fun theControlsPauseAndSkipForward() {
+        val movie = screen.playFirstMovie()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(host.click("⏸"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        host.awaitScreen("⏵")
+        assertTrue(host.click("+10 s"))
+        assertTrue(host.click("Back"))
+        idle()
+
+        assertTrue("saved ${vm.uiState.value.playbackProgress}", vm.uiState.value.playbackProgress["movie:" + movie.id]!! in 14_000L..20_000L)
+    }
+
+    @Test
+    fun theSeekBarMovesAMovieOfKnownLength() {
+        vm.startPlayback("Film", server.baseUrl + "/movie/viewer/s3cret/501.mp4", StreamType.VOD, "movie:501", 0L, 100_000L)
+        host.awaitScreen("Film", "[slider 0.0]")
+        host.focusNode(host.rootNode.flatten().first { it.text == "[slider 0.0]" })
+        screen.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+
+        assertTrue("saved ${vm.uiState.value.playbackProgress}", vm.uiState.value.playbackProgress["movie:501"]!! in 900L..2_000L)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.player
 
 import android.os.Looper
+import android.view.KeyEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -102,14 +103,37 @@ class PlayerScreenTest : MainScreenTest() {
     }
 
     @Test
-    fun withVlcChosenAStoppedMovieKeepsItsPosition() {
+    fun withVlcChosenBackLeavesAMovieAndKeepsItsPosition() {
         vm.uiState.value = vm.uiState.value.copy(playerEngine = PlayerEngine.VLC)
         val movie = screen.playFirstMovie()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertTrue(host.click("Back"))
+        screen.activity.onBackPressedDispatcher.onBackPressed()
         idle()
 
+        assertEquals(null, vm.uiState.value.playingItem)
         assertTrue("saved ${vm.uiState.value.playbackProgress}", (vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L) >= 25_000L)
+    }
+
+    @Test
+    fun backLeavesTheMedia3PlayerWithoutEndingTheApp() {
+        playFirstChannel()
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+
+        assertEquals(null, vm.uiState.value.playingItem)
+        assertTrue(!screen.activity.isFinishing)
+    }
+
+    @Test
+    fun onVlcEachDpadPressChangesTheLiveChannel() {
+        vm.uiState.value = vm.uiState.value.copy(playerEngine = PlayerEngine.VLC)
+        val channels = playFirstChannel()
+
+        screen.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(channels[1].streamUrl, vm.uiState.value.playingItem?.streamUrl)
+        screen.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        screen.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(channels[3].streamUrl, vm.uiState.value.playingItem?.streamUrl)
     }
 
     @Test

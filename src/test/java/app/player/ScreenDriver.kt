@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.api.TvPairing
@@ -107,6 +108,13 @@ class MainScreen(intent: Intent? = null) {
         host.act { click("Audio and subtitles") }
         host.act { click("Import subtitles") }
         return answerPicker(File.createTempFile("film", ".srt").apply { writeText("1\n00:00:01,000 --> 00:00:02,000\nBonjour\n") })
+    }
+
+    /** A remote key pressed and released, as the activity gets it. */
+    fun key(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        idle()
     }
 
     /** Ends the player and the view model's work before the next test starts. */
