@@ -244,8 +244,8 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
         uiRow(composer) {
             val vod = item.kind != StreamType.LIVE
             if (vod) uiButton(composer, "−10 s", { player.time = (player.time - 10_000L).coerceAtLeast(0L) })
-            // The playing flag follows the player every 500 ms; the player itself answers at once.
-            val paused = playing.value != true && !player.isPlaying
+            // The player answers at once; its playing flag (read, so that a change shows) follows it every 500 ms.
+            val paused = playing.value.let { !player.isPlaying }
             uiButton(composer, if (paused) "⏵" else "⏸", uiRemember(composer, 40) { PlayPauseAction(player, playing, 0) })
             if (vod) uiButton(composer, "+10 s", uiRemember(composer, 41) { PlayPauseAction(player, duration, 1) })
             renderControlRow(0, composer, Y5.a_2<Any?> { keys.onSwitch.a(position.value) }, null, keys.switchable)
