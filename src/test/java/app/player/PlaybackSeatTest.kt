@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,7 +79,7 @@ class PlaybackSeatTest {
     }
 
     @Test
-    fun aUsedUpAllowanceStopsThePlayerAndOffersTheRetry() {
+    fun aUsedUpAllowanceStopsThePlayerAndOffersTheRetryAndBack() {
         runBlocking {
             TvPairing.signUp("ana@example.com", "secret-1")
             TvPairing.runWithAuth { reservePlaybackCall("used", "other-device", "live") }
@@ -94,6 +95,9 @@ class PlaybackSeatTest {
         await("refused") { "Retry playback" in host.dump() }
         assertFalse(host.dump(), "Lecture" in host.dump())
         assertTrue(host.dump(), "Playback refused: no playback time left on this account today." in host.dump())
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(vm.uiState.value.playingItem)
         screen.close()
     }
 }

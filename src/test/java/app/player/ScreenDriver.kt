@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.api.TvPairing
@@ -87,10 +88,10 @@ class MainScreen(intent: Intent? = null) {
     val host = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
     val vm = ViewModelProvider(activity)[PlaylistViewModel::class.java]
 
-    /** Connects the provider's account and waits until its catalogue has loaded. */
+    /** Connects the provider's account and waits until its catalogue and home's rows have loaded. */
     fun connect(server: XtreamProviderServer) {
         vm.connect(server)
-        vm.await("catalogue loaded") { !it.loading && !it.refreshing && it.movies.isNotEmpty() && it.series.isNotEmpty() }
+        vm.await("catalogue loaded") { !it.loading && !it.refreshing && it.weeklyMoviesResolved.isNotEmpty() }
     }
 
     /** Plays the catalogue's first movie until the player shows it playing. */
@@ -111,6 +112,13 @@ class MainScreen(intent: Intent? = null) {
         host.act { click("Audio and subtitles") }
         host.act { click("Import subtitles") }
         return answerPicker(File.createTempFile("film", ".srt").apply { writeText("1\n00:00:01,000 --> 00:00:02,000\nBonjour\n") })
+    }
+
+    /** A remote key pressed and released, as the activity gets it. */
+    fun key(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        idle()
     }
 
     /** Ends the player and the view model's work before the next test starts. */

@@ -87,6 +87,7 @@ class SettingsPlaylistTest : MainScreenTest() {
         screen.connect(server)
         val (first, second) = vm.await("catalogue") { !it.loading && it.movies.size >= 2 }.movies
         vm.rememberKey("m:${second.id}")
+        vm.await("watched") { it.recentMoviesResolved.size == 1 }
         vm.rememberKey("m:${first.id}")
         vm.await("watched") { it.recentMoviesResolved.size == 2 }
         host.act { click("Settings") }
