@@ -81,6 +81,9 @@ internal fun uiRestartable(composer: Any?, key: Int, restart: Function2<Any?, An
     c.endRestartGroup()?.d = restart
 }
 
+/** f under Function0's renamed name, as restart lambdas keep it: the same object where it is one. */
+internal fun restartAction(f: Function0<*>?): Y5.a_2<*>? = f as? Y5.a_2<*> ?: f?.let { Y5.a_2<Any?> { it() } }
+
 /** LaunchedEffect(keys) { block() } on the composition's scope. */
 @Suppress("UNCHECKED_CAST")
 private fun launched(composer: Any?, vararg keys: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =

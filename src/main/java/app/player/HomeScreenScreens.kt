@@ -95,8 +95,10 @@ private fun percentText(percent: Int?) = if (percent != null && percent > 0) "$p
 
 /** A movie card: poster, title, watched percent, and a favourite button (MovieCard is the same card). */
 fun NavigationButton(movie: Movie, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, percent: Int?,
-                     modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+                     modifier: Any?, composer: Any?, changed: Int, defaults: Int) = uiRestartable(composer, -1_640_100_101,
+    ComposableWrapper(movie, isFavorite, restartAction(onClick), restartAction(onFavorite), percent, modifier as b0.q_2?, changed, defaults)) {
     movieCardView(movie, isFavorite, onClick, onFavorite, percent, modifier, composer)
+}
 
 fun MovieCard(movie: Movie, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, percent: Int?,
               modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
@@ -104,12 +106,17 @@ fun MovieCard(movie: Movie, isFavorite: Boolean, onClick: Function0<*>?, onFavor
 
 /** A series card: poster, name, rating and a favourite button. */
 fun MoviePanel(series: Series, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, modifier: Any?,
-               composer: Any?, changed: Int, defaults: Int) = seriesCardView(series, isFavorite, onClick, onFavorite, modifier, composer)
+               composer: Any?, changed: Int, defaults: Int) = uiRestartable(composer, -1_640_100_102,
+    ActionInvoker(series, isFavorite, onClick, onFavorite, modifier, changed, defaults, 1)) {
+    seriesCardView(series, isFavorite, onClick, onFavorite, modifier, composer)
+}
 
 /** A live channel card: name, now/next from its EPG and a favourite toggle (ChannelCard is the same card). */
 fun BoxedContent(channel: Channel, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, epg: ChannelEpg?,
-                 composer: Any?, changed: Int, defaults: Int) =
+                 composer: Any?, changed: Int, defaults: Int) = uiRestartable(composer, -1_640_100_103,
+    ActionInvoker(channel, isFavorite, onClick, onFavorite, epg, changed, defaults, 0)) {
     renderAuthPanel(channel, isFavorite, onClick, onFavorite, epg, null, composer, changed, defaults)
+}
 
 fun ChannelCard(channel: Channel, isFavorite: Boolean, onClick: Function0<*>?, onFavorite: Function0<*>?, epg: ChannelEpg?,
                 composer: Any?, changed: Int, defaults: Int) =
@@ -158,16 +165,21 @@ fun EpisodeItem(episode: Episode, onClick: Function0<*>?, index: Int, modifier: 
 
 /** A poster or logo; images show nothing in the text screen (PosterImage is the same image). */
 fun LoadImageWithCaption(url: String?, caption: String?, modifier: Any?, contentScale: Any?, width: Int, height: Int,
-                         composer: Any?, changed: Int, defaults: Int) = uiImage(composer, modifier)
+                         composer: Any?, changed: Int, defaults: Int) = uiRestartable(composer, -1_640_100_104,
+    ComposeCallWrapper(url, caption, modifier as ui.ElementModifier?, contentScale as layout.ImageScaling?, width, height, changed, defaults)) {
+    uiImage(composer, modifier)
+}
 
 fun PosterImage(url: String?, caption: String?, modifier: Any?, contentScale: Any?, width: Int, height: Int,
                 composer: Any?, changed: Int, defaults: Int) = uiImage(composer, modifier)
 
 /** The app's logo. */
-fun LogoScreen(modifier: Any?, composer: Any?, changed: Int) = uiImage(composer, modifier)
+fun LogoScreen(modifier: Any?, composer: Any?, changed: Int) =
+    uiRestartable(composer, -1_640_100_105, DualModeLambda(modifier as b0.q_2?, changed, 0)) { uiImage(composer, modifier) }
 
 /** The app's name as a title. */
-fun AppTitle(modifier: Any?, composer: Any?, changed: Int) = uiText(composer, str("app_name", composer), modifier)
+fun AppTitle(modifier: Any?, composer: Any?, changed: Int) =
+    uiRestartable(composer, -1_640_100_106, DualModeLambda(modifier as b0.q_2?, changed, 1)) { uiText(composer, str("app_name", composer), modifier) }
 
 fun SectionTitle(text: String, composer: Any?, changed: Int) =
     uiRestartable(composer, -1_640_300_006, HeaderAndSearchAction(0, text)) { uiText(composer, text) }
@@ -219,7 +231,8 @@ fun textContent(text: String, onValueChange: Function1<Any?, *>?, label: String,
                 composer: Any?, changed: Int, defaults: Int) = uiField(composer, label, text, onValueChange, modifier)
 
 /** The actors line: each comma-separated name opens its filmography. */
-fun ActorsSection(actors: String, onActor: Function1<Any?, *>?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_008) {
+fun ActorsSection(actors: String, onActor: Function1<Any?, *>?, composer: Any?, changed: Int) =
+    uiRestartable(composer, -1_640_100_008, StringActionInvoker(actors, onActor, changed, 0)) {
     uiRow(composer) {
         for (name in actors.split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
             uiButton(composer, name, { onActor?.invoke(name) })
@@ -289,7 +302,8 @@ fun ContentLayout(title: String, values: List<*>, subtitles: List<*>, selected: 
  */
 fun renderTrackList(modifier: Any?, label: String, subtitle: String?, items: List<*>?, selected: Boolean, marked: Boolean,
                     onClick: Function0<*>?, onSelect: Function0<*>?, onLongClick: Function0<*>?, onMove: Function2<Any?, Any?, *>?,
-                    composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_013) {
+                    composer: Any?, changed: Int) = uiRestartable(composer, -1_640_100_013, TrackListRestarter(modifier as b0.q_2?, label, subtitle,
+    items, selected, marked, restartAction(onClick), restartAction(onSelect), restartAction(onLongClick), onMove as Y5.n_2?, changed)) {
     uiRow(composer, modifier) {
         uiButton(composer, (if (selected) "• " else "") + label, onClick, onLongClick = onLongClick)
         uiToggle(composer, "⇄", marked, { _: Any? -> (if (marked) onLongClick else onSelect)?.invoke() })

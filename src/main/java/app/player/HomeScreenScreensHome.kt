@@ -26,7 +26,8 @@ fun PlaceholderScreen(state: Any?, onPair: Function0<*>?, onSignIn: Function2<An
  * Home: the app title, the settings button, refresh, the recent-channels button, the tab bar (home, live, favorites, movies,
  * series) and the selected tab.
  */
-fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_002) {
+fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) =
+    uiRestartable(composer, -1_640_200_002, DispatchAction(state as LanvefenState, viewModel as PlaylistViewModel, changed, 1)) {
     val s = state as LanvefenState
     val vm = viewModel as PlaylistViewModel
     uiColumn(composer) {
@@ -45,7 +46,8 @@ fun renderHome(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiG
 }
 
 /** The selected tab's content; an open movie or series shows its details instead. */
-fun renderSection(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_003) {
+fun renderSection(state: Any?, viewModel: Any?, composer: Any?, changed: Int) =
+    uiRestartable(composer, -1_640_200_003, DispatchAction(state as LanvefenState, viewModel as PlaylistViewModel, changed, 2)) {
     val s = state as LanvefenState
     when {
         s.selectedMovie != null -> MovieControls(s, viewModel, null, composer, 0)
@@ -59,7 +61,8 @@ fun renderSection(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = 
 }
 
 /** The status line: loading, refresh and EPG status, last error. */
-fun DebugPanel(state: Any?, viewModel: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_004) {
+fun DebugPanel(state: Any?, viewModel: Any?, composer: Any?, changed: Int) =
+    uiRestartable(composer, -1_640_200_004, DispatchAction(state as LanvefenState, viewModel as PlaylistViewModel, changed, 0)) {
     val s = state as LanvefenState
     if (s.loading || s.refreshing) uiText(composer, str("refreshing", composer))
     uiText(composer, s.statusMessage)
@@ -120,7 +123,9 @@ private fun liveTab(s: LanvefenState, vm: PlaylistViewModel, composer: Any?) = u
 /** The favorites tab: favourite channels, movies and series. */
 @Suppress("UNCHECKED_CAST")
 fun FavoritesContent(state: Any?, viewModel: Any?, label: String?, onSelect: Function1<Any?, *>?, modifier: Any?,
-                     focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) = uiGroup(composer, -1_640_200_005) {
+                     focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) = uiRestartable(composer, -1_640_200_005,
+    ComposableBinding(state as LanvefenState, viewModel as PlaylistViewModel, label, onSelect as Y5.k_2<*, *>?, modifier as b0.q_2?,
+        focusRequester as g0.o_2?, changed, defaults)) {
     val s = state as LanvefenState
     val vm = viewModel as PlaylistViewModel
     uiColumn(composer, modifier) {
@@ -139,7 +144,8 @@ fun FavoritesContent(state: Any?, viewModel: Any?, label: String?, onSelect: Fun
  */
 @Suppress("UNCHECKED_CAST")
 fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) =
-    uiGroup(composer, -1_640_200_006) {
+    uiRestartable(composer, -1_640_200_006, ContentBindingLambda(state as LanvefenState, viewModel as PlaylistViewModel, modifier as b0.q_2?,
+        focusRequester as g0.o_2?, changed, defaults, 2)) {
         val s = state as LanvefenState
         uiColumn(composer, modifier) {
             SectionTitle(str("movies", composer), composer, 0)
@@ -157,7 +163,8 @@ fun MovieScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: An
 /** The series tab: as the movies tab, with the page of series of the selected category. */
 @Suppress("UNCHECKED_CAST")
 fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: Any?, composer: Any?, changed: Int, defaults: Int) =
-    uiGroup(composer, -1_640_200_007) {
+    uiRestartable(composer, -1_640_200_007, ContentBindingLambda(state as LanvefenState, viewModel as PlaylistViewModel, modifier as b0.q_2?,
+        focusRequester as g0.o_2?, changed, defaults, 0)) {
         val s = state as LanvefenState
         uiColumn(composer, modifier) {
             SectionTitle(str("series", composer), composer, 0)
@@ -173,13 +180,15 @@ fun SeriesScreen(state: Any?, viewModel: Any?, modifier: Any?, focusRequester: A
     }
 
 /** The movie details: title, plot, director, cast (each actor opens the filmography), play and back. */
-fun MovieControls(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_008) {
+fun MovieControls(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, changed: Int) =
+    uiRestartable(composer, -1_640_200_008, RecomposeBlock(state as LanvefenState, viewModel as PlaylistViewModel, modifier as b0.q_2?, changed, 2)) {
     movieDetailsColumn(state as LanvefenState, viewModel as PlaylistViewModel, modifier, composer)
 }
 
 /** The series details: seasons, the selected season's episodes (each plays), and back. */
 @Suppress("UNCHECKED_CAST")
-fun seasonPicker(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, changed: Int) = uiGroup(composer, -1_640_200_009) {
+fun seasonPicker(state: Any?, viewModel: Any?, modifier: Any?, composer: Any?, changed: Int) =
+    uiRestartable(composer, -1_640_200_009, RecomposeBlock(state as LanvefenState, viewModel as PlaylistViewModel, modifier as b0.q_2?, changed, 0)) {
     seriesDetailsColumn(state as LanvefenState, viewModel as PlaylistViewModel, modifier, composer)
 }
 
