@@ -555,9 +555,9 @@ public final class CastPanel implements Function2 {
                     | composer.changed(errorState) | composer.changedBoolean(showMirror) | composer.changed(onCastAction);
             Object footerRemembered = composer.rememberedValue();
             if (footerChanged || footerRemembered == empty) {
-                // CastFooterAction captures showMirror and onCastAction along with the playing,
+                // ResetStatesAction captures showMirror and onCastAction along with the playing,
                 // picker and error states.
-                footerRemembered = new CastFooterAction(showMirror, (Y5.a_2) onCastAction, playingState, devicePickerVisible, errorState);
+                footerRemembered = new ResetStatesAction(showMirror, (Y5.a_2) onCastAction, playingState, devicePickerVisible, errorState);
                 composer.updateRememberedValue(footerRemembered);
             }
             Action footerAction = (Action) footerRemembered;

@@ -313,6 +313,17 @@ class CastStates(make: (Any?) -> P.Z_2<Any?>) {
         onProgress as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>, z[23], z[18] as P.Z_2<Long>,
         remotePosition as P.Z_2<Long>)
 
+    /**
+     * Leaving the player (ConditionalSyncAction): unless resetting is set, the cast's position is
+     * saved, the cast stops as stop does, then onDone runs.
+     */
+    fun leave(item: PlaybackItem, manager: I3.g_2?, onProgress: Y5.p_2, resetting: P.Z_2<*>, onDone: Y5.a_2<*>) =
+        ConditionalSyncAction(onDone, resetting, z[18], z[19], item, onProgress, z[23], manager, z[1], z[0], z[2], z[3], z[4], z[5],
+            z[6], z[7], z[8], z[9], z[10], z[11], reconnect, z[13], z[14], z[15])
+
+    /** Entering the player: a session whose receiver already plays the item is cast again, unless a load waits (ReattachSessionJob). */
+    fun reattach(item: PlaybackItem, manager: I3.g_2?) = ReattachSessionJob(manager, z[0], item, z[1], z[25], reconnect, null)
+
     /** Stop casting: the casting flag first, the remote-playing flag thirteenth, the cast meter last. */
     fun stop(item: PlaybackItem, manager: I3.g_2?, reason: String) = stopRemoteCast(manager, item, z[1], z[0], z[2], z[3],
         z[4], z[5], z[6], z[7], z[8], z[9], z[10], z[11], reconnect, z[13], z[14], z[15], reason)
@@ -327,9 +338,11 @@ private class CastScope : coroutines.CoroutineScope {
 /**
  * The player's cast controls: the cast button, the picker with the receivers the router finds
  * (MultiActionEffect), the panel's message, and stop while casting. The session listener is
- * registered while the controls are shown.
+ * registered while the controls are shown, and a session already playing the item is taken up
+ * again. The player's close is returned: it stops casting (CastStates.leave), then runs onClose.
  */
-fun CastControls(item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any?, *>?, composer: Any?) =
+fun CastControls(item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any?, *>?, onClose: Y5.a_2<*>, composer: Any?): Y5.a_2<*> {
+    var close: Y5.a_2<*> = onClose
     uiGroup(composer, -1_640_300_001) {
         val c = composer as runtime.Composer
         val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
@@ -346,6 +359,7 @@ fun CastControls(item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any
             sessions?.addSessionManagerListener(listener, CastSession::class.java)
             P.F_2 { sessions?.removeSessionManagerListener(listener, CastSession::class.java) }
         }, item, sessions)
+        P.d_2.g(c as androidx.compose.runtime.Composer, cast.reattach(item, sessions), item)
         androidx.compose.runtime.LaunchedEffect(cast.casting.value) {
             if (cast.casting.value == true) cast.followReceiver(item, sessions, progress)
         }
@@ -371,7 +385,10 @@ fun CastControls(item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any
         if (cast.casting.value == true) {
             uiButton(composer, str("cast_stop", composer), { cast.stop(item, sessions, "explicit_or_navigation") })
         }
+        close = cast.leave(item, sessions, progress, resetting, onClose)
     }
+    return close
+}
 
 @Suppress("UNCHECKED_CAST")
 private fun uiStateOf(value: Any?): P.Z_2<Any?> = P.d_2.O(value, P.T_2.s) as P.Z_2<Any?>

@@ -16,7 +16,6 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import composestub.Effects
-import kotlinx.coroutines.launch
 
 /** The choose-file button of the playlist form: its picked document becomes a profile named by name. */
 @Suppress("UNCHECKED_CAST")
@@ -110,9 +109,11 @@ private fun media3SubtitleChoices(player: androidx.media3.exoplayer.ExoPlayer, p
  * The Media3 player's tracks card (TrackSelectionCard): a subtitle choice goes to PlaylistActions
  * kind 0 (player and TrackPreferences), the import to the subtitle picker; each choice counts, so
  * the card reads the player's selection again. It lists no audio tracks: the media item names none.
+ * A new subtitle delay goes to DelayChangeHandler: saved; unless 0, the card closes, the position
+ * is reported (onProgress) and the player seeks to it again, with a toast.
  */
-internal fun media3Tracks(composer: Any?, player: androidx.media3.exoplayer.ExoPlayer, prefs: TrackPreferences, pick: Y5.a_2<Any?>,
-                          path: String) = uiGroup(composer, -1_640_500_006) {
+internal fun media3Tracks(composer: Any?, context: Context, item: PlaybackItem, player: androidx.media3.exoplayer.ExoPlayer,
+                          prefs: TrackPreferences, onProgress: Y5.o_2, pick: Y5.a_2<Any?>, path: String) = uiGroup(composer, -1_640_500_006) {
     val open = uiState(composer, 1, false)
     val choices = uiRemember(composer, 2) { composestub.IntStateImpl(0) }
     val delay = uiRemember(composer, 3) { composestub.IntStateImpl(prefs.delay) }
@@ -125,7 +126,9 @@ internal fun media3Tracks(composer: Any?, player: androidx.media3.exoplayer.ExoP
                 prefs.isDisabled, true, uiRemember(composer, 1) { g0.o_2() },
                 PlaylistActions(prefs, player, subtitles, groups, choices, 0) .let { a -> Y5.k_2<Any?, Any?> { a.invoke(it) } },
                 subtitles, pick, path, delay.intValue,
-                TrackSelectionAction(prefs, delay, null).let { a -> Y5.k_2<Any?, Any?> { a.invoke(it) } },
+                DelayChangeHandler(prefs, player, onProgress, item.knownDurationMs, context, str("vod_subtitle_sync", composer),
+                    Y5.k_2<Any?, Any?> { player.seekTo(it as Long) }, delay, open as androidx.compose.runtime.MutableState<Any?>)
+                    .let { a -> Y5.k_2<Any?, Any?> { a.invoke(it) } },
                 Y5.k_2<Any?, Any?> { null }, Y5.a_2<Any?> { open.value = false; null })
             M.G0_2.c(null, null, null, null, X.g_2.b(-1_640_500_007, card, composer as androidx.compose.runtime.Composer), composer, 0, 0)
         }
@@ -136,22 +139,31 @@ internal fun media3Tracks(composer: Any?, player: androidx.media3.exoplayer.ExoP
  * The signed-in user's playback seat and trial meter while an item plays: the session becomes the
  * one on screen (SessionAction kind 2), its seat is reserved (LoadByMode), then
  * MeterSessionCoroutine reports the seconds watched (a free account's minutes left show a while,
- * TrialWarningJob); leaving the item gives the seat back (rememberRevokedSession). A refused seat
- * (lease 3) or a used-up allowance (lease 4) stops the playback: true is returned, and the player
- * shows the reason and "playback_seat_retry" instead.
+ * TrialWarningJob). The player's close is returned (SyncAndNotifyAction): it saves the last
+ * progress reported (position, duration, final), stops the meter and, while the seat is held,
+ * gives it back (rememberRevokedSession, at most 4 s), then runs onClose. A refused seat (lease 3)
+ * or a used-up allowance (lease 4, the close's listState) stops the playback: the player shows the
+ * reason and "playback_seat_retry" (IncrementCounterAction: the lease back to 0, a new seat) instead.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun playbackSeat(composer: Any?, item: PlaybackItem, userId: String?): Boolean {
-    var blocked = false
+internal fun playbackSeat(composer: Any?, item: PlaybackItem, userId: String?, onClose: Y5.a_2<*>, reported: List<P.Z_2<Any?>>,
+                          onProgress: Y5.p_2): SyncAndNotifyAction {
+    lateinit var close: SyncAndNotifyAction
     uiGroup(composer, item.hashCode()) {
-        val retries = uiRemember(composer, 1) { composestub.IntStateImpl(0) }
-        uiGroup(composer, retries.intValue) { blocked = seatSession(composer, item, userId, retries) }
+        val retries = uiState(composer, 1, 0)
+        uiGroup(composer, retries.value as Int) { close = seatSession(composer, item, userId, retries, onClose, reported, onProgress) }
     }
-    return blocked
+    return close
+}
+
+/** Where the seat is given back: no composition's, so that leaving the player does not cancel it. */
+private object SeatScope : s7.x_2 {
+    override val coroutineContext: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun seatSession(composer: Any?, item: PlaybackItem, userId: String?, retries: composestub.IntStateImpl): Boolean {
+private fun seatSession(composer: Any?, item: PlaybackItem, userId: String?, retries: P.Z_2<Any?>, onClose: Y5.a_2<*>,
+                        reported: List<P.Z_2<Any?>>, onProgress: Y5.p_2): SyncAndNotifyAction {
     val c = composer as runtime.Composer
     val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
     val sessionId = uiRemember(composer, 1) { java.util.UUID.randomUUID().toString() }
@@ -170,11 +182,7 @@ private fun seatSession(composer: Any?, item: PlaybackItem, userId: String?, ret
     val seat = userId != null && app.api.TvPairing.enabled
     Effects.disposableEffect(c, { scope: Any? ->
         app.api.SessionAction(userId, sessionId, 2).invoke(scope)
-        P.F_2 {
-            if (seat) kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-                runCatching { app.api.TvPairing.rememberRevokedSession(sessionId) }
-            }
-        }
+        P.F_2 {}
     }, sessionId)
     val meter: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = meter@{
         if (!seat) return@meter
@@ -208,11 +216,13 @@ private fun seatSession(composer: Any?, item: PlaybackItem, userId: String?, ret
     val warn: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { trialWarningJob(minutesLeft, userId, view, warning, entitlement) }
     Effects.launchedEffect(c, warn as Function2<Any?, Any?, Any?>, minutesLeft)
     if (warning.intValue > 0) uiText(composer, str("trial_remaining", composer) + " " + formatCount(warning.intValue * 60))
-    if (lease.intValue < 3) return false
+    val close = SyncAndNotifyAction(userId, SeatScope, onClose, reported[0], reported[1], item, onProgress, reported[2], accumulated,
+        lastTick, metering, lease, sessionId)
+    if (lease.intValue < 3) return close
     uiText(composer, str(if (lease.intValue == 4) "trial_consumed" else seatMessageKey(logger.value), composer))
-    M.G0_2.a({ retries.intValue = retries.intValue + 1 }, null, true, null, null, null, null, SettingKeys.settingKey88,
+    M.G0_2.a(IncrementCounterAction(lease, retries, 0), null, true, null, null, null, null, SettingKeys.settingKey88,
         composer as androidx.compose.runtime.Composer, 805306368, 504)
-    return true
+    return close
 }
 
 /** The text telling why the seat stopped the player, for the meter's event code or the seat check's message. */

@@ -83,18 +83,18 @@ internal fun nextPageEffect(composer: Any?, state: LanvefenState, viewModel: Pla
 }
 
 /**
- * While a player shows, the screen stays on (ScreenKeepOnListener gives the flag back as it was
- * when the player goes) and the system bars are hidden (EffectCallback kind 1; shown again when it
- * goes).
+ * While a player shows, the screen stays on unless the activity is paused or stopped
+ * (LifecycleStateObserver follows both: PosterCallback kind 6; kind 7 sets the flag, and its
+ * ScreenKeepOnListener gives it back as it was when the player goes or either changes) and the
+ * system bars are hidden (EffectCallback kind 1; shown again when it goes).
  */
 internal fun playerWindowEffects(composer: Any?, context: Context) {
     val view = (context as? android.app.Activity)?.window?.decorView ?: return
     val c = composer as androidx.compose.runtime.Composer
-    Effects.disposableEffect(c, { _: Any? ->
-        val before = view.keepScreenOn
-        view.keepScreenOn = true
-        ScreenKeepOnListener(view, before)
-    }, view)
+    val paused = uiState(composer, 50, false)
+    val stopped = uiState(composer, 51, false)
+    hostLifecycle(context)?.let { Effects.disposableEffect(c, PosterCallback(it, paused, stopped, 6), it) }
+    Effects.disposableEffect(c, PosterCallback(view, paused, stopped, 7), view, paused.value, stopped.value)
     Effects.disposableEffect(c, EffectCallback(1, view, false), view)
 }
 
@@ -113,11 +113,11 @@ fun executePlaybackAction(item: CaptureSource, onProgress: functions.ComposeFunc
     onProgress?.invoke(item.progressKey, positionMs, durationMs, isFinal)
 }
 
-/** PlayerScreen's progress callback for the engine: SeekCallback over the screen's onProgress. */
-internal fun progressCallback(composer: Any?, item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any?, *>?): Y5.o_2 {
+/** PlayerScreen's progress callback for the engine: SeekCallback over the screen's onProgress, keeping the last report in reported. */
+internal fun progressCallback(item: PlaybackItem, onProgress: Function4<Any?, Any?, Any?, Any?, *>?, reported: List<P.Z_2<Any?>>): Y5.o_2 {
     val forward = object : functions.ComposeFunction4 {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = onProgress?.invoke(p1, p2, p3, p4)
     }
-    val seek = SeekCallback(item, forward, uiState(composer, 80, 0L), uiState(composer, 81, 0L), uiState(composer, 82, false), 0)
+    val seek = SeekCallback(item, forward, reported[0], reported[1], reported[2], 0)
     return Y5.o_2 { position, duration, final -> seek.invoke(position, duration, final) }
 }

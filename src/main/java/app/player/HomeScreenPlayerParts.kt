@@ -16,7 +16,6 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import composestub.Effects
 import composestub.IntStateImpl
-import kotlinx.coroutines.delay
 import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.MediaPlayer
 
@@ -168,13 +167,6 @@ private fun keyTarget(composer: Any?, handler: Y5.k_2<Any?, Any?>) {
 private fun launched(composer: runtime.Composer, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
     Effects.launchedEffect(composer, block as Function2<Any?, Any?, Any?>, key)
 
-/** Seeks to the resume position once the engine plays (it cannot before the media is open). */
-private suspend fun resumeAt(startMs: Long, playing: () -> Boolean, seek: (Long) -> Unit) {
-    if (startMs <= 0L) return
-    while (!playing()) delay(100)
-    seek(startMs)
-}
-
 /**
  * libVLC: the events go to VlcEventListener (PlayerEventsEffect), VideoLayoutFactory opens and
  * plays the media, PlaybackMonitorCoroutine follows the playback (and stops a stalled live stream
@@ -228,7 +220,8 @@ private fun vlcEngine(composer: Any?, context: Context, item: PlaybackItem, star
                 pictures as MutableState<Int>, retries, buffering as MutableState<Boolean>, failed as MutableState<Boolean>,
                 restarts, status, errorTitle, errorMessage, status as MutableState<String?>)
         }
-        launched(c, player) { resumeAt(startMs, { playing.value == true }) { player.time = it } }
+        // The resume position, 700 ms after the start (SeekAfterDelay; a live item has none).
+        launched(c, player) { SeekAfterDelay(item, startMs, player).invoke() }
         // The saved subtitle delay, audio and subtitle choice of this content, applied again to the new player.
         val trackPrefs = uiRemember(composer, 19) { TrackPreferences(context, item.progressKey ?: item.streamUrl) }
         TrackSelectionJob(item, trackPrefs, player)
@@ -325,16 +318,22 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
     // The loop's state and live restarts, and the decoders and video format the listener gives it.
     val loopState = uiState(composer, 43, "")
     val liveRetries = uiRemember(composer, 44) { IntStateImpl(0) }
+    val videoOnly = uiState(composer, 45, false)
+    val audioTest = uiState(composer, 46, false)
+    val audioTestMessage = uiState(composer, 47, "")
     val loop = uiRemember(composer, 19) {
         fun <T> s(key: Int, initial: T) = uiState(composer, 100 + key, initial) as MutableState<T>
         StreamDiagnosticsLoop(player, allowVlcFallback, item, context, language, { position -> handOver.invoke(position) },
             autoReconnect, loopState as MutableState<String>, s(2, 0), s(3, false), fallbackShown as MutableState<Boolean>, s(4, false), s(5, emptyList()),
-            diagnosticError as MutableState<String>, s(7, false), s(8, false), s(9, false), s(10, 0L), s(11, 0), s(12, ""), s(13, 0), s(14, 0L),
+            diagnosticError as MutableState<String>, videoOnly as MutableState<Boolean>, audioTest as MutableState<Boolean>, s(9, false),
+            s(10, 0L), s(11, 0), audioTestMessage as MutableState<String>, s(13, 0), s(14, 0L),
             s(15, ""), s(16, false), s(17, 0f), s(18, true), s(19, false), liveRetries, s(20, 0), s(21, ""), s(22, ""), s(23, textureView),
             session as MutableState<String>, s(25, ""), diagnosticBuffer as MutableState<String>, s(27, ""), s(28, ""), s(29, ""), s(30, ""),
             s(31, false), s(32, ""), s(33, ""), s(34, ""), s(35, 0L), s(36, 0L))
     }
     launched(c, player) { loop.invokeSuspend() }
+    // The video-only mode the loop reads, applied to the player whenever it changes (VideoOnlyModeCoroutine).
+    P.d_2.g(c as androidx.compose.runtime.Composer, VideoOnlyModeCoroutine(player, videoOnly, audioTest, audioTestMessage, null), videoOnly.value)
     // While it plays, the position is saved every 5 s (PlaybackPositionCoroutine), not only when the player is left.
     launched(c, player) { PlaybackPositionCoroutine(item, item.knownDurationMs, { p, d, f -> onProgress.l(p, d, f) }, player) }
     val handler = uiRemember(composer, 20) {
@@ -355,7 +354,10 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
             uiButton(composer, "+10 s", uiRemember(composer, 42) { PlayerSeekAction(player, 2) })
         }
     }
-    // Back: PlayerReleaser2 saves the position when the player leaves with the screen.
-    uiButton(composer, str("back", composer), keys.onClose)
-    backKey(composer, keys.onClose)
+    // Back: the position reached is reported (PlayerActions kind 0), then the screen closes; PlayerReleaser2
+    // saves it again when the player goes.
+    val duration = uiState(composer, 48, item.knownDurationMs)
+    val back = uiRemember(composer, 49) { PlayerActions(player, onProgress, Y5.k_2<Any?, Any?> { keys.onClose?.invoke() }, duration, 0) }
+    uiButton(composer, str("back", composer), back)
+    backKey(composer, back)
 }

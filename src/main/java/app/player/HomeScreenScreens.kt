@@ -419,15 +419,24 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
         uiColumn(composer) {
             uiText(composer, item.title)
             epgLine(composer, epg)
+            // The engine's last report (position, duration, final), which the seat's close saves again.
+            val reported = listOf<P.Z_2<Any?>>(uiState(composer, 80, 0L), uiState(composer, 81, 0L), uiState(composer, 82, false))
+            val progress = Y5.p_2 { key, position, duration, final -> onProgress?.invoke(key, position, duration, final) }
+            // Leaving: CastControls' close (composed below) stops a cast, then the seat's close (SyncAndNotifyAction)
+            // saves the progress, stops the meter and gives the seat back, then onClose runs.
+            val leave = Y5.a_2<Any?> { onClose?.invoke() }
+            val seat = if (preview) null else playbackSeat(composer, item, userId, leave, reported, progress)
+            var castClose: Y5.a_2<*>? = null
+            val close = Y5.a_2<Any?> { (castClose ?: seat ?: leave).f() }
             // A seat refused or an allowance used up stops the engine (playbackSeat shows why and the retry).
-            if (preview || !playbackSeat(composer, item, userId)) PlayerEngineView(item, engine, hardwareDecoding,
+            if (seat == null || seat.listState.k() < 3) PlayerEngineView(item, engine, hardwareDecoding,
                 if (item.kind == StreamType.LIVE) liveBuffer else vodBuffer, playbackMode, qualityLimit,
-                autoReconnect, progressCallback(composer, item, onProgress), onEnded, onClose,
+                autoReconnect, progressCallback(item, onProgress, reported), onEnded, close,
                 onPreviousChannel, onNextChannel, hasPrevious, onPreviousEpisode, hasNext, onNextEpisode, composer)
             else {
                 // Without the engine and its Back, the key and the button leave the blocked player.
-                backKey(composer, onClose)
-                uiButton(composer, str("back", composer), onClose)
+                backKey(composer, close)
+                uiButton(composer, str("back", composer), close)
             }
             if (item.kind == StreamType.LIVE) {
                 uiButton(composer, "◀", onPreviousChannel)
@@ -436,7 +445,7 @@ fun PlayerScreen(item: PlaybackItem, userId: String?, engine: PlayerEngine?, liv
                 if (hasPrevious) uiButton(composer, "◀ " + str("episodes", composer), onPreviousEpisode)
                 if (hasNext) uiButton(composer, str("episodes", composer) + " ▶", onNextEpisode)
             }
-            if (!preview) CastControls(item, onProgress, composer)
+            if (!preview) castClose = CastControls(item, onProgress, seat ?: leave, composer)
         }
     }
 

@@ -139,7 +139,7 @@ internal fun media3Panels(composer: Any?, context: Context, item: PlaybackItem, 
     Effects.launchedEffect(composer as androidx.compose.runtime.Composer,
         ExternalSubtitleAttach(item, player, onProgress, item.knownDurationMs, import.path as MutableState<Any?>, null),
         player, import.imports.intValue, import.path.value)
-    if (item.kind != StreamType.LIVE) media3Tracks(composer, player, prefs, import.pick, import.path.value as String)
+    if (item.kind != StreamType.LIVE) media3Tracks(composer, context, item, player, prefs, onProgress, import.pick, import.path.value as String)
     val open = uiState(composer, 2, false)
     uiButton(composer, str("diagnostic", composer), { open.value = open.value != true })
     if (open.value != true) return@uiGroup

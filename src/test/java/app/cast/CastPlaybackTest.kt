@@ -77,6 +77,8 @@ class CastPlaybackTest {
             assertEquals(listOf("launch CC1AD845", "load $url"), CastDevice.RECEIVER.requests.drop(before))
             // The new session's start report does not start the load a second time.
             assertEquals(1, ShadowLog.getLogsForTag("APP_CAST").count { it.msg.startsWith("load_start") })
+            // A player of the same item shown meanwhile takes up the session that plays it.
+            assertTrue(playerHost(item).await("reattached") { it.contains("Stop casting") }.isNotEmpty())
 
             // Stop: the receiver stops the media and closes the app, and the button goes.
             assertTrue(host.click("Stop casting"))
@@ -148,7 +150,11 @@ class CastPlaybackTest {
         assertTrue("${CastDevice.RECEIVER.position()}", CastDevice.RECEIVER.position() >= 30_000L)
         // The receiver's answer saves the position it started from as the movie's progress.
         assertTrue("${screen.vm.uiState.value.playbackProgress}", (screen.vm.uiState.value.playbackProgress[key] ?: 0L) >= 30_000L)
-        assertTrue(screen.host.click("Stop casting"))
+        // Leaving the player stops the cast.
+        assertTrue(screen.host.click("Back"))
+        idle()
+        assertEquals(null, sessions.currentCastSession)
+        assertEquals(null, screen.vm.uiState.value.playingItem)
         screen.close()
         server.close()
     }

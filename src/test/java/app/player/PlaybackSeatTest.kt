@@ -75,6 +75,27 @@ class PlaybackSeatTest {
         }
         val shown = screen.host.dump()
         assertTrue(shown, "Another device is now playing on this account." in shown && "METER_" !in shown)
+        // The retry takes the seat again, and the player plays.
+        assertTrue(screen.host.click("Retry playback"))
+        await("playing again") { "Lecture" in screen.host.dump() && "Retry playback" !in screen.host.dump() }
+        screen.close()
+    }
+
+    @Test
+    fun leavingThePlayerGivesTheSeatBack() {
+        runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
+        val screen = MainScreen()
+        val vm = screen.vm
+        screen.connect(xtream)
+        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 }
+        vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
+        await("seat") { TvPairing.sessionId != null && "Lecture" in screen.host.dump() }
+        val seat = TvPairing.sessionId!!
+
+        assertTrue(screen.host.click("Back"))
+        await("given back") { TvPairing.sessionId == null }
+        assertNull(vm.uiState.value.playingItem)
+        assertTrue(runCatching { runBlocking { TvPairing.runWithAuth { playbackRecorder(seat, 1) } } }.isFailure)
         screen.close()
     }
 

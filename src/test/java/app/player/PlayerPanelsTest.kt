@@ -62,6 +62,18 @@ class PlayerPanelsTest : MainScreenTest() {
     }
 
     @Test
+    fun onMedia3ASubtitleDelayIsSavedAndClosesTheCardWithAToast() {
+        vm.uiState.value = vm.uiState.value.copy(playerEngine = PlayerEngine.MEDIA3)
+        screen.playFirstMovie()
+        host.act { click("Audio and subtitles") }
+        host.act { click("+1.0s") }
+
+        assertEquals(1000, TrackPreferences(screen.activity, vm.uiState.value.playingItem!!.progressKey).delay)
+        assertEquals("Subtitle sync", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.dump(), "+1.0s" !in host.dump())
+    }
+
+    @Test
     fun aMovieTakesTheVodBufferChosen() {
         vm.uiState.value = vm.uiState.value.copy(liveBuffer = BufferPreset.HIGH, vodBuffer = VodBufferLevel.LOW)
         screen.playFirstMovie()

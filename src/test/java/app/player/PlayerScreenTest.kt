@@ -39,6 +39,13 @@ class PlayerScreenTest : MainScreenTest() {
         assertTrue(!window.keepScreenOn)
         playFirstChannel()
         assertTrue(window.keepScreenOn)
+        // Not while the activity is paused.
+        screen.controller.pause()
+        idle()
+        assertTrue(!window.keepScreenOn)
+        screen.controller.resume()
+        idle()
+        assertTrue(window.keepScreenOn)
 
         vm.stopPlayback()
         idle()
@@ -121,7 +128,16 @@ class PlayerScreenTest : MainScreenTest() {
         idle()
 
         assertEquals(null, vm.uiState.value.playingItem)
-        assertTrue("saved ${vm.uiState.value.playbackProgress}", (vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L) >= 25_000L)
+        val stoppedAt = vm.uiState.value.playbackProgress["movie:" + movie.id] ?: 0L
+        assertTrue("saved $stoppedAt", stoppedAt >= 25_000L)
+
+        // Played again, VLC resumes there.
+        vm.playMovie(movie)
+        host.awaitScreen(movie.name, "Lecture")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(host.click("Back"))
+        idle()
+        assertTrue("resumed at ${vm.uiState.value.playbackProgress}", vm.uiState.value.playbackProgress["movie:" + movie.id]!! >= stoppedAt)
     }
 
     @Test
