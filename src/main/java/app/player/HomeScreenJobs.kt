@@ -60,7 +60,8 @@ internal fun profileSection(composer: Any?, profiles: List<*>?, activeProfileId:
         M.e_2.a(menuOpen.value == true, { menuOpen.value = false }, null, 0L, null, null, null, 0L, 0f, 0f,
             DropdownItems(all, active, activate, menuOpen), composer as androidx.compose.runtime.Composer, 0)
         uiButton(composer, "✎ " + active.name, PlaylistSetupAction(false, active, editedId, name, server, user, password, url))
-        uiButton(composer, str("delete", composer), { onDeleteProfile?.invoke(active.id) }, enabled = !busy)
+        uiButton(composer, str("delete", composer), SessionIdForwarder(Y5.k_2<Any?, Any?> { onDeleteProfile?.invoke(it) }, active, 0),
+            enabled = !busy)
         if (editedId.value != null) {
             uiButton(composer, str("save_changes", composer), {
                 (onUpdateProfile as? kotlin.jvm.functions.Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
@@ -89,10 +90,13 @@ internal fun recentEntries(composer: Any?, channels: List<*>?, movies: List<*>?,
         }
     }
 
-/** Home's refresh (RefreshButton): reloads the active playlist (loadChannels), not while it loads. */
+/**
+ * Home's refresh: reloads the active playlist (loadChannels), not while it loads; its icon
+ * (RefreshButtonContent) says "refreshing" while the playlist loads.
+ */
 internal fun homeRefresh(composer: Any?, state: LanvefenState, viewModel: PlaylistViewModel) = uiGroup(composer, -1_640_500_004) {
     val refresh = uiRemember(composer, 1) { app.ui.ScreenActionFunction(3, viewModel) }
-    M.G0_2.d(refresh as Y5.a_2<*>, null, !state.loading, null, X.g_2.b(-1_640_500_005, RefreshButton(0f, false),
+    M.G0_2.d(refresh as Y5.a_2<*>, null, !state.loading, null, X.g_2.b(-1_640_500_005, RefreshButtonContent(state, 0f),
         composer as androidx.compose.runtime.Composer), composer, 0, 0)
 }
 

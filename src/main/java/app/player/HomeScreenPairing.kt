@@ -83,6 +83,19 @@ fun AccountPlanSection(userId: String, composer: Any?) = uiGroup(composer, -1_64
 }
 
 /**
+ * The restore's backend check of an owned purchase's token, once PurchaseRestoreJob shows that it
+ * is verifying: AccountRestoreFlow on the job's scope (context), its messages going to message,
+ * loading cleared at its end; it has no dialog to close.
+ */
+fun verifyRestoredPurchase(context: kotlin.coroutines.CoroutineContext, token: String, loading: P.Z_2<Boolean>,
+                           language: P.Z_2<AppLanguage>, message: P.Z_2<String?>) {
+    val scope = object : x7.c_2 {
+        override val coroutineContext = context
+    }
+    s7.z_2.t(scope, null, { AccountRestoreFlow(loading, language, message, token, scope, P.g0_2<() -> Unit>({}), loading) }, 3)
+}
+
+/**
  * A tab's category manager (PairTvScreen's category variant), opened by its "manage" button: the
  * categories whose name holds the searched text, each a toggle of the selection (hidden ones
  * marked), all/none, then hide or show the selected ones (SettingsActionAdapter 8 and 9 on live,
@@ -93,17 +106,19 @@ fun CategoryManagerSection(state: Any?, viewModel: Any?, composer: Any?, tab: St
     val s = state as LanvefenState
     val vm = viewModel as PlaylistViewModel
     val open = uiState(composer, 1, false)
-    if (open.value != true) {
-        uiButton(composer, str("manage", composer), { open.value = true })
-        return@uiGroup
-    }
-    val query = uiState(composer, 2, "")
-    val selected = uiState(composer, 3, emptySet<String>())
     val (all, hidden, hideKind) = when (tab) {
         "movies" -> Triple((s.movieCategories as List<MediaCategory>).map { Pair(it.id, it.name) }, s.hiddenMovieCategoryIds, 12)
         "series" -> Triple((s.seriesCategories as List<MediaCategory>).map { Pair(it.id, it.name) }, s.hiddenSeriesCategoryIds, 16)
         else -> Triple((s.categories as List<ChannelCategory>).map { Pair(it.id, it.name) }, s.hiddenLiveCategoryIds, 8)
     }
+    if (open.value != true) {
+        // The button's label (ManageButtonLabel kind 0) counts the hidden categories: "Manage (2)".
+        M.G0_2.a(pairAction { open.value = true }, null, true, null, null, null, null, ManageButtonLabel(true, hidden.size),
+            composer as Composer, 0, 0)
+        return@uiGroup
+    }
+    val query = uiState(composer, 2, "")
+    val selected = uiState(composer, 3, emptySet<String>())
     val categories = all.filter { it.second.contains((query.value as String).trim(), ignoreCase = true) }
     val close = pairAction { open.value = false }
     PairTvScreen(categories, selected, hidden, close, str(tab, composer), close, query,

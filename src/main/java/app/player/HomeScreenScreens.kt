@@ -284,19 +284,28 @@ fun ContentLayout(title: String, values: List<*>, subtitles: List<*>, selected: 
 
 /**
  * A category row: its name (selected marked), clicked to select it, and its move mark (⇄: onSelect marks the row,
- * onLongClick clears it). A marked row moves to its neighbour's place among items, the shown ids in order:
- * onMove(id, neighbour's id).
+ * onLongClick clears it; holding select marks it too). A marked row moves to its neighbour's place among items, the
+ * shown ids in order, with its arrow buttons (RetryDelegate, LeftArrowIcon/ChevronIcon) or the D-pad's left and right
+ * (RemoteKeyHandler, where select or back clears the mark): onMove(id, neighbour's id) through dispatchItemAt.
  */
 fun renderTrackList(modifier: Any?, label: String, subtitle: String?, items: List<*>?, selected: Boolean, marked: Boolean,
                     onClick: Function0<*>?, onSelect: Function0<*>?, onLongClick: Function0<*>?, onMove: Function2<Any?, Any?, *>?,
                     composer: Any?, changed: Int) = uiGroup(composer, -1_640_100_013) {
-    uiRow(composer, modifier) {
+    val held = uiState(composer, 1, false)
+    val pressed = uiState(composer, 2, false)
+    val at = items.orEmpty().indexOf(subtitle)
+    val move = object : Y5.Function2 {
+        override fun invoke(p1: Any?, p2: Any?): Any? = onMove?.invoke(p1, p2)
+    }
+    val keys = if (at < 0) null else RemoteKeyHandler(marked, Y5.a_2 { onSelect?.invoke() }, Y5.a_2 { onLongClick?.invoke() }, held,
+        pressed, at, items, Y5.n_2 { id, neighbour -> move.invoke(id, neighbour) }, subtitle)
+    uiRow(composer, if (keys == null) modifier else androidx.compose.ui.input.key.a_2.b(AnyMod.of(modifier), keys)) {
         uiButton(composer, (if (selected) "• " else "") + label, onClick, onLongClick = onLongClick)
         uiToggle(composer, "⇄", marked, { _: Any? -> (if (marked) onLongClick else onSelect)?.invoke() })
-        val at = items.orEmpty().indexOf(subtitle)
         if (marked && onMove != null && at >= 0) {
-            items!!.getOrNull(at - 1)?.let { uiButton(composer, str("move_left", composer), { onMove.invoke(subtitle, it) }) }
-            items.getOrNull(at + 1)?.let { uiButton(composer, str("move_right", composer), { onMove.invoke(subtitle, it) }) }
+            val c = composer as Composer
+            if (at > 0) M.G0_2.d(RetryDelegate(at, items, move, subtitle, 0), null, true, null, LeftArrowIcon(at), c, 0, 0)
+            if (at < items!!.lastIndex) M.G0_2.d(RetryDelegate(at, items, move, subtitle, 1), null, true, null, ChevronIcon(at, items), c, 0, 0)
         }
     }
 }
@@ -528,15 +537,21 @@ private fun uiChoices(composer: Any?, title: String, current: Any?, choices: Lis
     }
 }
 
+/** The settings' section state ("root" or the open section), its back action and its two focus targets. */
+private class SectionNav(val open: P.Z_2<Any?>, val back: Function0<*>, val rootFocus: Any, val sectionFocus: Any)
+
 /**
  * A section: its title button opens it through its StateToggleAction kind (the history, which has
- * none, sets itself) or closes it (kind 28 clears the state); an open section's body has its own
- * group, so its nodes are not those of another section.
+ * none, sets itself) or goes back to the root list (nav's back); an open section's body has its own
+ * group, so its nodes are not those of another section. The open title takes the section's focus,
+ * the first title (the playlist's) the root list's.
  */
-private fun uiSection(composer: Any?, open: P.Z_2<Any?>, section: String, kind: Int?, titleKey: String, body: () -> Unit) {
+private fun uiSection(composer: Any?, nav: SectionNav, section: String, kind: Int?, titleKey: String, body: () -> Unit) {
+    val open = nav.open
     val isOpen = open.value == section
     uiButton(composer, (if (isOpen) "▾ " else "▸ ") + str(titleKey, composer),
-        if (isOpen) StateToggleAction(open, 28) else if (kind != null) StateToggleAction(open, kind) else ({ open.value = section }))
+        if (isOpen) nav.back else if (kind != null) StateToggleAction(open, kind) else ({ open.value = section }),
+        Mod.Focus(if (isOpen) nav.sectionFocus else if (section == "playlist") nav.rootFocus else null, null))
     if (isOpen) uiGroup(composer, section.hashCode(), body)
 }
 
@@ -599,7 +614,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, connected: Boolean, pla
                    onRemoveRecentChannel: Function1<Any?, *>?, onRemoveRecentVod: Function1<Any?, *>?,
                    onClearRecentChannels: Function0<*>?, onClearRecentMovies: Function0<*>?, onClearRecentSeries: Function0<*>?,
                    onDismissMessage: Function0<*>?, composer: Any?) = uiGroup(composer, -1_640_100_030) {
-    val open = uiState(composer, 1, null)
+    val open = uiState(composer, 1, "root")
     val name = uiState(composer, 2, "")
     val server = uiState(composer, 3, savedServer ?: "")
     val user = uiState(composer, 4, savedUsername ?: "")
@@ -607,7 +622,23 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, connected: Boolean, pla
     val url = uiState(composer, 6, "")
     val dnsUrl = uiState(composer, 9, dnsCustomDohUrl ?: "")
     val epgUrl = uiState(composer, 10, epgCustomUrl ?: "")
+    // The add form's shown and busy flags, which its submit actions (FormSubmitAction, ResetSelectionAction) clear once
+    // the form is handed on; the form here is the playlist section itself, so nothing else reads them.
+    val formShown = uiState(composer, 7, true)
+    val formBusy = uiState(composer, 8, false)
     val set = { s: P.Z_2<Any?> -> { v: Any? -> s.value = v } }
+    // The open section's title goes back to the root list (ThrottledAction kind 2; at the root it would open the
+    // menu); after a section change the focus moves to the root list's first title or the open section's (settingsCacheClear).
+    val back = uiRemember(composer, 11) { ThrottledAction(Y5.a_2 { onOpenMenu?.invoke() }, open as runtime.StateHolder<*>, 2) }
+    val rootFocus = uiRemember(composer, 12) { g0.o_2() }
+    val sectionFocus = uiRemember(composer, 13) { g0.o_2() }
+    val focusSection: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        settingsCacheClear(true, cloudConfigured, open as androidx.compose.runtime.MutableState<String>, rootFocus, sectionFocus)
+    }
+    @Suppress("UNCHECKED_CAST")
+    composestub.Effects.launchedEffect(composer as Composer, focusSection as Function2<Any?, Any?, Any?>, open.value)
+    val nav = SectionNav(open, back, rootFocus, sectionFocus)
     uiColumn(composer) {
         uiText(composer, str("settings", composer))
         if (errorMessage != null) {
@@ -618,7 +649,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, connected: Boolean, pla
         }
         uiText(composer, accountMessage)
 
-        uiSection(composer, open, "playlist", 10, "playlist") {
+        uiSection(composer, nav, "playlist", 10, "playlist") {
             if (connected) {
                 uiText(composer, listOfNotNull(str("connected", composer), playlistUsername, playlistExpiration).joinToString(" · "))
             }
@@ -628,20 +659,22 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, connected: Boolean, pla
             uiField(composer, str("server", composer), server.value as String, set(server))
             uiField(composer, str("username", composer), user.value as String, set(user))
             uiField(composer, str("password", composer), password.value as String, set(password))
-            uiButton(composer, str("add_connect", composer),
-                { onAddXtream?.invoke(name.value, server.value, user.value, password.value) }, enabled = !busy)
+            uiButton(composer, str("add_connect", composer), FormSubmitAction(Y5.p_2 { a, b, c, d -> onAddXtream?.invoke(a, b, c, d) },
+                name, server, user, password, formShown, formBusy), enabled = !busy)
             uiField(composer, "URL", url.value as String, set(url))
-            uiButton(composer, str("add_load", composer), { onAddM3uUrl?.invoke(name.value, url.value) }, enabled = !busy)
+            uiButton(composer, str("add_load", composer), ResetSelectionAction(Y5.n_2 { a, b -> onAddM3uUrl?.invoke(a, b) },
+                name, url, formShown, formBusy, 0), enabled = !busy)
             m3uFileButton(composer, name, onAddM3uFile, !busy)
-            uiButton(composer, str("watch", composer), { onAddSingleStream?.invoke(name.value, url.value) }, enabled = !busy)
+            uiButton(composer, str("watch", composer), ResetSelectionAction(Y5.n_2 { a, b -> onAddSingleStream?.invoke(a, b) },
+                name, url, formShown, formBusy, 1), enabled = !busy)
         }
 
-        uiSection(composer, open, "account", 9, "account") {
+        uiSection(composer, nav, "account", 9, "account") {
             AccountSection(busy, userId, accountEmail, accountProvider, cloudSyncStatus, onSignInEmail, onSignUpEmail, onSignInGoogle,
                 onSignOut, onDeleteAccount, onSyncNow, composer)
         }
 
-        uiSection(composer, open, "playback", 12, "playback_settings") {
+        uiSection(composer, nav, "playback", 12, "playback_settings") {
             uiChoices(composer, str("player", composer), playerEngine, PlayerEngine.values().toList(), onPlayerEngine)
             uiChoices(composer, str("buffer_label", composer) + " (" + str("live", composer) + ")", liveBuffer, choicesOf(liveBuffer),
                 onLiveBuffer)
@@ -652,11 +685,11 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, connected: Boolean, pla
             uiToggle(composer, str("auto_reconnect", composer), liveAutoReconnect, onAutoReconnect)
         }
 
-        uiSection(composer, open, "language", 3, "language") {
+        uiSection(composer, nav, "language", 3, "language") {
             uiChoices(composer, str("language", composer), language, AppLanguage.values().toList(), onLanguage)
         }
 
-        uiSection(composer, open, "epg", 11, "epg") {
+        uiSection(composer, nav, "epg", 11, "epg") {
             uiToggle(composer, str("epg", composer), epgEnabled, onEpgEnabled)
             uiChoices(composer, str("epg_source", composer), epgSourceMode, listOf("AUTO", "CUSTOM"), onEpgSourceMode)
             uiField(composer, str("epg_url", composer), epgUrl.value as String, set(epgUrl))
@@ -671,7 +704,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, connected: Boolean, pla
             uiButton(composer, str("test_source", composer), onTestEpg)
         }
 
-        uiSection(composer, open, "dns", 13, "dns") {
+        uiSection(composer, nav, "dns", 13, "dns") {
             uiField(composer, "DoH", dnsUrl.value as String, set(dnsUrl))
             for (mode in app.api.DohClientProvider.PROVIDER_NAMES) {
                 uiButton(composer, (if (mode == dnsMode) "• " else "") + mode, { onDnsSettings?.invoke(mode, dnsUrl.value) })
@@ -680,7 +713,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, connected: Boolean, pla
             uiLine(composer, "status", dnsTestStatus)
         }
 
-        uiSection(composer, open, "history_7_days", null, "history_7_days") {
+        uiSection(composer, nav, "history_7_days", null, "history_7_days") {
             // Each list: its title and clear button, then its entries with their remove buttons.
             fun history(titleKey: String, onClear: Function0<*>?, channels: List<*>?, movies: List<*>?, series: List<*>?) {
                 uiRow(composer) {
@@ -694,7 +727,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, connected: Boolean, pla
             history("weekly_series", onClearRecentSeries, null, null, recentSeries)
         }
 
-        uiSection(composer, open, "about", 4, "about") { aboutSection(composer, language, false) }
-        uiSection(composer, open, "legal", 5, "legal") { aboutSection(composer, language, true) }
+        uiSection(composer, nav, "about", 4, "about") { aboutSection(composer, language, false) }
+        uiSection(composer, nav, "legal", 5, "legal") { aboutSection(composer, language, true) }
     }
 }

@@ -620,10 +620,10 @@ public final class PairTvScreen implements Y5.n_2 {
                     boolean firstChanged = firstStateChanged | composer.f(firstCallback);
                     Object rememberedValue11 = composer.L();
                     if (firstChanged || rememberedValue11 == empty) {
-                        // SelectionCallbackAction wraps the caller's callback together with
+                        // ClearSelectionAction wraps the caller's callback together with
                         // selectedState; modes 0 and 1 keep the two buttons distinct, and each is
                         // rebuilt when either the state or its own callback changes.
-                        rememberedValue11 = new SelectionCallbackAction(firstCallback, selectedState, 0);
+                        rememberedValue11 = new ClearSelectionAction(firstCallback, selectedState, 0);
                         composer.f0(rememberedValue11);
                     }
                     Y5.a_2 onFirstAction = (Y5.a_2) rememberedValue11;
@@ -641,7 +641,7 @@ public final class PairTvScreen implements Y5.n_2 {
                     boolean secondChanged = secondStateChanged | composer.f(secondCallback);
                     Object rememberedValue12 = composer.L();
                     if (secondChanged || rememberedValue12 == empty) {
-                        rememberedValue12 = new SelectionCallbackAction(secondCallback, selectedState, 1);
+                        rememberedValue12 = new ClearSelectionAction(secondCallback, selectedState, 1);
                         composer.f0(rememberedValue12);
                     }
                     Y5.a_2 onSecondAction = (Y5.a_2) rememberedValue12;

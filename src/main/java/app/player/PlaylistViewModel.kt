@@ -813,10 +813,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     /**
      * Reads an M3U playlist into its groups and channels; the read stops once session is no
-     * longer the current one. kind tells a local file (0) from a download (1).
+     * longer the current one (DeferredLoadAction). kind tells a local file (0) from a download (1).
      */
+    @Suppress("UNCHECKED_CAST")
     internal fun parsePlaylist(reader: BufferedReader, kind: Int, session: Long): ErrorInfo {
-        val (groups, entries) = parseM3u(reader) { isCurrentSession(session) }
+        val (groups, entries) = parseM3u(reader, DeferredLoadAction(this, session, kind) as () -> Boolean)
         return Pair(groups, entries.filterIsInstance<Channel>())
     }
 

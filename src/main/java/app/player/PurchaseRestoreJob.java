@@ -69,9 +69,11 @@ public final class PurchaseRestoreJob extends Q5.j_2 implements Y5.n_2 {
                             String token = jsonObject.optString("token", jsonObject.optString("purchaseToken"));
                             Z5.l_2.d(token, "getPurchaseToken(...)");
                             // a usable token was found; the loading flag is left unchanged
+                            // until the backend's check (AccountRestoreFlow) ends
                             if (!p7.l_2.c0(token)) {
                                 message = PlaybackStrings.lookup((AppLanguage) strings.getValue(), "account_restore_verifying");
                                 this.messageState.setValue(message);
+                                HomeScreenKt.verifyRestoredPurchase(getContext(), token, loading, strings, this.messageState);
                                 return K5.B_2.a;
                             }
                         }

@@ -7,13 +7,11 @@ package app.player
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The coroutine body callers launch for the active profile's id.
+// The coroutine body callers launch for the active profile's id: itemLoadJob.
 class ReloadContentCoroutine(
     private val viewModel: PlaylistViewModel,
     private val profileId: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loadCategoryContent(profileId)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = itemLoadJob(viewModel, profileId)
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import focus.FocusRequesterModifier
 import kotlinx.coroutines.delay
 
-private suspend fun settingsCacheClear(
+internal suspend fun settingsCacheClear(
     isLoading: Boolean,
     isPanelOpen: Boolean,
     selectedItem: MutableState<String>,

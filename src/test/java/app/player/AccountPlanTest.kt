@@ -16,7 +16,10 @@ class AccountPlanTest {
     private val cloud = CloudBackend()
 
     @After
-    fun tearDown() = cloud.close()
+    fun tearDown() {
+        p3.BillingConnection.setPaidForTesting(false)
+        cloud.close()
+    }
 
     @Test
     fun aFreeAccountSeesTheOfferAndARestoreThatFindsNothing() {
@@ -29,6 +32,24 @@ class AccountPlanTest {
         assertFalse(plan, plan.contains("Manage subscription"))
         assertTrue(screen.click("Restore purchases"))
         screen.await("restore outcome") { it.contains("No purchase found on this Google Play account.") }
+    }
+
+    @Test
+    fun aRestoreHasTheBackendCheckThePurchaseItFindsAndSaysWhatItAnswered() {
+        val userId = runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }!!
+        p3.BillingConnection.setPaidForTesting(true)
+        val token = "standin-token-lanvefen_premium"
+        cloud.server.registerPlayPurchase(token, "lanvefen_premium", CloudBackendServer.sha256("someone-else"), true)
+        val screen = hostOf { c ->
+            AccountSection(false, userId, "ana@example.com", app.model.AccountProvider.EMAIL, "Synchronisé", null, null, null, null, null, null, c)
+        }
+        screen.await("plan") { it.contains("Free version") }
+        assertTrue(screen.click("Restore purchases"))
+        screen.await("refused") { it.contains("This purchase is linked to another Lanvefen account.") }
+
+        cloud.server.registerPlayPurchase(token, "lanvefen_premium", CloudBackendServer.sha256(userId), true)
+        assertTrue(screen.click("Restore purchases"))
+        screen.await("confirmed") { it.contains("Purchase restored: Premium enabled.") }
     }
 
     @Test

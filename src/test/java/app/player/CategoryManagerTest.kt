@@ -27,6 +27,7 @@ class CategoryManagerTest : MainScreenTest() {
         assertTrue(host.click("Close"))
         val hidden = host.await("closed") { !it.contains("Search categories") }
         assertFalse(hidden, hidden.contains("Sport"))
+        assertTrue(hidden, hidden.contains("Manage (1)"))
 
         assertTrue(host.click("Manage"))
         host.await("manager") { it.contains("Show") }
@@ -36,12 +37,15 @@ class CategoryManagerTest : MainScreenTest() {
         assertEquals(emptySet<String>(), vm.uiState.value.hiddenLiveCategoryIds)
     }
 
-    /** On the tab: the first category, marked with ⇄, moves after the second; the manager then hides [hidden]. */
-    private fun moveFirstThenHide(tab: String, hidden: String) {
+    /**
+     * On the tab: the first category, marked with ⇄, moves after the second (its right arrow, or the D-pad's right
+     * [byKey]); the manager then hides [hidden].
+     */
+    private fun moveFirstThenHide(tab: String, hidden: String, byKey: Boolean = false) {
         assertTrue(host.click(tab))
         host.await("$tab categories") { it.contains(hidden) && it.contains("⇄") }
         host.act { click("⇄") }
-        host.act { click("Move right") }
+        if (byKey) screen.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT) else host.act { click("Move right") }
         host.act { click("Manage") }
         host.act { click(hidden) }
         host.act { click("Hide") }
@@ -58,7 +62,7 @@ class CategoryManagerTest : MainScreenTest() {
         assertEquals(setOf("50"), vm.uiState.value.hiddenMovieCategoryIds)
         assertFalse(host.dump(), host.dump().contains("Comédie"))
 
-        moveFirstThenHide("Series", "Animation")
+        moveFirstThenHide("Series", "Animation", byKey = true)
         assertEquals(listOf("70", "60"), vm.uiState.value.seriesCategories.map { it.id })
         assertEquals(setOf("70"), vm.uiState.value.hiddenSeriesCategoryIds)
         assertFalse(host.dump(), host.dump().contains("Animation"))

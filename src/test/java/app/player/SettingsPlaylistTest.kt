@@ -2,12 +2,17 @@ package app.player
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import app.model.ConnectionType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** The settings' playlist section as a user reaches it from the start, without a cloud account. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +70,18 @@ class SettingsPlaylistTest : MainScreenTest() {
         host.act { type(" 2") }
         host.act { click("Save changes") }
         assertEquals("${m3u.name} 2", vm.await("renamed") { s -> s.profiles.any { it.name == "${m3u.name} 2" } }.profiles.first { it.id == m3u.id }.name)
+    }
+
+    @Test
+    fun anOpenSectionsTitleGoesBackToTheRootListWhoseFirstTitleTakesTheFocus() {
+        host.act { click("Try without an account") }
+        host.act { click("Settings") }
+        host.act { click("▸ Secure DNS") }
+        host.act { click("▾ Secure DNS") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val root = host.dump()
+        assertTrue(root, root.contains("Button [clickable] [focused]\n  Text \"▸ Playlist\"\n"))
+        assertFalse(root, root.contains("Test DNS"))
     }
 
     private fun m3uFile(extra: String = "") = File.createTempFile("liste", ".m3u").apply {
