@@ -720,7 +720,7 @@ fun SettingsScreen(busy: Boolean, errorMessage: String?, connected: Boolean, pla
             epgOffsetButtons(composer, epgOffsetMinutes, onEpgOffset)
             uiLine(composer, "epg_offset", offsetText(epgOffsetMinutes))
             uiLine(composer, "status", epgStatus)
-            if (epgLastUpdatedMs != null) uiLine(composer, "epg_updated", java.text.DateFormat.getDateTimeInstance(3, 3)
+            if (epgLastUpdatedMs != null && epgLastUpdatedMs > 0L) uiLine(composer, "epg_updated", java.text.DateFormat.getDateTimeInstance(3, 3)
                 .format(java.util.Date(epgLastUpdatedMs)) + " · " + epgMatchedChannels + "/" + channelCount)
             if (epgRefreshing) uiText(composer, str("epg_updating", composer))
             uiButton(composer, str("refresh", composer), onRefreshEpg)

@@ -70,6 +70,10 @@ class SettingsPlaylistTest : MainScreenTest() {
         host.act { type(" 2") }
         host.act { click("Save changes") }
         assertEquals("${m3u.name} 2", vm.await("renamed") { s -> s.profiles.any { it.name == "${m3u.name} 2" } }.profiles.first { it.id == m3u.id }.name)
+
+        // The switch cleared the guide's update time (0): the guide section shows none, no 1970 date.
+        host.act { click("▸ TV guide") }
+        assertFalse(host.dump(), host.dump().contains("TV guide updated"))
     }
 
     @Test
