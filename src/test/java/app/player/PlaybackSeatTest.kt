@@ -41,13 +41,19 @@ class PlaybackSeatTest {
         }
     }
 
+    /** Signs ana up (then runs [setup] on her account), connects the provider from MainActivity and waits for its channels. */
+    private fun signedInScreen(setup: suspend () -> Unit = {}): MainScreen {
+        runBlocking { TvPairing.signUp("ana@example.com", "secret-1"); setup() }
+        val screen = MainScreen()
+        screen.connect(xtream)
+        await("catalogue") { !screen.vm.uiState.value.loading && screen.vm.uiState.value.channels.size == 6 }
+        return screen
+    }
+
     @Test
     fun watchingAChannelUsesTheTrialAllowanceAndShowsTheMinutesLeftForTenSeconds() {
-        runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
-        val screen = MainScreen()
+        val screen = signedInScreen()
         val vm = screen.vm
-        screen.connect(xtream)
-        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 }
         val full = remainingSeconds()
 
         vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
@@ -59,11 +65,8 @@ class PlaybackSeatTest {
 
     @Test
     fun anotherDeviceTakingTheSeatStopsThePlayerWithAReadableReasonAndTheRetry() {
-        runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
-        val screen = MainScreen()
+        val screen = signedInScreen()
         val vm = screen.vm
-        screen.connect(xtream)
-        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 }
         val full = remainingSeconds()
         vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
         await("metered") { remainingSeconds() < full }
@@ -83,11 +86,8 @@ class PlaybackSeatTest {
 
     @Test
     fun leavingThePlayerGivesTheSeatBack() {
-        runBlocking { TvPairing.signUp("ana@example.com", "secret-1") }
-        val screen = MainScreen()
+        val screen = signedInScreen()
         val vm = screen.vm
-        screen.connect(xtream)
-        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 }
         vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
         await("seat") { TvPairing.sessionId != null && "Lecture" in screen.host.dump() }
         val seat = TvPairing.sessionId!!
@@ -101,16 +101,12 @@ class PlaybackSeatTest {
 
     @Test
     fun aUsedUpAllowanceStopsThePlayerAndOffersTheRetryAndBack() {
-        runBlocking {
-            TvPairing.signUp("ana@example.com", "secret-1")
+        val screen = signedInScreen {
             TvPairing.runWithAuth { reservePlaybackCall("used", "other-device", "live") }
             repeat(CloudBackendServer.DAILY_TRIAL_SECONDS / 60) { TvPairing.runWithAuth { playbackRecorder("used", 60) } }
         }
-        val screen = MainScreen()
         val host = screen.host
         val vm = screen.vm
-        screen.connect(xtream)
-        await("catalogue") { !vm.uiState.value.loading && vm.uiState.value.channels.size == 6 }
 
         vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
         await("refused") { "Retry playback" in host.dump() }
