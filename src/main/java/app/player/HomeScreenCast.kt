@@ -238,7 +238,7 @@ fun buildCastDiagnostics(item: PlaybackItem, first: Any?, second: Any?, third: A
         "Flux : ${item.streamUrl}",
         "Statut : ${value(first)}",
         "Sonde : ${value(second)}",
-        "Tampon : ${value(third)}",
+        "Chargé : ${value(third)}",
         "Détail : ${value(fourth)}",
     ).joinToString("\n")
 }

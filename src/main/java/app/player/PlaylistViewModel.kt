@@ -730,6 +730,17 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         XtreamPlaylistLoader(this, session, uiState.value.savedServer, username, password, fromCache, profileId, true, null)(viewModelScope)
     }
 
+    /**
+     * Opens the active M3U profile reading [sourceUrl]: its stored catalogue first, then the
+     * playlist behind it; with a stored catalogue a failed download keeps it on screen.
+     */
+    private suspend fun loadM3uContent(session: Long, sourceUrl: String) {
+        val profile = uiState.value.profiles.first { it.id == prefs.getString("active_profile_id", null) && it.sourceUrl == sourceUrl }
+        val fromCache = runCatching { loadSections(profile.id, session) }.getOrDefault(false)
+        checkSessionActive(session)
+        livePlaylistRefresh(session, profile, fromCache, true)
+    }
+
     @Suppress("UNCHECKED_CAST")
     internal suspend fun <T> runJob(job: Any): T = withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> T)
 
@@ -1307,11 +1318,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             lastSeriesCategoryId = state.selectedSeriesCategoryId.takeIf { it.isNotBlank() },
             recentChannelIds = state.recentChannelIds.take(limit),
             recentVodRefs = state.recentVodRefs
-                .filter { it.startsWith(prefix = "") }
+                .filter { it.startsWith(prefix = "m:") }
                 .take(limit)
                 .plus(
                     state.recentVodRefs
-                        .filter { it.startsWith(prefix = "") }
+                        .filter { it.startsWith(prefix = "s:") }
                         .take(limit)
                 )
                 .sortedByDescending { state.recentVodUpdatedAt[it] ?: 0L },
@@ -2087,7 +2098,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 loadJob = viewModelScope.launch { loadXtreamContent(selectId, profile.username, profile.password, isSwitch) }
             }
             ConnectionType.M3U_URL, ConnectionType.M3U_FILE -> {
-                loadJob = viewModelScope.launch { livePlaylistRefresh(selectId, profile, isSwitch, true) }
+                loadJob = viewModelScope.launch { loadM3uContent(selectId, profile.sourceUrl) }
             }
             ConnectionType.SINGLE_STREAM -> {
                 val singleChannel = Channel(

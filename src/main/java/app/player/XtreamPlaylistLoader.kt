@@ -94,9 +94,9 @@ internal class XtreamPlaylistLoader(
                     // one, so a hidden category that still exists stays selected. Example: saved
                     // id "12" missing from the new list falls through to pickDefaultLiveCategory
                     // over the visible categories.
-                    val visibleLive = visibleCategories(
+                    val visibleLive = sortByOrder(
                         liveCategories,
-                        getStoredIdSet("live", profileKey),
+                        loadStringList("live", profileKey),
                     ) { it.id }
                     // A saved category only counts while the playlist still contains it.
                     val liveCategoryId = prefs
@@ -130,9 +130,9 @@ internal class XtreamPlaylistLoader(
                 checkSessionActive(loadId)
                 if (!refreshAll) {
                     val current = uiState.value
-                    val visibleMovies = visibleCategories(
+                    val visibleMovies = sortByOrder(
                         movieCategories,
-                        getStoredIdSet("movies", profileKey),
+                        loadStringList("movies", profileKey),
                     ) { it.id }
                     val movieCategoryId = prefs
                         .getString(PlaylistViewModel.lastCategoryKey("movies", profileKey), null)
@@ -157,9 +157,9 @@ internal class XtreamPlaylistLoader(
                 checkSessionActive(loadId)
                 if (!refreshAll) {
                     val current = uiState.value
-                    val visibleSeries = visibleCategories(
+                    val visibleSeries = sortByOrder(
                         seriesCategories,
-                        getStoredIdSet("series", profileKey),
+                        loadStringList("series", profileKey),
                     ) { it.id }
                     val seriesCategoryId = prefs
                         .getString(PlaylistViewModel.lastCategoryKey("series", profileKey), null)
@@ -234,9 +234,9 @@ internal class XtreamPlaylistLoader(
                 // Selections are recomputed for all three sections from the current state, not
                 // from preferences. An id must still exist and not be locked; otherwise the
                 // default is picked among visible categories.
-                val visibleLive = visibleCategories(
+                val visibleLive = sortByOrder(
                     liveCategories,
-                    getStoredIdSet("live", profileKey),
+                    loadStringList("live", profileKey),
                 ) { it.id }
                 // Keep the current selection only if it still exists and is not locked.
                 val liveCategoryId = current.selectedCategoryId
@@ -246,9 +246,9 @@ internal class XtreamPlaylistLoader(
                     ?: pickDefaultLiveCategory(
                         visibleCategories(liveCategories, getStoredIdSet("live", profileKey)) { it.id },
                     )
-                val visibleMovies = visibleCategories(
+                val visibleMovies = sortByOrder(
                     movieCategories,
-                    getStoredIdSet("movies", profileKey),
+                    loadStringList("movies", profileKey),
                 ) { it.id }
                 val movieCategoryId = current.selectedMovieCategoryId
                     ?.takeIf { id ->
@@ -257,9 +257,9 @@ internal class XtreamPlaylistLoader(
                     ?: pickDefaultMovieCategory(
                         visibleCategories(movieCategories, getStoredIdSet("movies", profileKey)) { it.id },
                     )
-                val visibleSeries = visibleCategories(
+                val visibleSeries = sortByOrder(
                     seriesCategories,
-                    getStoredIdSet("series", profileKey),
+                    loadStringList("series", profileKey),
                 ) { it.id }
                 val seriesCategoryId = current.selectedSeriesCategoryId
                     ?.takeIf { id ->

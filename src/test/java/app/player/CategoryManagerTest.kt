@@ -67,4 +67,25 @@ class CategoryManagerTest : MainScreenTest() {
         assertEquals(setOf("70"), vm.uiState.value.hiddenSeriesCategoryIds)
         assertFalse(host.dump(), host.dump().contains("Animation"))
     }
+
+    @Test
+    fun theProvidersReloadKeepsTheOrderAndListsTheHiddenCategoryInTheManager() {
+        screen.connect(server)
+        host.await("tabs") { it.contains("Favorites") }
+        moveFirstThenHide("Movies", "Comédie")
+
+        // The app started again: a new activity and view model open the saved profile, its stored catalogue, then the provider's.
+        val restarted = MainScreen()
+        try {
+            val state = restarted.vm.await("provider reloaded") { !it.loading && !it.refreshing && it.movieCategories.isNotEmpty() }
+            assertEquals(listOf("50", "40"), state.movieCategories.map { it.id })
+            restarted.host.act { click("Movies") }
+            restarted.host.act { click("Manage (1)") }
+            restarted.host.act { click("Comédie") }
+            restarted.host.act { click("Show") }
+            assertEquals(emptySet<String>(), restarted.vm.uiState.value.hiddenMovieCategoryIds)
+        } finally {
+            restarted.close()
+        }
+    }
 }

@@ -45,6 +45,9 @@ class CloudAccountTest {
         val signedIn = first.await("sign-up") { it.cloudSyncStatus == "Synchronisé" }
         assertEquals("ana@example.com", signedIn.accountEmail)
         assertEquals("Compte connecté. Données locales enregistrées dans le cloud.", signedIn.statusMessage)
+        // The uploaded history holds each watched ref once.
+        val uploaded = runBlocking { TvPairing.loadUserStates(signedIn.accountUserId!!) }!!.state
+        assertEquals(listOf("m:501", "s:801"), uploaded.recentVodRefs.sorted())
         runBlocking { SignOutTask(first, null).invoke(this) }
         assertNull(first.uiState.value.accountUserId)
 

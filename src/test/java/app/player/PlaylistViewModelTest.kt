@@ -81,6 +81,15 @@ class PlaylistViewModelTest {
         assertEquals("${server.baseUrl}/live/viewer/s3cret/1001.ts", state.channels.first().streamUrl)
         assertEquals("kestrel.info", state.channels.first().epgChannelId)
         assertTrue(state.movies.isEmpty())
+
+        // Its address gone, the profile opens again from the catalogue stored for it.
+        val gone = profile.copy(sourceUrl = "http://127.0.0.1:9/playlist.m3u")
+        val again = PlaylistViewModel(app)
+        again.saveProfiles(gone.id, listOf(gone))
+        again.selectPlaylist(gone, false)
+        val stored = again.await("stored m3u") { !it.loading && (it.statusMessage ?: it.errorMessage) != null }
+        assertEquals(state.channels.map { it.name }, stored.channels.map { it.name })
+        assertEquals("Mise à jour impossible · dernière playlist conservée", stored.statusMessage)
     }
 
     @Test
@@ -111,7 +120,7 @@ class PlaylistViewModelTest {
         assertEquals(setOf("m:501", "s:801"), second.uiState.value.recentVodRefs.toSet())
         val state = second.awaitCatalogue(6)
         assertEquals(setOf("30"), state.hiddenLiveCategoryIds)
-        assertEquals(listOf("10", "20"), state.categories.map { it.id })
+        assertEquals(listOf("10", "20"), state.categories.map { it.id }.filter { it !in state.hiddenLiveCategoryIds })
         assertEquals(listOf(2001), state.channels.filter { it.id in state.favoriteIds }.map { it.id })
     }
 

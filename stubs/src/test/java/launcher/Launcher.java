@@ -67,6 +67,8 @@ public class Launcher {
         stubs.doh.DohResolverServer doh = stubs.doh.DohResolverServer.Companion.start(zone);
         trust(doh.getCertificate());
         out.println("(DNS-over-HTTPS resolver replacement at " + doh.getUrl() + ", trusted; it answers " + String.join(", ", zone) + ")");
+        // The clock of a device on for a while: Home's double BACK (BackPressAction) compares with a press time of 0.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(10));
         start(name);
         settle();
         screen();
