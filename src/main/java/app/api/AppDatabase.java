@@ -173,6 +173,9 @@ public final class AppDatabase extends SQLiteOpenHelper {
         Intrinsics.checkNotNullParameter(seriesCategories, "seriesCategories");
         Intrinsics.checkNotNullParameter(series, "series");
         SQLiteDatabase db = getWritableDatabase();
+        SQLiteStatement channelStatement = null;
+        SQLiteStatement movieStatement = null;
+        SQLiteStatement seriesStatement = null;
         db.beginTransaction();
         try {
             // Wiping first means categories or items missing from the new lists do not linger in
@@ -200,7 +203,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
             }
             // INSERT OR REPLACE on the (profile_key, id) key means a channel id repeated in the
             // list keeps only its last occurrence.
-            SQLiteStatement channelStatement = db.compileStatement("INSERT OR REPLACE INTO channels(profile_key,id,name,category_id,logo_url,stream_url,epg_channel_id) VALUES(?,?,?,?,?,?,?)");
+            channelStatement = db.compileStatement("INSERT OR REPLACE INTO channels(profile_key,id,name,category_id,logo_url,stream_url,epg_channel_id) VALUES(?,?,?,?,?,?,?)");
             int index = 0;
             for (Object item : channels) {
                 int position = index;
@@ -240,7 +243,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
             // Fifteen placeholders in the listed column order; the bind indexes below must stay in
             // step with it, and readMovie expects a query projecting these same columns in this
             // order without profile_key.
-            SQLiteStatement movieStatement = db.compileStatement("INSERT OR REPLACE INTO movies(\n                        profile_key,id,name,category_id,poster_url,stream_url,rating,plot,genre,\n                        release_date,duration,cast_text,director,backdrop_url,added_at\n                    ) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            movieStatement = db.compileStatement("INSERT OR REPLACE INTO movies(\n                        profile_key,id,name,category_id,poster_url,stream_url,rating,plot,genre,\n                        release_date,duration,cast_text,director,backdrop_url,added_at\n                    ) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
             int movieIndex = 0;
             for (Object item : movies) {
                 int position = movieIndex;
@@ -314,7 +317,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
                 movieStatement.executeInsert();
             }
             // Series rows have no stream URL column; the poster is the only encrypted value.
-            SQLiteStatement seriesStatement = db.compileStatement("INSERT OR REPLACE INTO series(\n                        profile_key,id,name,category_id,poster_url,plot,rating,genre,release_date,\n                        cast_text,director,last_modified_at\n                    ) VALUES(?,?,?,?,?,?,?,?,?,?,?,?)");
+            seriesStatement = db.compileStatement("INSERT OR REPLACE INTO series(\n                        profile_key,id,name,category_id,poster_url,plot,rating,genre,release_date,\n                        cast_text,director,last_modified_at\n                    ) VALUES(?,?,?,?,?,?,?,?,?,?,?,?)");
             int seriesIndex = 0;
             for (Object item : series) {
                 int position = seriesIndex;
@@ -379,6 +382,15 @@ public final class AppDatabase extends SQLiteOpenHelper {
             // leaves endTransaction to roll back.
             db.setTransactionSuccessful();
         } finally {
+            if (channelStatement != null) {
+                channelStatement.close();
+            }
+            if (movieStatement != null) {
+                movieStatement.close();
+            }
+            if (seriesStatement != null) {
+                seriesStatement.close();
+            }
             db.endTransaction();
         }
     }
