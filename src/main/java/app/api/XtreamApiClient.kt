@@ -373,9 +373,13 @@ class XtreamApiClient(
             )
         }.sortedWith(SortComparator(1))
 
-        val currentIndex = response.epg_listings.indexOfFirst { listing ->
+        val currentIndex = response.epg_listings.firstOrNull { listing ->
             parseNumber(listing.nowPlaying) == 1L
-        }
+        }?.let { listing ->
+            val start = parseTimestampMillis(listing.startTimestamp, listing.start)
+            val end = parseTimestampMillis(listing.stopTimestamp, listing.end)
+            programs.indexOfFirst { program -> program.startMs == start && program.endMs == end }
+        } ?: -1
         // The current programme is taken from the now_playing flag, then from a programme spanning
         // now, then from the first one not yet ended. With now at 20:30 and shows 20:00-21:00 and
         // 21:00-22:00, the first is current.
