@@ -36,7 +36,7 @@ public final class HlsProbe {
         // Chains the hashes with 31 in the order verified, code, cors, matching the fields that
         // equals compares.
         return (Boolean.hashCode(this.verified) * 31 + this.code.hashCode()) * 31 
-                + this.cors.hashCode();
+                + (this.cors == null ? 0 : this.cors.hashCode());
     }
 
     @Override
