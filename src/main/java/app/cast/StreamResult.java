@@ -64,8 +64,8 @@ public final class StreamResult {
     @Override
     public final int hashCode() {
         // Hashes chain with 31 in the same field order that equals compares.
-        return ((((((this.url.hashCode() * 31 + this.mimeType.hashCode()) * 31 
-                + this.diagnostic.hashCode()) * 31 + Boolean.hashCode(this.supported)) * 31 
+        return ((((((this.url.hashCode() * 31 + (this.mimeType == null ? 0 : this.mimeType.hashCode())) * 31 
+                + (this.diagnostic == null ? 0 : this.diagnostic.hashCode())) * 31 + Boolean.hashCode(this.supported)) * 31 
                 + this.hlsProbeCode.hashCode()) * 31) + this.hlsCorsCode.hashCode());
     }
 
