@@ -17,7 +17,7 @@ private suspend fun LaunchedEffect(
   if (!disposition.value || index.value) return
   delay(180L)
   // Re-check after the delay: the state may have changed meanwhile
-  if (!index.value) {
+  if (disposition.value && !index.value) {
     edges()
   }
 }
