@@ -42,7 +42,6 @@ internal suspend fun castReconnectLoop(
     playHistory: P.Z_2<Long>,
     dateAdded: MutableState<Long>,
 ) {
-    titleStyle
     // The flag is read only here, so after entry the loop ends only through its own returns or
     // through coroutine cancellation during delay.
     if (!reconnecting.value) {

@@ -17,7 +17,6 @@ private suspend fun clearCategoryCache(
     itemId: FocusRequesterModifier,
     filterValue: MutableState<String?>,
 ) {
-    titleStyle
     val filter = filterValue.value ?: return
     if (filter != source.selectedMainTab) {
         return

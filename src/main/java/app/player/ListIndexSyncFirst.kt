@@ -12,7 +12,6 @@ private suspend fun syncListIndexFirst(
     channelName: ArrayList<String>,
     programmeTitle: MutableState<String?>,
 ) {
-    titleStyle
     val title = programmeTitle.value ?: return
     selectPlaylistIndex(
         manager = playlistManager,

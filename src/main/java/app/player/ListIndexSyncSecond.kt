@@ -12,7 +12,6 @@ private suspend fun syncListIndexSecond(
     channelName: ArrayList<String>,
     programmeTitle: MutableState<String?>,
 ) {
-    titleStyle
     val title = programmeTitle.value ?: return
     findNearestSegment(
         manager = playlistManager,

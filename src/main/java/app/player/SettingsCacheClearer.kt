@@ -20,7 +20,6 @@ internal suspend fun settingsCacheClear(
     }
 
     delay(180L)
-    titleStyle
     val section = selectedItem.value
     // Any other section, or account with the panel closed, returns with no focus request. cacheKey
     // only separates root (null) from the rest.
