@@ -81,11 +81,11 @@ public final class DropdownItems implements Y5.o_2 {
                     composer2.Q();
                     break;
                 } else {
-                    for (kotlin.Pair entry : (List<kotlin.Pair>) this.items) {
-                        // The pair's first goes to both the label and the click handler; its second is cast to
+                    for (K5.k_2 entry : (List<K5.k_2>) this.items) {
+                        // The pair's n goes to both the label and the click handler; its o is cast to
                         // String, so a pair holding any other type there throws.
-                        Object nValue = entry.getFirst();
-                        String str = (String) entry.getSecond();
+                        Object nValue = entry.n;
+                        String str = (String) entry.o;
                         b0.q_2 withDefaultPadding2 = HomeScreenKt.withDefaultPadding(b0.n_2.a, D.e_2.a(8), composer2, 6, 0);
                         X.b_2 b2 = X.g_2.b(1624963916, new LabelComposable(this.selected, nValue, str), composer2);
                         composer2.V(553004247);
