@@ -48,6 +48,7 @@ internal suspend fun PlaylistViewModel.runXtreamEpgTest(channels: List<Channel>,
                         saveChannelEpg(sourceKey, adjusted)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // A failing channel does not stop the loop, and only the last failure's status
                     // is kept.
                     fallbackError = describeGuideError(e)
@@ -106,6 +107,7 @@ internal suspend fun PlaylistViewModel.runXtreamEpgTest(channels: List<Channel>,
                         loaded = result
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     xmltvErrors += describeGuideError(e)
                 }
             }
