@@ -28,7 +28,7 @@ internal fun m3uFileButton(composer: Any?, name: P.Z_2<Any?>, onAddM3uFile: Func
         val picker = uiRemember(composer, 3) {
             val onPicked = PlaylistActions(onAddM3uFile, context, name, picking, chosen as runtime.MutableState<*>, 4)
             (context as? ActivityResultRegistryOwner)?.activityResultRegistry
-                ?.register("lanvefen_m3u_" + System.identityHashCode(name), ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+                ?.register("lanvefen_m3u_file", ActivityResultContracts.OpenDocument()) { uri: Uri? ->
                     onPicked.invoke(uri)
                 }
                 ?.let { d.h_2(it as ActivityResultLauncher<Any>) }

@@ -42,7 +42,7 @@ private fun subtitleImport(composer: Any?, context: Context, item: PlaybackItem,
     val picker = uiRemember(composer, 62) {
         val onPicked = SubtitleImportAction(context, subtitleLanguage(language), prefs, path, imports, 0)
         (context as? ActivityResultRegistryOwner)?.activityResultRegistry
-            ?.register("lanvefen_subtitle_" + System.identityHashCode(path), ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+            ?.register("lanvefen_subtitle_file", ActivityResultContracts.OpenDocument()) { uri: Uri? ->
                 onPicked.a(uri)
             }
             ?.let { d.h_2(it as ActivityResultLauncher<Any>) }
