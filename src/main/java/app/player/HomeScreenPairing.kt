@@ -62,7 +62,7 @@ fun AccountPlanSection(userId: String, composer: Any?) = uiGroup(composer, -1_64
     val status = uiState(composer, 1, null)
     val statusFailed = uiState(composer, 2, false)
     val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-        runCatching { startupTask() }.onSuccess { status.value = it }.onFailure { statusFailed.value = true }
+        runCatching { startupTask() }.onSuccess { status.value = it; statusFailed.value = false }.onFailure { statusFailed.value = true }
     }
     @Suppress("UNCHECKED_CAST")
     Effects.launchedEffect(c, load as Function2<Any?, Any?, Any?>, userId)
