@@ -101,12 +101,19 @@ fun PlayerEngineView(item: PlaybackItem, engine: PlayerEngine?, hardwareDecoding
             val ended = Y5.a_2<Any?> { onEnded?.invoke() }
             val fallbackPosition = fallbackAt.value
             val onVlc = engine == PlayerEngine.VLC || fallbackPosition != null
+            // The position VLC reached when the item was handed back to Media3.
+            val resumeAt = held<Long?>(composer, 5, null)
+            // The other engine at the position reached (PlayerSeekAction2: kind 0 Media3, 1 VLC).
+            val switchEngine = PlayerSeekAction2(false, status, errorTitle, errorMessage, item, null, fallbackAt, null, if (onVlc) 0 else 1)
             // The player's remote keys: the engine's key handler on a node that holds the focus.
             val keys = PlayerKeys(onProgress, Y5.a_2<Any?> { onPreviousChannel?.invoke() }, Y5.a_2<Any?> { onNextChannel?.invoke() },
-                // The other engine at the position reached (PlayerSeekAction2: kind 0 Media3, 1 VLC).
-                PlayerSeekAction2(false, status, errorTitle, errorMessage, item, null, fallbackAt, null, if (onVlc) 0 else 1),
+                Y5.k_2<Any?, Any?> { position ->
+                    if (onVlc && item.kind != StreamType.LIVE) resumeAt.value = position as? Long
+                    switchEngine.a(position)
+                },
                 hasPrevious, Y5.a_2<Any?> { onPreviousEpisode?.invoke() }, hasNext, Y5.a_2<Any?> { onNextEpisode?.invoke() }, onClose,
                 engine != PlayerEngine.VLC)
+            keys.resumeAt = resumeAt.value
             if (onVlc) {
                 uiGroup(composer, 2) {
                     vlcEngine(composer, context, item, fallbackPosition ?: item.startPositionMs, hardwareDecoding as? HardwareDecoding
@@ -148,7 +155,10 @@ fun switchPlayer(sync: Boolean, status: P.Z_2<*>, errorTitle: P.Z_2<*>, errorMes
 /** What the player's keys act on, shared by both engines' key handlers; switchable: the engine setting lets onSwitch act. */
 private class PlayerKeys(val onSeek: Y5.o_2, val onLeft: Y5.a_2<Any?>, val onRight: Y5.a_2<Any?>,
                          val onSwitch: Y5.k_2<Any?, Any?>, val hasPrevious: Boolean, val onPreviousEpisode: Y5.a_2<Any?>,
-                         val hasNext: Boolean, val onNextEpisode: Y5.a_2<Any?>, val onClose: Function0<*>?, val switchable: Boolean)
+                         val hasNext: Boolean, val onNextEpisode: Y5.a_2<Any?>, val onClose: Function0<*>?, val switchable: Boolean) {
+    // Where Media3 starts when VLC hands the item back, or null for the item's own start.
+    var resumeAt: Long? = null
+}
 
 /**
  * The node that takes the player's keys: it holds the focus (asked for once it is shown) and hands
@@ -310,7 +320,7 @@ private fun media3Engine(composer: Any?, context: Context, language: AppLanguage
         item.startPositionMs, item.knownDurationMs, onProgress, saved), player)
     media3LifecycleEffect(composer, context, item, player, saved, onProgress)
     Effects.disposableEffect(c, { _: Any? ->
-        player.setMediaItem(MediaItem.fromUri(item.streamUrl), item.startPositionMs)
+        player.setMediaItem(MediaItem.fromUri(item.streamUrl), keys.resumeAt ?: item.startPositionMs)
         player.prepare()
         player.playWhenReady = true
         P.F_2 {}
