@@ -86,7 +86,15 @@ internal suspend fun PlaybackMonitorCoroutine(
         val displayedPictures = if (kind == StreamType.LIVE) {
             // This is null for non-live items or when media or stats are unavailable. A null
             // reading on this tick or the previous one blocks pictureProgressed.
-            runCatching { player.media?.stats?.displayedPictures?.toLong() }.getOrNull()
+            runCatching {
+                player.media?.let { media ->
+                    try {
+                        media.stats?.displayedPictures?.toLong()
+                    } finally {
+                        media.release()
+                    }
+                }
+            }.getOrNull()
         } else {
             null
         }
