@@ -197,6 +197,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      */
     private val liveRefreshIntervalMs = 60L * 60L * 1000L
     private val providerConfiguration = ProviderConfiguration
+    private val configurationListener: () -> Unit = { syncProviderConfiguration(false) }
     /**
      * Reads from store, so this property must stay declared after store or it would see an
      * uninitialized field. Written only by updateServiceBaseUrl, which also mirrors it into store.
@@ -2520,7 +2521,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             )
             return
         }
-        viewModelScope.launch { repository2.signIn(email, password) }
+        signIn(email, password)
     }
 
     fun signInWithGoogle() {
@@ -3030,7 +3031,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
         // The reload runs in viewModelScope after saveState returns and is cancelled if the view
         // model is cleared. The profile id is captured at the time of this call.
-        activeProfileId?.let { profileId -> viewModelScope.launch { loadSections(profileId, generation) } }
+        activeProfileId?.let { profileId ->
+            viewModelScope.launch {
+                if (loadSections(profileId, generation)) uiState.value = uiState.value.copy(loading = false)
+            }
+        }
     }
 
     /*
@@ -3239,7 +3244,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                         streamUrl = streamUrl,
                         streamType = StreamType.VOD,
                         playbackId = MOVIE_.key + movie.id,
-                        resumePositionMs = uiState.value.playbackProgress[MOVIE_.key + movie.id].orZero()
+                        resumePositionMs = uiState.value.playbackProgress[MOVIE_.key + movie.id].orZero().let { progress ->
+                            // Un film vu à 95 % ou plus repart du début.
+                            val duration = uiState.value.playbackDuration[MOVIE_.key + movie.id].orZero()
+                            if (duration <= 0L || progress < (duration * 0.95).toLong()) progress else 0L
+                        }
                     )
                 }
                 .onFailure { error ->
@@ -3287,6 +3296,13 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    override fun onCleared() {
+        if (providerConfiguration.onChanged === configurationListener) {
+            providerConfiguration.onChanged = {}
+        }
+        super.onCleared()
+    }
+
     // Declared after every property, so it runs once all of them are initialized.
     init {
         // Migrate stored Xtream credentials into a first profile.
@@ -3318,7 +3334,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
         // The listener is attached before the first sync, so it also sees configuration changes
         // made during that sync; later changes sync with false, the startup call with true.
-        providerConfiguration.onChanged = { syncProviderConfiguration(false) }
+        providerConfiguration.onChanged = configurationListener
         syncProviderConfiguration(true)
         if (providerConfiguration.hasValidConfig) {
             // The account session's changes (a paired TV, a sign-out) reach the state.
@@ -3328,7 +3344,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             // Launched as two separate coroutines so neither refresh waits for the other to
             // finish.
             viewModelScope.launch { refreshPlaylist(0L) }
-            viewModelScope.launch { refreshEpg() }
+            viewModelScope.launch {
+                loadJob?.join()
+                refreshEpg()
+            }
         }
     }
 }

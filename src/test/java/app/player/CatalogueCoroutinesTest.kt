@@ -48,6 +48,14 @@ class CatalogueCoroutinesTest {
     }
 
     @Test
+    fun withTheGuideOnTheNextStartTestsItOnceItsProfileHasOpened() = CloudBackend().use {
+        connected().prefs.edit().putBoolean("epg_enabled", true).commit()
+
+        val next = PlaylistViewModel(app).await("start's guide test") { !it.epgRefreshing && it.epgStatus != "EPG à recharger" }
+        assertEquals("OK · Xtream direct · 6/6 testées", next.epgStatus)
+    }
+
+    @Test
     fun epgRepeatWithinTheTtlComesFromTheCache() {
         val vm = connected()
         vm.uiState.value = vm.uiState.value.copy(epgEnabled = true)

@@ -92,6 +92,12 @@ class PlayerScreenTest : MainScreenTest() {
         assertTrue(host.click("Back"))
         idle()
         assertTrue("resumed at ${vm.uiState.value.playbackProgress[key]}", vm.uiState.value.playbackProgress[key]!! >= stoppedAt + 5_000L)
+
+        // Watched to its end, it starts again from the start.
+        vm.uiState.value = vm.uiState.value.copy(playbackProgress = mapOf(key to 600_000L), playbackDuration = mapOf(key to 600_000L))
+        vm.playMovie(movie)
+        await("replay", host::dump) { vm.uiState.value.playingItem != null }
+        assertEquals(0L, vm.uiState.value.playingItem!!.startPositionMs)
     }
 
     @Test
