@@ -269,7 +269,7 @@ public final class PosterCallback implements ComposeFunction1 {
                             body = new StreamChannel(new StreamSource(bufferedInputStream), callContext);
                         }
                     }
-                    // Header names are lowercased with the default locale; names that collide
+                    // Header names are lowercased with the root locale; names that collide
                     // after lowercasing keep the later entry's values. The null key, which
                     // HttpURLConnection uses for the status line, becomes "" and is dropped by the
                     // blank filter below, as is any other blank name.
@@ -278,7 +278,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     for (Map.Entry<String, List<String>> entry : headerFields.entrySet()) {
                         String key = entry.getKey();
                         if (key != null) {
-                            Locale locale = Locale.getDefault();
+                            Locale locale = Locale.ROOT;
                             key = key.toLowerCase(locale);
                         } else {
                             key = "";
