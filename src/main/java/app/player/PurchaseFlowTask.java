@@ -128,7 +128,7 @@ public final class PurchaseFlowTask implements Action {
         // The catch covers checked exceptions too, such as the one MessageDigest.getInstance
         // declares, which invoke cannot declare itself.
         try {
-            kotlin.Unit kotlinUnit = K5.Unit.INSTANCE;
+            kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
             switch (this.classId) {
                 case 0: {
                     this.$showCastDebug$delegate.setValue(Boolean.FALSE);
