@@ -39,14 +39,17 @@ internal class SeriesMetadataLoader(
         } catch (error: Exception) {
             // Only the exception's class name is logged, not its message.
             Log.w("KestrelMetadata", "Series episodes unavailable (${error::class.java.simpleName})")
-            // Unlike success, this runs whatever series is selected now.
-            owner.uiState.value = owner.uiState.value.copy(
-                mediaLoading = false,
-                errorMessage = ResourceStrings.lookup(
-                    ResourceStrings.forLanguage(owner.uiState.value.appLanguage),
-                    "episodes_load_failed",
-                ),
-            )
+            // Like success, this runs only while the same series is still selected.
+            val current = owner.uiState.value.selectedSeries
+            if (current != null && current.id == series.id) {
+                owner.uiState.value = owner.uiState.value.copy(
+                    mediaLoading = false,
+                    errorMessage = ResourceStrings.lookup(
+                        ResourceStrings.forLanguage(owner.uiState.value.appLanguage),
+                        "episodes_load_failed",
+                    ),
+                )
+            }
         }
     }
 }
