@@ -77,7 +77,7 @@ class StreamDiagnosticsLoop(
     // locals, so each call starts from a clean state.
     suspend fun invokeSuspend() {
         // A value of -1 marks "no previous pass", so the first pass computes no timeline delta.
-        // Any non-negative buffered value then counts as advancing.
+        // Only a positive buffered value then counts as advancing.
         var previousBuffered = -1L
         var lastTimelineTickPosition = -1L
         var lastFormatSignature = ""
@@ -178,6 +178,7 @@ class StreamDiagnosticsLoop(
                 fallbackController(position)
             }
 
+            if (audioTestRunning.value) lastAudioTestStallMs += 500L
             // Test : désactive l'audio pour voir si la piste LATM bloque la lecture.
             if (stallDetected.value && !videoOnly.value && !audioTestRunning.value && !autoTestActive.value && stallTicks >= 10000L && isLatmAudio) {
                 // Starts the audio-off experiment after 10 s of continuous stall with LATM audio,
@@ -193,13 +194,13 @@ class StreamDiagnosticsLoop(
                     .buildUpon()
                     .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true)
                     .build()
-                // Stores the stall time reached so far, so the check below waits a further 8000 ms
-                // of stall.
-                lastAudioTestStallMs = stallTicks
+                // Restarts the time counted since the test began, so the check below waits a
+                // further 8000 ms whether or not the stall continues.
+                lastAudioTestStallMs = 0L
             }
             // Runs only while the message is still the "in progress" or callback text. Every
             // verdict written here starts differently, so the verdict is computed once.
-            if (audioTestRunning.value && stallTicks - lastAudioTestStallMs >= 8000L && (audioTestMessage.value == "Test audio OFF en cours" || audioTestMessage.value.startsWith("Test audio OFF : callback"))) {
+            if (audioTestRunning.value && lastAudioTestStallMs >= 8000L && (audioTestMessage.value == "Test audio OFF en cours" || audioTestMessage.value.startsWith("Test audio OFF : callback"))) {
                 // Example: the test began at 4000 ms and the position is now 6500 ms, so
                 // progressed is 2500 and the first verdict is chosen.
                 val progressed = (position - audioTestStartPosition.value).coerceAtLeast(0L)
@@ -222,7 +223,7 @@ class StreamDiagnosticsLoop(
                 }
             }
             // This progress flag compares buffered time, not the playback position.
-            val positionAdvanced = buffered > previousBuffered
+            val positionAdvanced = buffered > previousBuffered.coerceAtLeast(0L)
             val timelineDelta = if (lastTimelineTickPosition >= 0L) position - lastTimelineTickPosition else 0L
             // True when the clock moved more than 50 ms since the last pass. Below it resets
             // bufferingTicks, so that counter measures how long the clock has sat still.
