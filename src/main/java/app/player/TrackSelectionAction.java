@@ -85,11 +85,11 @@ public final class TrackSelectionAction implements ComposeFunction1 {
             }
         }
         MediaPlayer player = this.player;
-        int delay = (Integer) input;
+        int delay = Dimens.clamp((Integer) input, -60000, 60000);
         TrackPreferences trackPreferences = this.settings;
-        // Only the stored value is clamped: 90000 is saved as 60000, while the state and the
-        // player still receive 90000.
-        trackPreferences.prefs.edit().putInt(trackPreferences.prefixKey("delay"), Dimens.clamp(delay, -60000, 60000)).apply();
+        // The delay is clamped once: 90000 is saved as 60000, and the state and the
+        // player also receive 60000.
+        trackPreferences.prefs.edit().putInt(trackPreferences.prefixKey("delay"), delay).apply();
         this.counter.setValue(delay);
         // Milliseconds become microseconds for setSpuDelay, computed in long arithmetic: 1500
         // gives 1500000.
