@@ -259,8 +259,9 @@ public abstract class SettingKeys {
     settingKey83 = new ComposableLambda(-983752110, ActionButtonContent.backFallbackButton, false);
     settingKey84 = new ComposableLambda(-1486583050, ActionButtonContent.castMirrorButton, false);
     // settingKey85 to settingKey94 hold three playback diagnostic copy variants (85, 87, 90), a
-    // cancel fallback (86), a seat retry (88), the second back fallback (89) and four close
-    // variants (91 to 94). They are told apart only by their Fallback, Second and Third suffixes.
+    // cancel fallback (86), a seat retry (88), the second back fallback (89), three close
+    // variants (91 to 93) and a retry (94). They are told apart only by their Fallback and Second
+    // suffixes.
     settingKey85 = new ComposableLambda(1437666438, ActionButtonContent.playbackDiagnosticCopyButton, false);
     settingKey86 = new ComposableLambda(371737140, ActionButtonContent.cancelFallbackButton, false);
     settingKey87 = new ComposableLambda(-29145867, ActionButtonContent.playbackDiagnosticCopyFallbackButton, false);
