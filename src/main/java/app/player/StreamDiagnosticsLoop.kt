@@ -84,7 +84,7 @@ class StreamDiagnosticsLoop(
         var dataReceived = false
         var noProgressTicks = 0L
         var stallTicks = 0L
-        var lastAudioTestStallMs = 0L
+        var audioTestElapsedMs = 0L
         var bufferingTicks = 0L
         var liveRenderFailureMs = 0L
         var liveHealthCheckMs = 0L
@@ -178,7 +178,7 @@ class StreamDiagnosticsLoop(
                 fallbackController(position)
             }
 
-            if (audioTestRunning.value) lastAudioTestStallMs += 500L
+            if (audioTestRunning.value) audioTestElapsedMs += 500L
             // Test : désactive l'audio pour voir si la piste LATM bloque la lecture.
             if (stallDetected.value && !videoOnly.value && !audioTestRunning.value && !autoTestActive.value && stallTicks >= 10000L && isLatmAudio) {
                 // Starts the audio-off experiment after 10 s of continuous stall with LATM audio,
@@ -196,11 +196,11 @@ class StreamDiagnosticsLoop(
                     .build()
                 // Restarts the time counted since the test began, so the check below waits a
                 // further 8000 ms whether or not the stall continues.
-                lastAudioTestStallMs = 0L
+                audioTestElapsedMs = 0L
             }
             // Runs only while the message is still the "in progress" or callback text. Every
             // verdict written here starts differently, so the verdict is computed once.
-            if (audioTestRunning.value && lastAudioTestStallMs >= 8000L && (audioTestMessage.value == "Test audio OFF en cours" || audioTestMessage.value.startsWith("Test audio OFF : callback"))) {
+            if (audioTestRunning.value && audioTestElapsedMs >= 8000L && (audioTestMessage.value == "Test audio OFF en cours" || audioTestMessage.value.startsWith("Test audio OFF : callback"))) {
                 // Example: the test began at 4000 ms and the position is now 6500 ms, so
                 // progressed is 2500 and the first verdict is chosen.
                 val progressed = (position - audioTestStartPosition.value).coerceAtLeast(0L)
