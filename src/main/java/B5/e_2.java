@@ -17,7 +17,7 @@ public final class e_2 implements Y5.k_2 {
     public Object a(Object value) {
         switch (kind) {
             case 22:
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return ((app.model.Channel) value).getId();
             case 25:

@@ -40,8 +40,8 @@ public final class ActionItemRequest extends Q5.j_2 implements Y5.n_2 {
    @Override
    public final Object m(Object scope, Object completion) {
       s7.x_2 coroutineScope = (s7.x_2) scope;
-      // u executes on the copy from r, with K5.B_2.a passed as its resume value.
-      return ((ActionItemRequest) this.r((O5.c_2) completion, coroutineScope)).u(K5.B_2.a);
+      // u executes on the copy from r, with kotlin.Unit.INSTANCE passed as its resume value.
+      return ((ActionItemRequest) this.r((O5.c_2) completion, coroutineScope)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override

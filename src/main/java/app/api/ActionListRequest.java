@@ -42,8 +42,8 @@ public final class ActionListRequest extends Q5.j_2 implements Y5.n_2 {
    public final Object m(Object scope, Object completion) {
       s7.x_2 coroutineScope = (s7.x_2) scope;
       // The request u runs on is the copy returned by r, not this instance, and it receives
-      // K5.B_2.a as its resume value.
-      return ((ActionListRequest) this.r((O5.c_2) completion, coroutineScope)).u(K5.B_2.a);
+      // kotlin.Unit.INSTANCE as its resume value.
+      return ((ActionListRequest) this.r((O5.c_2) completion, coroutineScope)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -158,11 +158,11 @@ public final class BackgroundTask implements Y5.a_2 {
                         // returns normally.
                         X3.a_2.m(th);
                     }
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2:
                     ((Y5.a_2) obj).f();
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3: {
                     I3.g_2 castSession = (I3.g_2) obj;
                     I3.c_2 playbackState;
@@ -192,7 +192,7 @@ public final class BackgroundTask implements Y5.a_2 {
                             J3.g_2.t();
                         }
                     }
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4:
                     return Z5.l_2.g((Object[]) obj);
@@ -546,7 +546,7 @@ public final class BackgroundTask implements Y5.a_2 {
                 }
                 case 11:
                     ((s7.b0_2) obj).n0();
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     return ((l5.d_2) obj).a();
                 default:

@@ -9,7 +9,7 @@
 package app.api;
 
 import D0.Request;
-import K5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import P5.CoroutineSingletons;
 import Q5.SuspendLambda;

@@ -39,9 +39,9 @@ public final class ExtendedApiRequest extends Q5.j_2 implements Y5.n_2 {
    @Override
    public final Object m(Object scope, Object completion) {
       s7.x_2 coroutineScope = (s7.x_2) scope;
-      // r builds a new request bound to completion, and u runs on that copy at once with K5.B_2.a
+      // r builds a new request bound to completion, and u runs on that copy at once with kotlin.Unit.INSTANCE
       // as its resume value.
-      return ((ExtendedApiRequest) this.r((O5.c_2) completion, coroutineScope)).u(K5.B_2.a);
+      return ((ExtendedApiRequest) this.r((O5.c_2) completion, coroutineScope)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override

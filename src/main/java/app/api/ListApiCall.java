@@ -51,8 +51,8 @@ public final class ListApiCall extends Q5.j_2 implements Y5.n_2 {
     @Override
     public final Object m(Object p1, Object p2) {
         // p2 becomes the continuation and p1 goes to r, which does not use it. The copy's u then
-        // runs with K5.B_2.a as its input.
-        return ((ListApiCall) r((O5.c_2) p2, p1)).u(K5.B_2.a);
+        // runs with kotlin.Unit.INSTANCE as its input.
+        return ((ListApiCall) r((O5.c_2) p2, p1)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -50,8 +50,8 @@ public final class ListApiCallSecond extends Q5.j_2 implements Y5.n_2 {
     @Override
     public final Object m(Object p1, Object p2) {
         // p2 is cast to the continuation type and used for the copy. u then runs on that copy with
-        // K5.B_2.a.
-        return ((ListApiCallSecond) r((O5.c_2) p2, p1)).u(K5.B_2.a);
+        // kotlin.Unit.INSTANCE.
+        return ((ListApiCallSecond) r((O5.c_2) p2, p1)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

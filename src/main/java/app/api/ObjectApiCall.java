@@ -51,8 +51,8 @@ public final class ObjectApiCall extends Q5.j_2 implements Y5.n_2 {
     @Override
     public final Object m(Object p1, Object p2) {
         // Runs a fresh copy rather than this instance. p1 is passed to r, where it has no effect,
-        // and u receives K5.B_2.a.
-        return ((ObjectApiCall) r((O5.c_2) p2, p1)).u(K5.B_2.a);
+        // and u receives kotlin.Unit.INSTANCE.
+        return ((ObjectApiCall) r((O5.c_2) p2, p1)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import format.Formatter;
 
 import intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.CoroutineUtils;
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.CoroutineUtils;
 

@@ -21,7 +21,7 @@ import collections.EmptyList;
 import collections.IterableOps;
 import collections.MapOps;
 import collections.SetOps;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import epg.XmlTvNormalizer;
 import functions.BinaryFunction;

@@ -13,6 +13,6 @@ public final class EmptyCallback implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

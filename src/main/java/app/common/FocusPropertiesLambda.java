@@ -21,6 +21,6 @@ public final class FocusPropertiesLambda implements Y5.k_2 {
         g0.FocusPropertiesScope properties = (g0.FocusPropertiesScope) obj;
         properties.assignPrimary(first);
         properties.assignSecondary(second);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class EpisodeClickLambda implements Y5.a_2 {
     @Override
     public final Object f() {
         viewModel.playEpisode(episode);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -164,6 +164,6 @@ public final class AccountDevicesContent implements Y5.n_2 {
             X.b_2 secondaryContent = LoginComposables.accountDevicesSecondaryContent;
             M.G0_2.a(this.onSecondaryClick, secondaryModifier, enabled, null, null, null, null, secondaryContent, composer, 805306368, 504);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ package app.player;
 import A0.HashUtils;
 import app.model.Channel;
 import app.model.ChannelEpg;
-import K5.Unit;
+import kotlin.Unit;
 import P.ComposeUpdater;
 import P.Composer;
 import P.ComposerDefaults;

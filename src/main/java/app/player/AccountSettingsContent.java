@@ -64,7 +64,7 @@ public final class AccountSettingsContent implements Y5.n_2 {
 
     @Override
     public final Object m(Object o, Object o1) {
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         kotlin.Function<?> confirmOrSecondaryAction = this.confirmOrSecondaryAction;
         Object dialogOrPrimaryAction = this.dialogOrPrimaryAction;
         boolean syncing = this.syncing;

@@ -5,7 +5,7 @@
  * background job. Cases 2 and 3 publish state copies, case 4 stops playback, and cases 5 and 6
  * call e() on a c.s_2 receiver. Case 7 works through three sets held by a g0.e_2 receiver in a
  * fixed order, since each pass feeds the next, and the default case works on a g0.i receiver.
- * Every branch returns K5.B_2.a.
+ * Every branch returns kotlin.Unit.INSTANCE.
  */
 package app.player;
 
@@ -91,7 +91,7 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                     s7.z_2.t(androidx.lifecycle.Q_2.j(viewModel), null, new ClearRecentMoviesJob(viewModel, profileId, null), 3);
                 }
                 // Every branch returns this same value.
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Identical to case 0 except for the "s:" prefix and the job it starts. Any change to
             // one branch should be mirrored in the other.
@@ -122,7 +122,7 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                 if (profileId != null) {
                     s7.z_2.t(androidx.lifecycle.Q_2.j(viewModel), null, new ClearRecentSeriesJob(viewModel, profileId, null), 3);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Only publishes a state copy. Cases 2 and 3 differ solely in the second-to-last mask
             // passed to copy$default, so each resets a different set of fields to the passed null,
@@ -130,26 +130,26 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
             case 2: {
                 v7.P_2 state = ((PlaylistViewModel) this.o).uiState;
                 state.i(null, LanvefenState.copy((LanvefenState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -12289, 1073741823));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same pattern as case 2, with its own mask. Nothing is persisted, and no job is
             // started.
             case 3: {
                 v7.P_2 state = ((PlaylistViewModel) this.o).uiState;
                 state.i(null, LanvefenState.copy((LanvefenState) state.getValue(), false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -8193, 1073741823));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Hands off to the view model with no state change made here.
             case 4:
                 ((PlaylistViewModel) this.o).stopPlayback();
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Cases 5 and 6 behave the same way: both call e() on a c.s_2 receiver.
             case 5:
                 ((c.s_2) this.o).e();
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((c.s_2) this.o).e();
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 // Applies pending focus invalidations: properties nodes first, then event nodes, then target nodes.
                 g0.e_2 invalidationManager = (g0.e_2) this.o;
@@ -522,7 +522,7 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                         throw null;
                     }
                     if (targetNodes.g()) {
-                        return K5.B_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     l0.e_2.q("Unprocessed FocusTarget nodes");
                     throw null;
@@ -537,7 +537,7 @@ public final class ActionContinuation extends Z5.j_2 implements Y5.a_2 {
                 if (focusOwner.f.F0() == g0.r_2.Inactive) {
                     focusOwner.c.f();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -33,7 +33,7 @@ public final class ActionRunner implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         Object obj2 = this.source;
         Object obj3 = this.callback;

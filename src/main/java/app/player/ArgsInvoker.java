@@ -12,7 +12,7 @@ import P.ComposeUpdater;
 import Y5.Function1;
 import Y5.Function0;
 import Y5.Function2;
-import K5.Unit;
+import kotlin.Unit;
 
 public final class ArgsInvoker implements Function2 {
   public final boolean enabled;

@@ -88,7 +88,7 @@ public final class BackPressAction implements Y5.a_2 {
                         Toast.makeText((Context) this.context, PlaybackStrings.get((AppLanguage) this.strings, "exit_back_again"), 0).show();
                     }
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 P.Z_2 mutableState2 = this.lastBackTime;
                 HomeScreenKt.setVisibleState(mutableState2, true);
@@ -100,7 +100,7 @@ public final class BackPressAction implements Y5.a_2 {
                 mutableState4.setValue(str);
                 MultiActionEffect callback = new MultiActionEffect((x7.c_2) this.strings, mutableState2, mutableState3, mutableState4, 3);
                 ((D4.b_2) this.source).f(callback);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

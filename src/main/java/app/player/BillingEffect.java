@@ -90,7 +90,7 @@ public final class BillingEffect implements Y5.k_2 {
                     // the callback has already been given null.
                     billingClient.execute(new B5.e_2(22));
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Renders the inside of a button for one text in one of six layouts chosen by kind, when l is
  * called with a row scope, a composer and an integer flags value. Every branch runs the same flags
- * test before emitting anything, and every branch returns K5.B_2.a. Kind 0 and the default each
+ * test before emitting anything, and every branch returns kotlin.Unit.INSTANCE. Kind 0 and the default each
  * build their own layout node through the composer before emitting text. Kinds 1 to 4 emit a
  * single text call that differs in size, color, weight or alignment, and kind 2 first passes the
  * text through LabelText.resolve.
@@ -90,7 +90,7 @@ public final class ButtonContent implements Y5.o_2 {
                     // built from the value 7.
                     M.q1_2.b(this.text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122870);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x.O_2 rowScope = (x.O_2) obj;
@@ -103,7 +103,7 @@ public final class ButtonContent implements Y5.o_2 {
                     long fontSize = J3.e_2.B(11);
                     M.q1_2.b(this.text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 x.O_2 rowScope = (x.O_2) obj;
@@ -115,7 +115,7 @@ public final class ButtonContent implements Y5.o_2 {
                 } else {
                     M.q1_2.b(PlaybackStrings.resolve(this.text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 x.O_2 rowScope = (x.O_2) obj;
@@ -131,7 +131,7 @@ public final class ButtonContent implements Y5.o_2 {
                     V0.i textAlign = new V0.i(3);
                     M.q1_2.b(this.text, null, 0L, fontSize, null, null, 0L, textAlign, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118262);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 x.O_2 rowScope = (x.O_2) obj;
@@ -147,7 +147,7 @@ public final class ButtonContent implements Y5.o_2 {
                     // Uses the same color and weight as the kind 0 badge letter, but at size 17.
                     M.q1_2.b(this.text, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x.O_2 rowScope = (x.O_2) obj;
@@ -193,7 +193,7 @@ public final class ButtonContent implements Y5.o_2 {
                     // block opened above.
                     composer.p(true);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

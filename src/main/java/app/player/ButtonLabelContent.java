@@ -36,7 +36,7 @@ public final class ButtonLabelContent implements Y5.o_2 {
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 x.O_2 button2 = (x.O_2) scope;
                 P.q_2 composer2 = (P.q_2) composerArg;
@@ -50,7 +50,7 @@ public final class ButtonLabelContent implements Y5.o_2 {
                 } else {
                     composer2.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Calls callback.a with the stored TrackChoice each time f runs and returns K5.B_2.a. The two
+ * Calls callback.a with the stored TrackChoice each time f runs and returns kotlin.Unit.INSTANCE. The two
  * mode branches are identical, so mode never changes the outcome.
  */
 package app.player;
@@ -24,11 +24,11 @@ public final class CallbackInvoker implements Y5.a_2 {
 
             case 0:
                 this.callback.a(argument);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 this.callback.a(argument);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

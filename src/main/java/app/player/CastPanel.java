@@ -14,7 +14,7 @@ import android.view.View;
 
 import java.util.List;
 
-import base.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import discovery.CastDevice;
 import discovery.CastManager;
@@ -571,6 +571,6 @@ public final class CastPanel implements Function2 {
             composer.end(true);
         }
         // Unit is returned on both paths, whether the body was skipped or composed.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

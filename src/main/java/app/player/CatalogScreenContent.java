@@ -257,6 +257,6 @@ public final class CatalogScreenContent implements Y5.n_2 {
             // Ends the outer card column.
             $composer.p(true);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

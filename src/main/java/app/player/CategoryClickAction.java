@@ -24,6 +24,6 @@ public final class CategoryClickAction implements Y5.a_2 {
         } else {
             this.viewModel.selectSeriesCategory(this.category.getId());
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import intrinsics.Intrinsics;
 import intrinsics.LambdaBase;
 import java.util.ArrayList;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import lazylist.ItemScope;
 import node.ComposerHelpers;
 import kotlin.reflect.KFunction;

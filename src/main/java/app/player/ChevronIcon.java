@@ -45,9 +45,9 @@ public final class ChevronIcon implements Y5.n_2 {
             // Index -1, or any index not below L5.q_2.a0(items), gets AppColors.textSecondary;
             // every other index gets i0.v.e.
             M.N_2.a(arrowIcon, PlaybackStrings.localized("move_right", composer), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 26), (this.index < 0 || this.index >= L5.q_2.a0(this.items)) ? AppColors.textSecondary : i0.v.e, composer, 384, 0);
-            return K5.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.Q();
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

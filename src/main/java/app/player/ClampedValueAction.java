@@ -26,13 +26,13 @@ public final class ClampedValueAction implements Y5.a_2 {
                     // on overflow.
                     Integer result = J3.e_2.j(this.$base + this.$value, -60000, 60000);
                     this.$onResult.a(result);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Integer result = this.$base + this.$value;
                     this.$onResult.a(result);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

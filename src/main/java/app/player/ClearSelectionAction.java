@@ -25,7 +25,7 @@ public final class ClearSelectionAction implements Y5.a_2 {
     // Hands a non-empty selection to the callback, then resets it to the empty set.
     @Override
     public final Object f() {
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         L5.A_2 emptySet = L5.A_2.n;
         Y5.k_2 notify = this.selection;
         P.Z_2 clear = this.selectionState;

@@ -1,6 +1,6 @@
 /*
  * Callback with no arguments that clears the P.Z_2 it holds by setting it to null, then returns
- * the unit value K5.B_2.a.
+ * the unit value kotlin.Unit.INSTANCE.
  */
 package app.player;
 
@@ -15,7 +15,7 @@ public final class ClearStateAction implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         P.Z_2 state = this.state;
         // All four branches do the same thing, reading HomeScreenKt.getFontFamily() into a local and
         // writing null, so every variant number behaves the same; the state's readers must handle

@@ -23,7 +23,7 @@ public final class ClearSyncEntryCoroutine extends Q5.j_2 implements Y5.n_2 {
     public final Object m(Object o, Object o1) {
         s7.x_2 scope = (s7.x_2) o;
         ClearSyncEntryCoroutine coroutine = (ClearSyncEntryCoroutine) r((O5.c_2) o1, scope);
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.u(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class ClearSyncEntryCoroutine extends Q5.j_2 implements Y5.n_2 {
             int id = channel.getId();
             viewModel.refreshIfStale(id, false);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,14 +59,14 @@ public final class ComposableBinding implements Y5.n_2 {
                 // changedBits | 1 sets the lowest bit before P.d_2.a0 derives the flags that are
                 // passed on, and defaultBits is passed unchanged.
                 HomeScreenKt.ChoiceSection(this.label, (List) this.items, this.extra, this.onSelect, (String) this.content, this.modifier, composer, P.d_2.a0(this.changedBits | 1), this.defaultBits);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 P.q_2 composer2 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 // items and extra are cast back to the mode-1 types. Reusing this branch with
                 // mode-0 fields would throw a ClassCastException.
                 HomeScreenKt.FavoritesContent((LanvefenState) this.content, (PlaylistViewModel) this.items, this.label, this.onSelect, this.modifier, (g0.o_2) this.extra, composer2, P.d_2.a0(this.changedBits | 1), this.defaultBits);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,6 @@ public final class ComposableWrapper implements Y5.n_2 {
         // For example, changedBits 6 becomes 7 before P.d_2.a0 converts it.
         int iChangedFlags = P.d_2.a0(this.changedBits | 1);
         HomeScreenKt.NavigationButton(this.item, this.enabled, this.onClick, this.onLongClick, this.iconRes, this.modifier, composer, iChangedFlags, this.defaultBits);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ComposeActionLambda implements Y5.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        kotlin.Unit unit = K5.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {

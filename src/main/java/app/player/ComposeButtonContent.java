@@ -10,7 +10,7 @@
  */
 package app.player;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import functions.Function3;
 import graphics.ColorValue;

@@ -5,7 +5,7 @@
  */
 package app.player;
 
-import K5.B_2;
+import kotlin.Unit;
 import P.Z_2;
 import Y5.a_2;
 
@@ -46,6 +46,6 @@ public final class ConditionalResetAction implements a_2 {
                 this.next.f();
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * reads two long values and records playback progress with them. It then calls
  * HomeScreenKt.stopRemoteCast with the cast session, the playback item and sixteen state holders
  * under the reason "explicit_or_navigation", and calls onDone. When readBooleanState(isOnline) is
- * true, f returns K5.B_2.a without touching any state or calling onDone.
+ * true, f returns kotlin.Unit.INSTANCE without touching any state or calling onDone.
  */
 package app.player;
 
@@ -133,6 +133,6 @@ public final class ConditionalSyncAction implements Y5.a_2 {
             // onDone runs only after both updates, and only when isOnline reads false.
             onDone.f();
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ConfirmCallback implements Y5.a_2 {
     public final Object f() {
         onConfirm.invoke(textState.getValue());
         dialogState.setValue(Boolean.FALSE);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ConstantCallback implements Y5.a_2 {
 
             case 0: {
                 callback.a(null);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Integer 0 and Long 0 are different boxed types, so the mode must match the type the
@@ -30,40 +30,40 @@ public final class ConstantCallback implements Y5.a_2 {
             case 1: {
                 Integer integer = 0;
                 callback.a(integer);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
                 Long l = 0L;
                 callback.a(l);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
                 Long l = 0L;
                 callback.a(l);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
                 callback.a("live");
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
                 callback.a("movies");
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
                 callback.a("series");
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 Integer integer = 0;
                 callback.a(integer);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

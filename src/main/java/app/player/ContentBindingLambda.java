@@ -37,28 +37,28 @@ public final class ContentBindingLambda implements Y5.n_2 {
                 // Cases 0 and 1 are identical, as are case 2 and the default. Changing one case's
                 // call means changing its twin as well.
                 HomeScreenKt.SeriesScreen(state, onSelect, modifier, callbacks, composer, flags, version);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 P.q_2 composer = (P.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = P.d_2.a0(this.flags | 1);
                 HomeScreenKt.SeriesScreen(state, onSelect, modifier, callbacks, composer, flags, version);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 P.q_2 composer = (P.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = P.d_2.a0(this.flags | 1);
                 HomeScreenKt.MovieScreen(state, onSelect, modifier, callbacks, composer, flags, version);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = P.d_2.a0(this.flags | 1);
                 HomeScreenKt.MovieScreen(state, onSelect, modifier, callbacks, composer, flags, version);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

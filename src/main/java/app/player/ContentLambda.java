@@ -41,7 +41,7 @@ public final class ContentLambda implements Y5.k_2 {
                 if (playerView.getPlayer() != ((ExoPlayer) captured)) {
                     playerView.setPlayer((ExoPlayer) captured);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 P.G_2 effectScope = (P.G_2) arg;
                 Z5.l_2.e(effectScope, "$this$DisposableEffect");
@@ -83,7 +83,7 @@ public final class ContentLambda implements Y5.k_2 {
                 // different captured serializers get different names.
                 descriptorBuilder.a("value", d8.l_2.m("kotlinx.serialization.Polymorphic<" + serializer.a.q() + ">", O7.i.g, new O7.g_2[0]));
                 descriptorBuilder.b = L5.y_2.n;
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int index = (Integer) arg;
                 O7.h_2 descriptor = (O7.h_2) captured;
@@ -96,7 +96,7 @@ public final class ContentLambda implements Y5.k_2 {
                 ((Q7.a0_2) captured).getClass();
                 // Unlike kind 5, this builder adds no elements and only sets field b.
                 descriptorBuilder2.b = L5.y_2.n;
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 int index2 = (Integer) arg;
                 Q7.e0_2 descriptor2 = (Q7.e0_2) captured;
@@ -110,20 +110,20 @@ public final class ContentLambda implements Y5.k_2 {
                 descriptorBuilder3.a("first", tripleSerializer.a.getDescriptor());
                 descriptorBuilder3.a("second", tripleSerializer.b.getDescriptor());
                 descriptorBuilder3.a("third", tripleSerializer.c.getDescriptor());
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 R7.n_2 node = (R7.n_2) arg;
                 Z5.l_2.e(node, "node");
                 S7.w_2 encoder = (S7.w_2) captured;
                 encoder.M(node, (String) L5.p_2.C0(encoder.a_4));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 R7.n_2 element = (R7.n_2) arg;
                 // The element is handed back by writing it into field n of the captured holder,
                 // which the caller reads after this function returns.
                 Z5.l_2.e(element, "it");
                 ((Z5.x_2) captured).n = element;
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 o5.c_2 builder = (o5.c_2) arg;
                 Z5.l_2.e(builder, "$this$request");
@@ -171,7 +171,7 @@ public final class ContentLambda implements Y5.k_2 {
                         m1.c_2.n(builder, "Content-Profile", request.h());
                     }
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 f6.y_2 projection = (f6.y_2) arg;
                 Z5.l_2.e(projection, "it");
@@ -205,7 +205,7 @@ public final class ContentLambda implements Y5.k_2 {
                 H0.i semantics = (H0.i) arg;
                 H0.s_2.d(semantics, (String) captured);
                 H0.s_2.e(semantics, 5);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 c5.e_2 scope = (c5.e_2) arg;
                 Z5.l_2.e(scope, "scope");
@@ -223,13 +223,13 @@ public final class ContentLambda implements Y5.k_2 {
                 Object installed = plugin.c((Y5.k_2) configBlock);
                 plugin.a(installed, scope);
                 store.e(plugin.getKey(), installed);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((g5.c_2) captured).close();
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((e3.f_2) captured).x = true;
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 k8.b_2 logger = i5.N_2.a;
                 s7.o0_2 job = (s7.o0_2) captured;
@@ -242,13 +242,13 @@ public final class ContentLambda implements Y5.k_2 {
                     logger.e("Cancelling request because engine Job completed");
                     job.n0();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((s7.I_2) captured).a();
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((s7.n0_2) captured).f(null);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 Throwable cause = (Throwable) arg;
                 if (cause != null) {
@@ -259,10 +259,10 @@ public final class ContentLambda implements Y5.k_2 {
                         channel.e(cause);
                     }
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((BackgroundTask) captured).invoke();
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 Z5.l_2.e(arg, "it");
                 // The argument is only null-checked; the result is whatever the captured function
@@ -282,7 +282,7 @@ public final class ContentLambda implements Y5.k_2 {
                 } else {
                     out.append(s5.a_2.g(byteValue));
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ package app.player;
 
 import checks.Intrinsics;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import keys.KeyMapper;
 import lambdas.ComposableLambda;

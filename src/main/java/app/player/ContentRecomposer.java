@@ -35,6 +35,6 @@ public final class ContentRecomposer implements Y5.n_2 {
         b0.n_2 modifier = this.$modifier;
         boolean expanded = this.$expanded;
         HomeScreenKt.NavigationItem(painter, title, this.$selected, this.$onClick, modifier, expanded, $composer, updatedChanged);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,14 +43,14 @@ public final class ContentUpdateAction implements Y5.n_2 {
                 ((Integer) changedArg).getClass();
                 int changed = P.d_2.a0(1);
                 HomeScreenKt.ShowProgress(isEnabled, index, flag, title, subtitle, description, imageUrl, onPrimary, onSecondary, style, composer, changed);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 P.q_2 composer = (P.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = P.d_2.a0(1);
                 HomeScreenKt.ShowProgress(isEnabled, index, flag, title, subtitle, description, imageUrl, onPrimary, onSecondary, style, composer, changed);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

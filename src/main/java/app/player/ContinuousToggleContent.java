@@ -11,7 +11,7 @@ import functions.Action;
 import functions.Function2;
 import graphics.Palette;
 import icons.Icons;
-import lang.Unit;
+import kotlin.Unit;
 import material.ButtonComposables;
 import material.Icon;
 import node.ComposerHelpers;

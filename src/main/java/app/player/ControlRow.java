@@ -25,6 +25,6 @@ public final class ControlRow implements Y5.n_2 {
         P.q_2 composer = (P.q_2) composerArg;
         ((Number) changedArg).getClass();
         HomeScreenKt.renderControlRow(P.d_2.a0(this.padding | 1), composer, this.onClick, this.theme, this.visible);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
 package app.player;
 
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeState;
 import text.TextFamily;
 

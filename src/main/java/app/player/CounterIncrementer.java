@@ -8,7 +8,7 @@ package app.player;
 
 import P.MutableIntState;
 import Y5.Function1;
-import K5.Unit;
+import kotlin.Unit;
 
 public final class CounterIncrementer implements Function1 {
   public final Function1 delegate;

@@ -174,6 +174,6 @@ public final class CredentialsFormContent implements Y5.o_2 {
                 composer.p(false);
             }
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

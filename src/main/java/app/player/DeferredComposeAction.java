@@ -58,21 +58,21 @@ public final class DeferredComposeAction implements Y5.n_2 {
                 // The flags come from the constant 24577 through P.d_2.a0, so they do not depend
                 // on changedBits.
                 HomeScreenKt.ActionButton((String) this.label, (String) this.content, (b0.q_2) this.modifier, (o0.f_2) this.extra, (Y5.a_2) this.onClick, composer, P.d_2.a0(24577), this.changedBits);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
     case 1:
                 P.q_2 composer2 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 // In this mode label holds the LanvefenState, and content and modifier hold the two
                 // composable functions.
                 HomeScreenKt.MainScreen((LanvefenState) this.label, (Y5.a_2) this.onClick, (Y5.n_2) this.content, (Y5.n_2) this.modifier, (Y5.a_2) this.extra, composer2, P.d_2.a0(this.changedBits | 1));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
     default:
                 P.q_2 composer3 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 // The default case serves mode 2. Here onClick holds the y0.j_2 handle and extra
                 // holds the alignment.
                 c3.q_2.c((b0.q_2) this.modifier, (c3.o_2) this.content, (String) this.label, (b0.d_2) this.extra, (y0.j_2) this.onClick, composer3, P.d_2.a0(this.changedBits | 1));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

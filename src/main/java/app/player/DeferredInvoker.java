@@ -125,7 +125,7 @@ public final class DeferredInvoker implements Y5.a_2 {
                         this.label,
                         this.stateV, this.stateW
                 );
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any caseIndex other than 0 lands here and behaves exactly like case 0.
             default:
                 HomeScreenKt.resetPlayerState(
@@ -144,8 +144,8 @@ public final class DeferredInvoker implements Y5.a_2 {
                         this.label,
                         this.stateV, this.stateW
                 );
-                // Returns the shared K5.B_2.a value, as case 0 does.
-                return K5.B_2.a;
+                // Returns the shared kotlin.Unit.INSTANCE value, as case 0 does.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

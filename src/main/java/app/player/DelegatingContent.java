@@ -3,7 +3,7 @@
  */
 package app.player;
 
-import base.Unit;
+import kotlin.Unit;
 import components.Widgets;
 import functions.Action;
 import functions.Function2;

@@ -8,7 +8,7 @@
 package app.player;
 
 import J3.Dimens;
-import K5.Unit;
+import kotlin.Unit;
 import M.ButtonColors;
 import M.ButtonComposables;
 import M.ButtonDefaults;

@@ -9,7 +9,7 @@ package app.player;
 
 import checks.Intrinsics;
 import composition.Composer;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontWeights;
 import functions.ComposableFunction4;
 import graphics.ColorFactory;

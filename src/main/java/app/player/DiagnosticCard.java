@@ -121,6 +121,6 @@ public final class DiagnosticCard implements Y5.o_2 {
             // p(true) closes the node opened before the first text.
             composer.p(true);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -271,6 +271,6 @@ public final class DiagnosticResultCard implements Y5.o_2 {
         } else {
             composer.Q();
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class DigitsFilterHandler implements Y5.k_2 {
         codeState.setValue(digits.toString());
         deviceState.setValue(null);
         errorState.setValue(null);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class DispatchAction implements Y5.n_2 {
         switch(this.kind) {
             case 0:
                 HomeScreenKt.DebugPanel(this.state, this.composer, composer, P.d_2.a0(1));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 HomeScreenKt.renderHome(this.state, this.composer, composer, P.d_2.a0(1));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 HomeScreenKt.renderSection(this.state, this.composer, composer, P.d_2.a0(1));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

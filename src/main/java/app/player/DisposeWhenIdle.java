@@ -24,7 +24,7 @@ public final class DisposeWhenIdle extends Q5.j_2 implements Y5.n_2 {
     @Override
     public final Object m(Object scope, Object continuation) {
         DisposeWhenIdle disposeWhenIdle = (DisposeWhenIdle) r((O5.c_2) continuation, (s7.x_2) scope);
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         disposeWhenIdle.u(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class DisposeWhenIdle extends Q5.j_2 implements Y5.n_2 {
                 }
             }
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Emits one menu row per list entry inside a dropdown scope, in one of two modes set by whichever
  * constructor ran. Mode 0 walks UserProfile values and marks the row whose id matches the selected
- * profile. Mode 1 walks K5.k_2 pairs, using n as the row value and o as its label, and hands the
+ * profile. Mode 1 walks kotlin.Pair pairs, using first as the row value and second as its label, and hands the
  * selected object to each label. Both modes build a padded modifier, a label composable and a
  * click handler, then pass them to M.e_2.b. The click handler is kept in the composer and rebuilt
  * only when its inputs change or nothing is stored yet.
@@ -19,7 +19,7 @@ public final class DropdownItems implements Y5.o_2 {
      */
     public final int mode;
     /**
-     * Holds UserProfile values in mode 0 and K5.k_2 pairs in mode 1; passing the wrong kind makes
+     * Holds UserProfile values in mode 0 and kotlin.Pair pairs in mode 1; passing the wrong kind makes
      * the casts in l() throw ClassCastException.
      */
     public final List items;
@@ -81,11 +81,11 @@ public final class DropdownItems implements Y5.o_2 {
                     composer2.Q();
                     break;
                 } else {
-                    for (K5.k_2 entry : (List<K5.k_2>) this.items) {
-                        // The pair's n goes to both the label and the click handler; its o is cast to
+                    for (kotlin.Pair entry : (List<kotlin.Pair>) this.items) {
+                        // The pair's first goes to both the label and the click handler; its second is cast to
                         // String, so a pair holding any other type there throws.
-                        Object nValue = entry.n;
-                        String str = (String) entry.o;
+                        Object nValue = entry.getFirst();
+                        String str = (String) entry.getSecond();
                         b0.q_2 withDefaultPadding2 = HomeScreenKt.withDefaultPadding(b0.n_2.a, D.e_2.a(8), composer2, 6, 0);
                         X.b_2 b2 = X.g_2.b(1624963916, new LabelComposable(this.selected, nValue, str), composer2);
                         composer2.V(553004247);
@@ -104,7 +104,7 @@ public final class DropdownItems implements Y5.o_2 {
                     break;
                 }
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

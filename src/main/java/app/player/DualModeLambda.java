@@ -32,13 +32,13 @@ public final class DualModeLambda implements Y5.n_2 {
                 // transforms it.
                 final int updated = P.d_2.a0(changedBits | 1);
                 HomeScreenKt.AppTitle(this.content, composer, updated);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 0: {
                 final int updated = P.d_2.a0(changedBits | 1);
                 HomeScreenKt.LogoScreen(this.content, composer, updated);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@
 package app.player;
 
 import J3.e_2;
-import K5.B_2;
+import kotlin.Unit;
 import M.q1_2;
 import P.q_2;
 import Y5.o_2;
@@ -35,6 +35,6 @@ public final class DurationLabel implements o_2 {
                     null, 0L, e_2.B(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, (q_2) obj2, 3072,
                     3072, 122870);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class EpisodeListComposable extends kotlin.jvm.internal.Lambda<Obje
         // Skip recomposition when nothing relevant changed
         if (($dirty & 0x93) == 146 && $composer.B()) {
             $composer.Q();
-            return K5.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final Episode episode = (Episode)this.episodes.get(index);
         $composer.V(323744487);
@@ -93,6 +93,6 @@ public final class EpisodeListComposable extends kotlin.jvm.internal.Lambda<Obje
         // The id passed here is the series id, not the episode id.
         HomeScreenKt.EpisodeItem(episode, onClick, id, mod, percentOf, $composer, 0);
         $composer.p(false);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

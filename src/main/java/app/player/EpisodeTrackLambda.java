@@ -56,7 +56,7 @@ public final class EpisodeTrackLambda implements Y5.o_2 {
      */
     @Override
     public final Object l(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = K5.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = context;
         boolean wide = isWide;
         float horizontalPadding = padding;

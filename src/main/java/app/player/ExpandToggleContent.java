@@ -23,6 +23,6 @@ public final class ExpandToggleContent implements Y5.n_2 {
             boolean expanded = ((Boolean) this.expandedState.getValue()).booleanValue();
             M.N_2.a(expanded ? icons.CollapseIcon.create() : vectors.ExpandIcon.create(), null, null, 0L, composer, 0, 14);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

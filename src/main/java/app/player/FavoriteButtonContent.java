@@ -31,7 +31,7 @@ public final class FavoriteButtonContent implements Y5.o_2 {
                     // only.
                     M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.f("favorite", composer), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 18), 0L, composer, 384, 8);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 x.O_2 boxLayout2 = (x.O_2) obj;
                 P.q_2 composer2 = (P.q_2) obj2;
@@ -45,7 +45,7 @@ public final class FavoriteButtonContent implements Y5.o_2 {
                     String label = A0.E_2.j(composer2, this.selected ? -1319641181 : -1319640476, this.selected ? "connecting" : "add_connect", composer2, false);
                     M.q1_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 x.O_2 boxLayout3 = (x.O_2) obj;
                 P.q_2 composer3 = (P.q_2) obj2;
@@ -59,7 +59,7 @@ public final class FavoriteButtonContent implements Y5.o_2 {
                     String label2 = A0.E_2.j(composer3, this.selected ? -1089783062 : -1089782014, this.selected ? "global_search_enabled" : "global_search", composer3, false);
                     M.q1_2.b(label2, null, 0L, J3.e_2.B(12), O0.y_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 x.O_2 boxLayout4 = (x.O_2) obj;
                 P.q_2 composer4 = (P.q_2) obj2;
@@ -72,7 +72,7 @@ public final class FavoriteButtonContent implements Y5.o_2 {
                     // exactly.
                     M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.f("favorite", composer4), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 19), 0L, composer4, 384, 8);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 x.O_2 boxLayout5 = (x.O_2) obj;
                 P.q_2 composer5 = (P.q_2) obj2;
@@ -83,7 +83,7 @@ public final class FavoriteButtonContent implements Y5.o_2 {
                 } else {
                     M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.f("favorite", composer5), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 19), 0L, composer5, 384, 8);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 x.O_2 boxLayout6 = (x.O_2) obj;
                 P.q_2 composer6 = (P.q_2) obj2;
@@ -95,7 +95,7 @@ public final class FavoriteButtonContent implements Y5.o_2 {
                     // Reached for kind 5, which MovieCard2 uses, and for any value outside 0 to 4.
                     M.N_2.a(this.selected ? Z3.f_2.Y() : Z2.a_2.c0(), PlaybackStrings.f("favorite", composer6), androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 19), 0L, composer6, 384, 8);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

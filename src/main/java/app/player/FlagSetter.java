@@ -1,7 +1,7 @@
 /*
  * Acts as a no-argument callback on one Boolean state; kind picks whether it sets true, sets false
  * or flips the current value, either directly or through a HomeScreenKt helper. Every path returns
- * K5.B_2.a, so the same class serves many call sites that differ only in kind.
+ * kotlin.Unit.INSTANCE, so the same class serves many call sites that differ only in kind.
  */
 package app.player;
 
@@ -28,18 +28,18 @@ public final class FlagSetter implements Y5.a_2 {
         switch (this.kind) {
             case 0:
                 this.flag.setValue(Boolean.TRUE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 1, 5 and 27 pass true to setFlag, writeMutedState and writeFlagState instead
             // of writing the state here.
             case 1:
                 HomeScreenKt.setFlag(this.flag, true);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.flag.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.flag.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // The flip kinds read the current value first: 4 through readFlag2, 9 and 10 through
             // readBooleanFlag, 13 through getBooleanValue and 18 through readStateFlag; a stored
             // true becomes false.
@@ -47,117 +47,117 @@ public final class FlagSetter implements Y5.a_2 {
                 {
                     P.Z_2 toggle = this.flag;
                     toggle.setValue(Boolean.valueOf(!HomeScreenKt.readFlag2(toggle)));
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 HomeScreenKt.writeMutedState(this.flag, true);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.flag.setValue(Boolean.TRUE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.flag.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.flag.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 newValue = !HomeScreenKt.readBooleanFlag(this.flag);
                 this.flag.setValue(newValue);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 P.Z_2 toggle = this.flag;
                 toggle.setValue(Boolean.valueOf(!HomeScreenKt.readBooleanFlag(toggle)));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.flag.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 {
                     Boolean desired = Boolean.TRUE;
                     this.flag.setValue(desired);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     Boolean toggled = !HomeScreenKt.getBooleanValue(this.flag);
                     this.flag.setValue(toggled);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     Boolean desired = Boolean.TRUE;
                     this.flag.setValue(desired);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 this.flag.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 16, 23 and 26 cast the stored value to Boolean directly, so the state must
             // hold a non-null Boolean or the unboxing throws.
             case 16:
                 newValue = !((Boolean) this.flag.getValue()).booleanValue();
                 this.flag.setValue(newValue);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 {
                     Boolean desired = Boolean.TRUE;
                     this.flag.setValue(desired);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
                     Boolean toggled = !HomeScreenKt.readStateFlag(this.flag);
                     this.flag.setValue(toggled);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 this.flag.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 {
                     Boolean desired = Boolean.TRUE;
                     this.flag.setValue(desired);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 this.flag.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 {
                     Boolean desired = Boolean.TRUE;
                     this.flag.setValue(desired);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 newValue = !((Boolean) this.flag.getValue()).booleanValue();
                 this.flag.setValue(newValue);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.flag.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 {
                     Boolean desired = Boolean.TRUE;
                     this.flag.setValue(desired);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 newValue = !((Boolean) this.flag.getValue()).booleanValue();
                 this.flag.setValue(newValue);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 HomeScreenKt.writeFlagState(this.flag, true);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.flag.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Catches every kind not listed above, including negative ones, and sets true.
             default:
                 {
                     Boolean desired = Boolean.TRUE;
                     this.flag.setValue(desired);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,7 +7,7 @@ package app.player;
 
 import P.MutableState;
 import Y5.Function0;
-import K5.Unit;
+import kotlin.Unit;
 
 public final class FlagSetter2 implements Function0 {
   public final int mode;

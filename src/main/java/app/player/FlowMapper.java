@@ -39,11 +39,11 @@ public final /* synthetic */ class FlowMapper implements v7.e_2 {
                 Object collect = this.$this_unsafeTransform$inlined.b(new MappingCollector(5, collector, (SyncRequest) this.$transform$inlined), continuation);
                 suspended = P5.a_2.COROUTINE_SUSPENDED;
                 // The suspended marker is passed through so the caller resumes later, and a
-                // collection that finishes returns K5.B_2.a instead.
+                // collection that finishes returns kotlin.Unit.INSTANCE instead.
                 if (collect == suspended) {
                     return suspended;
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // A new Z5.t_2 is created for each collection, so separate collections never share
                 // it.
@@ -53,7 +53,7 @@ public final /* synthetic */ class FlowMapper implements v7.e_2 {
                 if (collect2 == suspended) {
                     return suspended;
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,17 +23,17 @@ public final class FocusPropertiesAction implements Y5.k_2 {
                 g0.j_2 focusProperties = (g0.j_2) obj;
                 Z5.l_2.e(focusProperties, "$this$focusProperties");
                 focusProperties.b(this.canFocus);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 g0.j_2 focusProperties2 = (g0.j_2) obj;
                 Z5.l_2.e(focusProperties2, "$this$focusProperties");
                 focusProperties2.b(this.canFocus);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 g0.j_2 focusProperties3 = (g0.j_2) obj;
                 Z5.l_2.e(focusProperties3, "$this$focusProperties");
                 focusProperties3.b(this.canFocus);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

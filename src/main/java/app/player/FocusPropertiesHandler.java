@@ -6,7 +6,7 @@
  */
 package app.player;
 
-import K5.Unit;
+import kotlin.Unit;
 import Y5.ComposeFunction1;
 import Z5.Intrinsics;
 import g0.FocusPropertiesScope;

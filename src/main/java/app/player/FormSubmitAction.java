@@ -36,6 +36,6 @@ public final class FormSubmitAction implements Y5.a_2 {
         // their current values.
         this.showDialog.setValue(Boolean.FALSE);
         this.isBusy.setValue(Boolean.FALSE);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,17 +71,17 @@ public final class HeaderAndSearchAction implements Function2 {
                 // does not depend on the caller's mask.
                 int changed = ComposeUpdater.changedFlags(1);
                 HomeScreenKt.SectionTitle((String) this.target, (Composer) first, changed);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = ComposeUpdater.changedFlags(1);
                 HomeScreenKt.PlayerScreen((PlaylistViewModel) this.target, (Composer) first, changed);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed = ComposeUpdater.changedFlags(7);
                 PlayerTheme.render((ComposableLambda) this.target, (Composer) first, changed);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String key = (String) first;
@@ -274,6 +274,6 @@ public final class HeaderAndSearchAction implements Function2 {
                 break;
             }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

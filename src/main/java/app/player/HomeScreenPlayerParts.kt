@@ -31,7 +31,7 @@ import org.videolan.libvlc.MediaPlayer
 @Suppress("UNCHECKED_CAST")
 fun syncPlaybackState(player: MediaPlayer, item: PlaybackItem, buffering: P.Z_2<*>, bufferPercent: P.Z_2<*>,
                       position: P.Z_2<*>, duration: P.Z_2<*>, seekable: P.Z_2<*>, ended: P.Z_2<*>,
-                      final: Boolean): K5.k_2<Long, Long> {
+                      final: Boolean): Pair<Long, Long> {
     val lastPosition = (position.value as? Number)?.toLong() ?: 0L
     val lastDuration = (duration.value as? Number)?.toLong() ?: 0L
     val time = runCatching { player.time }.getOrDefault(-1L)
@@ -46,7 +46,7 @@ fun syncPlaybackState(player: MediaPlayer, item: PlaybackItem, buffering: P.Z_2<
     (duration as P.Z_2<Any?>).value = durationMs
     runCatching { player.isSeekable }.onSuccess { (seekable as P.Z_2<Any?>).value = it }
     if (final && durationMs > 0L && positionMs >= durationMs) (ended as P.Z_2<Any?>).value = true
-    return K5.k_2(positionMs, durationMs)
+    return Pair(positionMs, durationMs)
 }
 
 /** The Media3 player's state in words, for the diagnostics card. */
@@ -65,7 +65,7 @@ fun setTrackIndex(state: MutableIntState, value: Int) = state.setIntValue(value)
 /** The VLC player's position for a seek or a resume, read as syncPlaybackState reads it. */
 fun resolvePosition(player: MediaPlayer, item: PlaybackItem, buffering: P.Z_2<*>, bufferPercent: P.Z_2<*>,
                     position: P.Z_2<*>, duration: P.Z_2<*>, seekable: P.Z_2<*>, ended: P.Z_2<*>,
-                    final: Boolean): K5.k_2<Long, Long> =
+                    final: Boolean): Pair<Long, Long> =
     syncPlaybackState(player, item, buffering, bufferPercent, position, duration, seekable, ended, final)
 
 // ---- the engine view ----------------------------------------------------------------------------

@@ -152,6 +152,6 @@ internal fun media3Panels(composer: Any?, context: Context, item: PlaybackItem, 
         val copy = ShowToastAction(clipboard, view, str("playback_diagnostic_copied", c), player.isPlaying, state, firstFrame,
             videoFormat, liveRetries, import.imports, videoDecoder, audioDecoder, decoderStatus, 0)
         M.G0_2.a(copy, null, true, null, null, null, null, SettingKeys.settingKey87, c as androidx.compose.runtime.Composer, 805306368, 508)
-        K5.B_2.a
+        Unit
     })
 }

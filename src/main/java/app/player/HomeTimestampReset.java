@@ -20,7 +20,7 @@ public final class HomeTimestampReset extends Q5.j_2 implements Y5.n_2 {
     public final Object m(Object obj, Object obj2) {
         s7.x_2 scope = (s7.x_2) obj;
         HomeTimestampReset task = (HomeTimestampReset) r((O5.c_2) obj2, scope);
-        kotlin.Unit unit = K5.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.u(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class HomeTimestampReset extends Q5.j_2 implements Y5.n_2 {
             Long timestampMs = 0L;
             this.timestampState.setValue(timestampMs);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

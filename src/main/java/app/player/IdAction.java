@@ -41,7 +41,7 @@ public final class IdAction implements Y5.a_2 {
                 this.owner.toggleFavoriteChannel(id5);
                 break;
         }
-        // Returns K5.B_2.a whatever the kind.
-        return K5.B_2.a;
+        // Returns kotlin.Unit.INSTANCE whatever the kind.
+        return kotlin.Unit.INSTANCE;
     }
 }

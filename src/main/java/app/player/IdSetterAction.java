@@ -1,5 +1,5 @@
 /*
- * Writes the item's id into idState when f runs and returns K5.B_2.a. Both switch branches run the
+ * Writes the item's id into idState when f runs and returns kotlin.Unit.INSTANCE. Both switch branches run the
  * same steps, so any mode value, not just 0, gives the same result. getId is called on each
  * invocation rather than once at construction.
  */
@@ -23,7 +23,7 @@ public final class IdSetterAction implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         P.Z_2 idState = this.idState;
         MediaCategory item = this.item;
         switch (mode) {

@@ -24,14 +24,14 @@ public final class IncrementCounterAction implements Y5.a_2 {
                     HomeScreenKt.setIntState(clicks, 0);
                     P.Z_2 counter = this.counter;
                     counter.setValue(HomeScreenKt.getIntState(counter) + 1);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     clicks.l(0);
                     P.Z_2 counter = this.counter;
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -12,7 +12,7 @@ import checks.Intrinsics;
 import composition.Composer;
 import composition.ComposerKt;
 import composition.LocalValueMap;
-import core.Unit;
+import kotlin.Unit;
 import draw.AppIcons;
 import focus.FocusRequesterModifier;
 import focusstyle.FocusStyles;

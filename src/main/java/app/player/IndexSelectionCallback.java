@@ -24,6 +24,6 @@ public final class IndexSelectionCallback implements Y5.k_2 {
             selectedIndex.l(index);
             this.onSelected.a(Integer.valueOf(index));
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

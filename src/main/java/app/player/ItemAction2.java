@@ -68,7 +68,7 @@ public final class ItemAction2 implements Y5.a_2 {
                 this.owner.toggleFavoriteSeries(id6);
                 break;
         }
-        // f() always returns K5.B_2.a, whichever branch ran.
-        return K5.B_2.a;
+        // f() always returns kotlin.Unit.INSTANCE, whichever branch ran.
+        return kotlin.Unit.INSTANCE;
     }
 }

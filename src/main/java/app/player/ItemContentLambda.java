@@ -4,7 +4,7 @@
  */
 package app.player;
 
-import K5.B_2;
+import kotlin.Unit;
 import P.q_2;
 import Y5.n_2;
 import java.util.List;
@@ -34,6 +34,6 @@ public final class ItemContentLambda implements n_2 {
             // get and the casts throw.
             M.N_2.a((o0.f_2)items.get(index), (String)this.labels.get(index), null, i0.v.e, composer, 3072, 4);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -407,7 +407,7 @@ public final class KeyEventHandler implements Y5.k_2 {
                                     // HomeScreenKt.resolvePosition gets the player, the item, the
                                     // position holders and true, and the n field of its result is
                                     // passed on as a long.
-                                    onCenterAction.a(((Number) HomeScreenKt.resolvePosition(vlcPlayer, playbackItem, this.$rawLeftMs$delegate, this.$rawRightMs$delegate, this.$vlcTime$delegate, totalState, resumeOffset, resumeMarker, true).n).longValue());
+                                    onCenterAction.a(((Number) HomeScreenKt.resolvePosition(vlcPlayer, playbackItem, this.$rawLeftMs$delegate, this.$rawRightMs$delegate, this.$vlcTime$delegate, totalState, resumeOffset, resumeMarker, true).getFirst()).longValue());
                                 }
                             } else {
                                 // Skip forward 10 s, capped at the known duration

@@ -50,7 +50,7 @@ public final /* synthetic */ class LabelComposable implements Y5.n_2 {
                     // when both fields point to the same object; any other case gets i0.v.e.
                     M.q1_2.b(this.itemName, null, this.label == this.dialogState ? i0.N_2.d(4294937266L) : i0.v.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 P.q_2 composer3 = (P.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
@@ -61,7 +61,7 @@ public final /* synthetic */ class LabelComposable implements Y5.n_2 {
                     // Unlike variant 0, the match is decided by Z5.l_2.a rather than ==.
                     M.q1_2.b(str, null, i0.v.e, J3.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

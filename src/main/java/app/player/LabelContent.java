@@ -3,7 +3,7 @@
  * with. They are text labels for navigation and buttons, icon slots with a localized description,
  * and a two-line cloud notice. Every instance holds only its variant, so the static constants are
  * built once and shared by all callers. The m method receives a composer and a flags integer and
- * returns K5.B_2.a for every variant.
+ * returns kotlin.Unit.INSTANCE for every variant.
  */
 package app.player;
 
@@ -78,7 +78,7 @@ public final class LabelContent implements Y5.n_2 {
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // Icon variants 1, 3, 6 and 8 each take a vector from a different getter
@@ -88,7 +88,7 @@ public final class LabelContent implements Y5.n_2 {
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // Label variants 2, 4, 5, 7 and 9 differ only in the string key. Each passes
@@ -97,56 +97,56 @@ public final class LabelContent implements Y5.n_2 {
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     M.N_2.a(a.a_2.O(), PlaybackStrings.localized("live", composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     M.q1_2.b(PlaybackStrings.localized("live", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     M.q1_2.b(PlaybackStrings.localized("favorites", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     M.N_2.a(b6.a_2.A(), PlaybackStrings.localized("movies", composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     M.q1_2.b(PlaybackStrings.localized("movies", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     M.N_2.a(f6.F_2.M(), PlaybackStrings.localized("series", composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     M.q1_2.b(PlaybackStrings.localized("series", composer), null, 0L, J3.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // Variants 10, 12 and the default share the s0.c_2.A() vector and
@@ -156,7 +156,7 @@ public final class LabelContent implements Y5.n_2 {
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // The cloud notice emits two lines in order. First comes the
@@ -167,14 +167,14 @@ public final class LabelContent implements Y5.n_2 {
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     M.N_2.a(s0.c_2.A(), PlaybackStrings.localized("delete", composer), null, AppColors.textSecondary, composer, 3072, 4);
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Reached by REMOVE_HISTORY_BUTTON's 13 and by any variant outside 0 to 12.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
@@ -182,7 +182,7 @@ public final class LabelContent implements Y5.n_2 {
                 } else {
                     composer.Q();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,6 @@ public final class LabelContentRestarter implements Y5.n_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = P.d_2.a0(1);
         HomeScreenKt.LabelContent(this.text, this.active, this.onClick, this.modifier, composer, updateChangedFlags);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class LazyGridBuilder implements Y5.k_2 {
                     // stay distinct from each other.
                     z.h_2.m(gridScope, new B5.e_2(28), ComposableLambdas.seriesLoadingRow);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Z5.l_2.e(gridScope, "$this$LazyVerticalGrid");
                 gridScope.n(this.items.size(), new A.s0_2(27, new ItemKeySelector(1), this.items), new ListItemGetter(11, this.items), new X.b_2(1229287273, new MediaListItems(0, this.scrollState, this.gridState, this.countState, this.items, this.showFlag), true));
@@ -53,7 +53,7 @@ public final class LazyGridBuilder implements Y5.k_2 {
                     // moviePageLoading is true.
                     z.h_2.m(gridScope, new B5.e_2(29), ComposableLambdas.movieLoadingRow);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

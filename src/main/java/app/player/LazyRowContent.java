@@ -52,7 +52,7 @@ public final class LazyRowContent implements Y5.k_2 {
                 ListItemGetter contentType = new ListItemGetter(13, list);
                 CategoryListItem itemContent = new CategoryListItem(list, this.flag, (ArrayList) this.list, this.uiState, this.viewModel, (P.Z_2) this.holder, 1);
                 scope.n(size, itemKey, contentType, new X.b_2(-632812321, itemContent, true));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y.g_2 scope2 = (y.g_2) obj;
                 Z5.l_2.e(scope2, "$this$LazyRow");
@@ -63,7 +63,7 @@ public final class LazyRowContent implements Y5.k_2 {
                 ListItemGetter contentType2 = new ListItemGetter(10, list2);
                 CategoryListItem itemContent2 = new CategoryListItem(list2, this.flag, (ArrayList) this.list, this.uiState, this.viewModel, (P.Z_2) this.holder, 0);
                 scope2.n(size2, itemKey2, contentType2, new X.b_2(-632812321, itemContent2, true));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.g_2 scope3 = (y.g_2) obj;
                 Z5.l_2.e(scope3, "$this$LazyRow");
@@ -80,7 +80,7 @@ public final class LazyRowContent implements Y5.k_2 {
                 // list3 is passed twice, once as the items and once in a later argument slot.
                 EpisodeListComposable itemContent3 = new EpisodeListComposable(list3, playlistState, series, z, list3, focusRequester, playlistViewModel);
                 scope3.n(size3, itemKey3, contentType3, new X.b_2(-632812321, itemContent3, true));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
 
     }

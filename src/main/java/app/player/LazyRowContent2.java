@@ -32,7 +32,7 @@ public final class LazyRowContent2 implements Y5.k_2 {
                     List list = this.items;
                     // An empty list passes a count of zero to scope.n.
                     scope.n(list.size(), new A.s0_2(13, keySelector, list), new ListItemGetter(0, list), new X.b_2(-632812321, new MediaListItemContent(list, this.itemBuilder, 0), true));
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +40,7 @@ public final class LazyRowContent2 implements Y5.k_2 {
                     KeySelectors keySelector = new KeySelectors(5);
                     List list = this.items;
                     scope.n(list.size(), new A.s0_2(15, keySelector, list), new ListItemGetter(2, list), new X.b_2(-632812321, new MediaListItemContent(list, this.itemBuilder, 2), true));
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +48,7 @@ public final class LazyRowContent2 implements Y5.k_2 {
                     KeySelectors keySelector = new KeySelectors(4);
                     List list = this.items;
                     scope.n(list.size(), new A.s0_2(14, keySelector, list), new ListItemGetter(1, list), new X.b_2(-632812321, new MediaListItemContent(list, this.itemBuilder, 1), true));
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

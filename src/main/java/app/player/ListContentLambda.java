@@ -2,7 +2,7 @@
  * Supplies the item content for either a grid or a list from one shared ArrayList and
  * PlaylistViewModel, chosen by mode. Method a casts the scope it receives, builds a key lambda, a
  * content-type lambda and an item-content object over the same items, and passes them with
- * items.size() to the scope's n method. It then returns K5.B_2.a.
+ * items.size() to the scope's n method. It then returns kotlin.Unit.INSTANCE.
  */
 package app.player;
 
@@ -35,7 +35,7 @@ public final class ListContentLambda implements Y5.k_2 {
                 I.K itemContentType = new I.K(2, arrayList);
                 MediaListItemContent itemContent = new MediaListItemContent(arrayList, this.viewModel, 3);
                 gridScope.n(size, itemKey, itemContentType, new X.b_2(699646206, itemContent, true));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y.g_2 listScope = (y.g_2) obj;
@@ -47,7 +47,7 @@ public final class ListContentLambda implements Y5.k_2 {
                 I.K itemContentType2 = new I.K(3, arrayList2);
                 ListItemContent itemContent2 = new ListItemContent(arrayList2, this.viewModel, arrayList2, 2);
                 listScope.n(size2, itemKey2, itemContentType2, new X.b_2(-632812321, itemContent2, true));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
         int index = ((Number) obj2).intValue();
         P.q_2 composer = (P.q_2) obj3;
         int changed = ((Number) obj4).intValue();
-        kotlin.Unit unit = K5.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         P.T_2 emptyMarker = P.l_2.a;
         Object stateValue = this.state;
         Object cacheValue = this.cache;

@@ -25,7 +25,7 @@ public final class LiveStateCollector extends Q5.j_2 implements Y5.n_2 {
         // A fresh copy is built through r and its u is run directly with unit, so the work
         // finishes without suspending and unit is returned.
         LiveStateCollector collector = (LiveStateCollector) r((O5.c_2) continuation, (s7.x_2) scope);
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         collector.u(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class LiveStateCollector extends Q5.j_2 implements Y5.n_2 {
     @Override
     public final Object u(Object result) {
         P.Z_2 titleState;
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         P5.a_2 suspended = P5.a_2.COROUTINE_SUSPENDED;
         X3.a_2.R(result);
         PlaybackItem item = ((LanvefenState) this.viewModel.uiState.getValue()).playingItem;

@@ -24,7 +24,7 @@ public final class LiveStatusCheck extends Q5.j_2 implements Y5.n_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         s7.x_2 scope = (s7.x_2) coroutineScope;
-        return ((LiveStatusCheck) r((O5.c_2) continuation, scope)).u(K5.B_2.a);
+        return ((LiveStatusCheck) r((O5.c_2) continuation, scope)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

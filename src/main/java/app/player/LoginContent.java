@@ -365,6 +365,6 @@ public final class LoginContent implements Y5.o_2 {
             composer.p(true);
             composer.p(true);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

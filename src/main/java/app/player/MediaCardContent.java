@@ -25,7 +25,7 @@ public final class MediaCardContent implements functions.TriFunction {
         scale.ScaleMode posterScale = scale.ScaleModes.POSTER_SCALE;
         geometry.OutlineShape rectShape = graphics.GraphicsDefaults.RECTANGLE;
         ui.ModifierRoot modifierRoot = ui.ModifierRoot.INSTANCE;
-        kotlin.Unit unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.$data;
         switch (this.variant) {
             case 0: {

@@ -122,7 +122,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
     /**
      * Receives the layout scope, the composer and an int change mask as plain Objects, copies the
      * fields into locals and dispatches on branch; every path returns the same unit value
-     * K5.B_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object l(Object scopeObject, Object composerObject, Object changedObject) {
@@ -133,7 +133,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
         // Passed with 1.0F to x.O_2.a when building the text-column and title modifiers that sit
         // inside a row.
         x.O_2 rowScope = x.O_2.a;
-        kotlin.Unit unit = K5.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object schedule = this.schedule;
         Object playState = this.playState;
         Object onClick = this.onClick;
@@ -819,7 +819,7 @@ public final class MediaCardContent2 implements Y5.o_2 {
         P.q_2 composer = (P.q_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         Z5.l_2.e(scope, "$this$Card");
-        kotlin.Unit unit = K5.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Same skip rule as in l, but it returns at once instead of using an else block.
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.Q();

@@ -70,6 +70,6 @@ public final class MediaDetailsColumn implements Y5.k_2 {
                 y.g_2.m(lazyColumn, new X.b_2(1196064528, new ActorSectionItem(this.padding, cast, this.viewModel, 1), true));
             }
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

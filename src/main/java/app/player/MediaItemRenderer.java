@@ -12,7 +12,7 @@ package app.player;
 import app.model.Channel;
 import app.model.Movie;
 import app.model.Series;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeFunction4;
 import internal.Checks;
@@ -82,7 +82,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
     }
 
     /**
-     * Renders one row and always returns UnitValue.INSTANCE. The arguments arrive untyped:
+     * Renders one row and always returns Unit.INSTANCE. The arguments arrive untyped:
      * scopeArg must be an ItemScope, indexArg a Number (it is declared Comparable but cast to
      * Number), composerArg a SlotComposer, and flagsArg a Number holding change bits from the
      * caller. All eight branches share one skeleton, so any change to the skip test, node setup or
@@ -209,7 +209,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                         composer.end(true);
                         composer.end(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -405,7 +405,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                         // branch reaches it.
                         composer.end(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -482,7 +482,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                         composer.end(true);
                         composer.end(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -552,7 +552,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                         composer.end(true);
                         composer.end(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -624,7 +624,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                         composer.end(true);
                         composer.end(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -785,7 +785,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                         }
                         composer.end(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -858,7 +858,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                         composer.end(true);
                         composer.end(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -927,7 +927,7 @@ public final class MediaItemRenderer extends LambdaBase implements ComposeFuncti
                     }
                     // Returned whether the row was skipped or rendered. invoke produces no other
                     // value.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

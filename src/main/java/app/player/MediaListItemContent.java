@@ -52,7 +52,7 @@ public final class MediaListItemContent extends intrinsics.LambdaBase implements
     @Override
     public final Object invoke(Object items, Object index, Object obj2, Object obj3) {
         ui.ModifierRoot modifierRoot = ui.ModifierRoot.INSTANCE;
-        kotlin.Unit unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runtime.SlotMarker empty = runtime.SlotDefaults.EMPTY;
         Object obj4 = this.$onClick;
         List list = this.$list;

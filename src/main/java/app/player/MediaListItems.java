@@ -191,6 +191,6 @@ public final class MediaListItems extends kotlin.jvm.internal.Lambda<Object> imp
                     break;
                 }
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

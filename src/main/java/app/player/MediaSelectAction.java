@@ -32,7 +32,7 @@ public final class MediaSelectAction implements Y5.k_2 {
                 playlistViewModel.prepareMovieSelection();
                 playlistViewModel.selectSection("movies");
                 playlistViewModel.selectMovie(movie);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Series series = (Series) obj;
                 Z5.l_2.e(series, "series");
@@ -41,7 +41,7 @@ public final class MediaSelectAction implements Y5.k_2 {
                 playlistViewModel2.prepareSeriesSelection();
                 playlistViewModel2.selectSection("series");
                 playlistViewModel2.playSeries(series);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class MovieActions implements Y5.a_2 {
                 Movie movie = this.movie;
                 int id = movie.getId();
                 this.viewModel.handleMovie(id);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 Movie movie2 = this.movie;
@@ -45,7 +45,7 @@ public final class MovieActions implements Y5.a_2 {
                 // Start from the beginning once 95% of the movie has been watched.
                 long startPosition = duration <= 0L || position < (long) (duration * 0.95) ? position : 0L;
                 playlistViewModel.startPlayback(movie2.getName(), movie2.getStreamUrl(), StreamType.VOD, key, startPosition, duration, null);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

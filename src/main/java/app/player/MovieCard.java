@@ -196,6 +196,6 @@ public final class MovieCard implements Y5.o_2 {
         } else {
             composer.Q();
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -198,6 +198,6 @@ public final class MovieCard2 implements Y5.o_2 {
             M.G0_2.a(this.onClick, buttonModifier, false, null, colors, null, contentPadding, content, composer, 817889280, 364);
             composer.p(true);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class MovieCardContent implements Y5.n_2 {
         // changedArg is only cast to Number and otherwise ignored; the stored flags are used
         // instead, so changed 6 becomes 7 and changed 7 stays 7 after the | 1.
         HomeScreenKt.ShowOverlay(title, subtitle, theme, onClick, onLongClick, colors, onPlay, flags, shape, onSave, onShare, onMore, composer, P.d_2.a0(changed | 1));
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -305,7 +305,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                     $composer.p(true);
                     $composer.p(true);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Same layout as case 0 but for a Series. The differences are: no duration in
@@ -486,7 +486,7 @@ public final class MovieDetailItem implements Y5.o_2 {
                     $composer2.p(true);
                     $composer2.p(true);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

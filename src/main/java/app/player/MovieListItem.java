@@ -10,7 +10,7 @@ package app.player;
 import checks.Intrinsics;
 import composition.Composer;
 import composition.ComposerDefaults;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequesterModifier;
 import functions.Action;
 import functions.ComposableFunction4;

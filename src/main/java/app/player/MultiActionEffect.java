@@ -42,7 +42,7 @@ public final class MultiActionEffect implements Y5.k_2 {
                 // The language is saved under prefixKey("audio") only after selectTrack has
                 // returned.
                 trackPreferences.prefs.edit().putString(trackPreferences.prefixKey("audio"), value).apply();
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player;
                 Long l = (Long) obj;
@@ -56,7 +56,7 @@ public final class MultiActionEffect implements Y5.k_2 {
                 }
                 ((P.Z_2) this.holder).setValue(l);
                 ((Y5.o_2) this.state).l(l, ((Number) this.sink.getValue()).longValue(), Boolean.TRUE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 View view = (View) this.holder;
                 P.G_2 DisposableEffect = (P.G_2) obj;
@@ -89,7 +89,7 @@ public final class MultiActionEffect implements Y5.k_2 {
                     try {
                         router.a(selector, callback, 4);
                         HomeScreenKt.updateMediaRoutes(router, selector, sink);
-                        added = K5.B_2.a;
+                        added = kotlin.Unit.INSTANCE;
                     } catch (Throwable th3) {
                         added = X3.a_2.m(th3);
                     }
@@ -108,7 +108,7 @@ public final class MultiActionEffect implements Y5.k_2 {
                 // The job is started through s7.z_2.t on the scope held in state, with the three
                 // state holders passed to it.
                 s7.z_2.t((x7.c_2) this.state, null, new PurchaseRestoreJob(result, (P.Z_2) this.player, (P.Z_2) this.holder, this.sink, null), 3);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@
  * any other value builds a centred icon-over-label column. source and item are plain Object fields
  * cast differently in each branch, so the selector and the two objects passed to the constructor
  * must match, or l fails with ClassCastException. Every branch first checks the receiver with
- * Z5.l_2.e and the changed flags, then draws or skips, and returns K5.B_2.a.
+ * Z5.l_2.e and the changed flags, then draws or skips, and returns kotlin.Unit.INSTANCE.
  */
 package app.player;
 
@@ -122,7 +122,7 @@ public final class MultiContentLambda implements Y5.o_2 {
                     M.q1_2.b((String) ((P.Z_2) item).getValue(), null, AppColors.secondaryText, J3.e_2.B(12), null, null, 0L, new V0.i(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
                     composer.p(true);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -138,7 +138,7 @@ public final class MultiContentLambda implements Y5.o_2 {
                     // Z3.f_2.Y() and a miss picks Z2.a_2.c0(); both are labelled "Favori".
                     M.N_2.a(((LanvefenState) this.source).favoriteMovieIds.contains(Integer.valueOf(((Movie) item).getId())) ? Z3.f_2.Y() : Z2.a_2.c0(), "Favori", null, 0L, composer, 48, 12);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -153,7 +153,7 @@ public final class MultiContentLambda implements Y5.o_2 {
                     // favoriteSeriesIds.
                     M.N_2.a(((LanvefenState) this.source).favoriteSeriesIds.contains(Integer.valueOf(((Series) item).getId())) ? Z3.f_2.Y() : Z2.a_2.c0(), "Favori", null, 0L, composer, 48, 12);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -197,7 +197,7 @@ public final class MultiContentLambda implements Y5.o_2 {
                     M.q1_2.b((String) item, labelPadding, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                     composer.p(true);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ import graphics.ColorFactory;
 import graphics.Palette;
 import intrinsics.Intrinsics;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxMeasure;
 import layout.ColumnLayoutScope;

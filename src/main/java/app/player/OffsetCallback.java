@@ -22,6 +22,6 @@ public final class OffsetCallback implements Y5.a_2 {
     @Override
     public final Object f() {
         this.onOffsetSelected.a(Integer.valueOf(this.currentOffset + this.minutes));
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

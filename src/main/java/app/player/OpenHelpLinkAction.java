@@ -28,13 +28,13 @@ public final class OpenHelpLinkAction implements Y5.a_2 {
                     // $lang is appended as given, with no encoding in this code.
                     String url = "https://help.example/lecteur.html?lang=" + this.$lang;
                     HomeScreenKt.openExternalUrl(this.$context, this.$path, url);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String url = "https://help.example/signalement.html?lang=" + this.$lang;
                     HomeScreenKt.openExternalUrl(this.$context, this.$path, url);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

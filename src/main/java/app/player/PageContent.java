@@ -27,10 +27,10 @@ public final class PageContent implements Y5.n_2 {
         switch (i) {
             case 0:
                 HomeScreenKt.InfoMessage(this.key, (Y5.a_2) this.body, composer, P.d_2.a0(1));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 HomeScreenKt.drawCaption(this.key, (X.b_2) this.body, composer, P.d_2.a0(49));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

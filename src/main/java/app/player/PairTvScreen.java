@@ -109,7 +109,7 @@ public final class PairTvScreen implements Y5.n_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         P.T_2 empty = P.l_2.a;
         b0.n_2 modifier = b0.n_2.a;
         // Any classId other than 0 falls to the category manager, so only the two constructors

@@ -7,7 +7,7 @@
  */
 package app.player;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableFunction4;
 import functions.ComposeFunction1;

@@ -9,7 +9,7 @@
  */
 package app.player;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction4;
 import functions.ComposeFunction1;
 import intrinsics.Intrinsics;

@@ -186,6 +186,6 @@ public final class PlaybackSettingsCard implements Y5.o_2 {
             // When skipping is allowed, Q skips every child of the card for this pass.
             composer.Q();
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class PlaybackSettingsSection implements Y5.n_2 {
         } else {
             composer.Q();
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

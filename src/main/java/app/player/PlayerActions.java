@@ -39,12 +39,12 @@ public final class PlayerActions implements Y5.a_2 {
                 }
                 ((Y5.o_2) this.target).l(Long.valueOf(j), Long.valueOf(((Number) ((P.Z_2) this.payload).getValue()).longValue()), Boolean.TRUE);
                 ((Y5.k_2) this.context).a(Long.valueOf(j));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The address takes subject as its path and target as the lang query value;
                 // payload is passed as a separate argument.
                 HomeScreenKt.openExternalUrl((Context) this.context, (String) this.payload, "https://website.example/" + ((String) this.subject) + "?lang=" + ((String) this.target));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The toast text follows this value from subject, read before the flip: false
                 // gives continuous_on, true gives continuous_off.
@@ -63,7 +63,7 @@ public final class PlayerActions implements Y5.a_2 {
                         null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1025,
                         1073741823));
                 Toast.makeText((Context) this.context, PlaybackStrings.resolveFor((AppLanguage) this.payload, !before ? "continuous_on" : "continuous_off"), 0).show();
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

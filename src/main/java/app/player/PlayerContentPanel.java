@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import D.d_2;
 import D.e_2;
-import K5.B_2;
+import kotlin.Unit;
 import M.G0_2;
 import P.Z_2;
 import X.g_2;
@@ -110,6 +110,6 @@ public final class PlayerContentPanel implements n_2 {
         } else {
             composer.Q();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.Lifecyc
             case 2:
                 P.Z_2 mutableState = this.positionHolder;
                 // Position and duration are captured only once
-                if ((K5.k_2) mutableState.getValue() == null) {
+                if ((kotlin.Pair) mutableState.getValue() == null) {
                     Object currentPosition;
                     try {
                         currentPosition = ((P1.A_2) exoPlayer).t1();
@@ -90,7 +90,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.Lifecyc
                     } else {
                         longValue2 = this.duration >= 0L ? this.duration : 0L;
                     }
-                    mutableState.setValue(new K5.k_2(Long.valueOf(longValue), Long.valueOf(longValue2)));
+                    mutableState.setValue(new kotlin.Pair(Long.valueOf(longValue), Long.valueOf(longValue2)));
                     // Live items, and items whose progressKey is null or passes p7.l_2.c0, are
                     // still captured but never reported.
                     if (this.playbackState.kind != StreamType.LIVE) {

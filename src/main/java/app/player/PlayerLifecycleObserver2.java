@@ -48,7 +48,7 @@ public final class PlayerLifecycleObserver2 implements androidx.lifecycle.Lifecy
             if (i == 2) {
                 P.Z_2 mutableState = this.playerSlot;
                 if (mutableState.getValue() == null) {
-                    K5.k_2 playbackState = HomeScreenKt.syncPlaybackState(mediaPlayer, this.store, this.urlState, this.titleState, this.positionState, this.durationState, this.volumeState, this.sessionState, true);
+                    kotlin.Pair playbackState = HomeScreenKt.syncPlaybackState(mediaPlayer, this.store, this.urlState, this.titleState, this.positionState, this.durationState, this.volumeState, this.sessionState, true);
                     mutableState.setValue(playbackState);
                     if (this.store.kind != StreamType.LIVE) {
                         String progressKey = this.store.progressKey;
@@ -56,7 +56,7 @@ public final class PlayerLifecycleObserver2 implements androidx.lifecycle.Lifecy
                         // returns true, skip the callback; otherwise it receives fields n and o of
                         // the captured state plus TRUE.
                         if (progressKey != null && !p7.l_2.c0(progressKey)) {
-                            ((Y5.o_2) this.callbackState.getValue()).l(playbackState.n, playbackState.o, Boolean.TRUE);
+                            ((Y5.o_2) this.callbackState.getValue()).l(playbackState.getFirst(), playbackState.getSecond(), Boolean.TRUE);
                         }
                     }
                 }

@@ -89,7 +89,7 @@ public final class PlayerLoadAction implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        kotlin.Unit unit = K5.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.request;
         switch (this.state) {
             case 0:

@@ -20,7 +20,7 @@ public final class PlayerOverlayCoroutine extends Q5.j_2 implements Y5.n_2 {
     public final Object m(Object obj, Object obj2) {
         s7.x_2 scope = (s7.x_2) obj;
         PlayerOverlayCoroutine coroutine = (PlayerOverlayCoroutine) r((O5.c_2) obj2, scope);
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.u(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class PlayerOverlayCoroutine extends Q5.j_2 implements Y5.n_2 {
                 PlaylistViewModel.reloadWithDefaults(viewModel, false, 6);
             }
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.player;
 
 import functions.Action;
 import functions.ComposeFunction4;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 public final class PlayerRefreshAction implements Action {

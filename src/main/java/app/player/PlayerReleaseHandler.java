@@ -1,7 +1,7 @@
 /*
  * Tears down a LibVLC MediaPlayer when a() runs, first saving playback position for non-live
  * items. This applies to a kind other than StreamType.LIVE with a progressKey for which p7.l_2.c0
- * is false. If pendingResult holds a K5.k_2, its n and o are sent to onEvent with TRUE; if not,
+ * is false. If pendingResult holds a kotlin.Pair, its first and second are sent to onEvent with TRUE; if not,
  * syncPlaybackState writes the player's state into the holders with its last flag true. Only after
  * that is the player stopped, detached and released, and then libVlc is released.
  */
@@ -71,11 +71,11 @@ public final class PlayerReleaseHandler implements P.F_2 {
         if (state.kind != live) {
             String progressKey = state.progressKey;
             if (progressKey != null && !p7.l_2.c0(progressKey)) {
-                K5.k_2 value = (K5.k_2) pendingResult.getValue();
+                kotlin.Pair value = (kotlin.Pair) pendingResult.getValue();
                 if (value != null) {
                     Boolean trueValue = Boolean.TRUE;
-                    Object first = value.n;
-                    Object second = value.o;
+                    Object first = value.getFirst();
+                    Object second = value.getSecond();
                     this.onEvent.l(first, second, trueValue);
                 } else {
                     P.Z_2 retryRequested = this.retryRequested;

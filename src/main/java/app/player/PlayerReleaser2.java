@@ -66,19 +66,19 @@ public final class PlayerReleaser2 implements P.F_2 {
                 }
                 // A saved pair always takes priority over the live values; for example, a saved
                 // (42000, 90000) reports 42000 and 90000 even if the player is at 0.
-                K5.k_2 saved = (K5.k_2) this.positionState.getValue();
+                kotlin.Pair saved = (kotlin.Pair) this.positionState.getValue();
                 if (saved != null) {
-                    longValue = ((Number) saved.n).longValue();
+                    longValue = ((Number) saved.getFirst()).longValue();
                 } else if (longValue < 1000L) {
                     long j = this.fallbackPosition;
                     if (j > 1000L) {
                         longValue = j;
                     }
                 }
-                K5.k_2 saved2 = (K5.k_2) this.positionState.getValue();
+                kotlin.Pair saved2 = (kotlin.Pair) this.positionState.getValue();
                 long longValue2;
                 if (saved2 != null) {
-                    longValue2 = ((Number) saved2.o).longValue();
+                    longValue2 = ((Number) saved2.getSecond()).longValue();
                 } else {
                     Object currentDuration;
                     try {

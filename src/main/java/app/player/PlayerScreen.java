@@ -70,6 +70,6 @@ public final class PlayerScreen implements Y5.n_2 {
         // The arguments follow PlayerContent's order, not the constructor's. autoPlay and muted go
         // after onError here.
         HomeScreenKt.PlayerContent(this.uiState, this.width, this.height, this.positionMs, this.durationMs, this.isPlaying, this.isLive, this.controls, this.onPlayPause, this.onSeek, this.onSkip, this.onBack, this.onFullscreen, this.overlay, this.sizeFlags, this.onError, this.autoPlay, this.muted, this.onClose, this.onRetry, composer, updateChangedFlags, updateChangedFlags2);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

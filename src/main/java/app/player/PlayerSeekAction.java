@@ -28,7 +28,7 @@ public final class PlayerSeekAction implements functions.Action {
                     jT1 = 0;
                 }
                 engine.seek(5, jT1);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 media.PlayerBase playerBase = (media.PlayerBase) this.$player;
                 // The branch is chosen by isPlaying, and only setPlayWhenReady is changed in
@@ -38,7 +38,7 @@ public final class PlayerSeekAction implements functions.Action {
                 } else {
                     ((exo.PlayerEngine) playerBase).setPlayWhenReady(true);
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 exo.PlayerEngine player = (exo.PlayerEngine) this.$player;
                 long jY1 = player.durationMs();
@@ -56,7 +56,7 @@ public final class PlayerSeekAction implements functions.Action {
                     jT2 = jLongValue;
                 }
                 player.seek(5, jT2);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

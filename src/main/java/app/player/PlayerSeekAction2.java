@@ -1,6 +1,6 @@
 /*
  * Forwards a Long position to HomeScreenKt.switchPlayer, together with the captured sync flag,
- * state holders, item, onSeek function and an engine picked by $r8$classId, then returns K5.B_2.a.
+ * state holders, item, onSeek function and an engine picked by $r8$classId, then returns kotlin.Unit.INSTANCE.
  */
 package app.player;
 
@@ -42,10 +42,10 @@ public final /* synthetic */ class PlayerSeekAction2 implements Y5.k_2 {
         switch (this.$r8$classId) {
             case 0:
                 HomeScreenKt.switchPlayer(this.$shouldSync, this.$sizeState, this.$speedState, this.$volumeState, this.$mediaItem, this.$onSeek, this.$seekState, this.$playingState, PlayerEngine.MEDIA3, longValue);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 HomeScreenKt.switchPlayer(this.$shouldSync, this.$sizeState, this.$speedState, this.$volumeState, this.$mediaItem, this.$onSeek, this.$seekState, this.$playingState, PlayerEngine.VLC, longValue);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
 import controller.PlayerController;
 import focus.FocusRequesterModifier;

@@ -50,7 +50,7 @@ public final class PositionReporter implements Function0 {
                     P.Z_2 position = this.position;
                     // The n field must hold a Number; it is unboxed to long and boxed again as
                     // Long before it reaches onReport.
-                    Long currentPosition = ((Number) HomeScreenKt.syncPlaybackState(mediaPlayer, playbackItem, deviceInfo, epgLoading, epgError, epgChannelList, $minutesState, position, true).n).longValue();
+                    Long currentPosition = ((Number) HomeScreenKt.syncPlaybackState(mediaPlayer, playbackItem, deviceInfo, epgLoading, epgError, epgChannelList, $minutesState, position, true).getFirst()).longValue();
                     onReport.invoke(currentPosition);
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class PositionReporter implements Function0 {
                     } else {
                         MediaPlayer mediaPlayer = this.player;
                         P.Z_2 position = this.position;
-                        currentPosition = ((Number) HomeScreenKt.syncPlaybackState(mediaPlayer, playbackItem, deviceInfo, epgLoading, this.epgError, this.$epgChannelList, $minutesState, position, true).n).longValue();
+                        currentPosition = ((Number) HomeScreenKt.syncPlaybackState(mediaPlayer, playbackItem, deviceInfo, epgLoading, this.epgError, this.$epgChannelList, $minutesState, position, true).getFirst()).longValue();
                     }
                     Long boxedPosition = currentPosition;
                     onReport.invoke(boxedPosition);

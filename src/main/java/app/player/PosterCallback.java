@@ -23,7 +23,7 @@ import client.ResponseData;
 import collect.ListFactory;
 import collect.MapCapacity;
 import composables.ComposableBody;
-import core.UnitResult;
+import kotlin.Unit;
 import coroutines.CallContext;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
@@ -115,7 +115,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     Long l = (Long) obj;
                     ((PlayerBase) ((ExoPlayer) this.list)).seekTo(5, l.longValue());
                     ((ComposeFunction3) this.nav).invoke(l, Long.valueOf(((Number) ((StateHolder) this.scope).getValue()).longValue()), Boolean.TRUE);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     StateHolder mutableState = (StateHolder) this.scope;
                     final ComposeState composeState = (ComposeState) this.nav;
@@ -131,7 +131,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     return new DisposeAction(exoPlayer, playerEventListener, mutableState, 0);
                 case 2:
                     ((LazyListBuilder) obj).items(((List) this.list).size(), new A.s0_2(25, new TransformLambda(17), (List) this.list), new ListItemGetter(9, (List) this.list), new ComposableBody(-632812321, new AccountListItems((List) this.list, (LanvefenState) this.nav, (PlaylistViewModel) this.scope, (List) this.list), true));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
                     // Rows are emitted only for the home screen, and any other string leaves the
@@ -161,13 +161,13 @@ public final class PosterCallback implements ComposeFunction1 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     LazyGridBuilder lazyGridBuilder = (LazyGridBuilder) obj;
                     // The item count, keys and item types all come from the same ArrayList passed
                     // as list.
                     lazyGridBuilder.items(((ArrayList) this.list).size(), new A.s0_2(17, new TransformLambda(21), (ArrayList) this.list), new ListItemGetter(1, (ArrayList) this.list), new ComposableBody(699646206, new ListItemContent((ArrayList) this.list, (LanvefenState) this.nav, (PlaylistViewModel) this.scope, 1), true));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ErrorState errorState = (ErrorState) obj;
                     ((StateHolder) this.scope).setValue(Boolean.TRUE);
@@ -193,7 +193,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     if (str != null && !StringUtils.isBlank(str) && (composeState2.getIntValue() == 0 || composeState2.getIntValue() == 2)) {
                         composeState2.setIntValue(composeState2.getIntValue() + 1);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(0, (StateHolder) this.scope, (StateHolder) this.nav);
                     androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.list;
@@ -216,10 +216,10 @@ public final class PosterCallback implements ComposeFunction1 {
                     if (!str2.equals("CUSTOM")) {
                         ((ComposeFunction2) this.list).invoke(str2, (String) ((StateHolder) this.nav).getValue());
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     ((LazyListBuilder) obj).items(((List) this.list).size(), new A.s0_2(16, new SortKeySelector(6), (List) this.list), new ListItemGetter(3, (List) this.list), new ComposableBody(-632812321, new ListItemContent((List) this.list, (Set) this.nav, (StateHolder) this.scope, 0), true));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     RequestBuilder requestBuilder = (RequestBuilder) obj;
                     String token = (String) this.list;
@@ -230,7 +230,7 @@ public final class PosterCallback implements ComposeFunction1 {
                     // rethrows.
                     HeaderAppender.append(requestBuilder, "Authorization", "Bearer ".concat(token));
                     ((ComposeFunction1) this.nav).invoke(requestBuilder);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     HttpURLConnection httpURLConnection = (HttpURLConnection) obj;
                     int responseCode = httpURLConnection.getResponseCode();

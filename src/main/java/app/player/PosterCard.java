@@ -65,7 +65,7 @@ public final class PosterCard implements Y5.n_2 {
         // The first flags word is always P.d_2.a0(100663297), whatever the caller passes. The
         // second comes from P.d_2.a0(changedBits).
         HomeScreenKt.MediaCard(this.title, this.itemId, this.groupId, this.focused, this.selected, this.rowIndex, this.columnIndex, this.progress, this.subtitle, this.description, this.enabled, this.loading, this.visible, this.onClick, this.onLongClick, this.onFocus, this.onBlur, this.onPlay, this.onRemove, this.onMore, this.menuState, this.onDismiss, this.modifier, composer, P.d_2.a0(100663297), P.d_2.a0(i));
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -64,9 +64,9 @@ public final class ProfileItem implements Y5.o_2 {
             }
             composer.p(false);
             composer.p(true);
-            return K5.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.Q();
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PurchaseRestoreJob extends Q5.j_2 implements Y5.n_2 {
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((PurchaseRestoreJob) r((O5.c_2) continuation, (s7.x_2) scope)).u(K5.B_2.a);
+        return ((PurchaseRestoreJob) r((O5.c_2) continuation, (s7.x_2) scope)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class PurchaseRestoreJob extends Q5.j_2 implements Y5.n_2 {
                                 message = PlaybackStrings.lookup((AppLanguage) strings.getValue(), "account_restore_verifying");
                                 this.messageState.setValue(message);
                                 HomeScreenKt.verifyRestoredPurchase(getContext(), token, loading, strings, this.messageState);
-                                return K5.B_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                     }
@@ -89,7 +89,7 @@ public final class PurchaseRestoreJob extends Q5.j_2 implements Y5.n_2 {
                             HomeScreenKt.setVisibleState(loading, false);
                             message = PlaybackStrings.lookup((AppLanguage) strings.getValue(), "account_restore_pending");
                             this.messageState.setValue(message);
-                            return K5.B_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                 }
@@ -100,6 +100,6 @@ public final class PurchaseRestoreJob extends Q5.j_2 implements Y5.n_2 {
             }
         }
         this.messageState.setValue(message);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ReachabilityCheck extends Q5.j_2 implements Y5.n_2 {
     @Override
     public final Object m(Object scopeArg, Object continuationArg) {
         s7.x_2 coroutineScope = (s7.x_2) scopeArg;
-        return ((ReachabilityCheck) r((O5.c_2) continuationArg, coroutineScope)).u(K5.B_2.a);
+        return ((ReachabilityCheck) r((O5.c_2) continuationArg, coroutineScope)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

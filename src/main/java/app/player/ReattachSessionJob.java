@@ -9,7 +9,7 @@ package app.player;
 
 import android.util.Log;
 
-import K5.B_2;
+import kotlin.Unit;
 import P.Z_2;
 import Q5.j_2;
 import S3.q_2;
@@ -68,13 +68,13 @@ public final class ReattachSessionJob extends j_2 implements n_2 {
             HomeScreenKt.writeOpenState(reattachedFlag, remotePlaying);
             Log.i("LANVEFEN_CAST", "existing_remote_session_reattached");
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
         x_2 coroutineScope = (x_2) p1;
-        return ((ReattachSessionJob) r((O5.c_2) p2, coroutineScope)).u(B_2.a);
+        return ((ReattachSessionJob) r((O5.c_2) p2, coroutineScope)).u(Unit.INSTANCE);
     }
 
     @Override

@@ -62,6 +62,6 @@ public final class RecentChannelsIcon implements Y5.n_2 {
             String description = PlaybackStrings.get("recent_channels", composer);
             M.N_2.a(icon, description, androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 23), highlighted ? i0.v.e : PlayerTheme.dimColor, composer, 384, 0);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.player;
 
-import K5.Unit;
+import kotlin.Unit;
 import P.ComposeUpdater;
 import P.Composer;
 import Y5.Action;

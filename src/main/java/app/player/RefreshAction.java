@@ -24,11 +24,11 @@ public final class RefreshAction implements Y5.a_2 {
             case 0:
                 String id = this.source.getId();
                 this.param.selectLiveCategory(id);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String id2 = this.source.getId();
                 this.param.selectLiveCategory(id2);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

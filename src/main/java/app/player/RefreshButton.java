@@ -28,6 +28,6 @@ public final class RefreshButton implements Y5.o_2 {
             // 8 with withPadding true passes 8.
             M.N_2.a(s0.c_2.E(), PlaybackStrings.get("refresh", composer), Z3.f_2.m0(androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 22), this.withPadding ? this.padding : 0.0F), 0L, composer, 0, 8);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class RefreshButtonContent implements Y5.o_2 {
                             !playlistState.refreshing && !loading ? 0.0f : this.rotation),
                     0L, composer, 0, 8);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class RejectedStatusReporter extends Q5.j_2 implements Y5.n_2 {
         // r ignores the scope it is handed and builds a copy bound only to the new continuation,
         // so each launch runs on its own instance.
         RejectedStatusReporter rejectedStatusReporter = (RejectedStatusReporter) r((O5.c_2) obj2, coroutineScope);
-        kotlin.Unit unit = K5.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // u never returns the suspended marker, so the whole body finishes during this call and m
         // always returns unit.
         rejectedStatusReporter.u(unit);
@@ -120,6 +120,6 @@ public final class RejectedStatusReporter extends Q5.j_2 implements Y5.n_2 {
             // the body does nothing and just returns unit.
             HomeScreenKt.accumulateElapsed(this.loading, this.visible, this.callback, false);
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@
 package app.player;
 
 import I3.g_2;
-import K5.B_2;
+import kotlin.Unit;
 import L5.y_2;
 import P.Z_2;
 import P.d0_2;
@@ -128,7 +128,7 @@ public final class ResetPlayerStateAction implements a_2 {
                         modeState, seekingState, errorState, messageState,
                         bufferState, infoState, retryState, detailState,
                         flagState, attemptCounter, "explicit_or_navigation");
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             // Identical to case 0, including the reason string.
             case 1: {
@@ -143,7 +143,7 @@ public final class ResetPlayerStateAction implements a_2 {
                         modeState, seekingState2, errorState, messageState,
                         bufferState, infoState, retryState, detailState,
                         flagState, attemptCounter, "explicit_or_navigation");
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             // Sets loading to false, ready to true and progress to 0. Texts go back to their
             // starting strings, and the seeking, error, buffer and flag holders go to false.
@@ -172,7 +172,7 @@ public final class ResetPlayerStateAction implements a_2 {
                 // Reads the current count as a Number and stores one more, so 3 becomes 4 on each
                 // reset.
                 attemptCounter.setValue(Integer.valueOf(((Number) attemptCounter.getValue()).intValue() + 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,14 +35,14 @@ public final class ResetSelectionAction implements Y5.a_2 {
                 // values.
                 this.dialogState.setValue(Boolean.FALSE);
                 this.busyState.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Y5.n_2 onConfirm2 = this.onConfirm;
                 String title2 = (String) this.titleState.getValue();
                 onConfirm2.m(title2, (String) this.urlState.getValue());
                 this.dialogState.setValue(Boolean.FALSE);
                 this.busyState.setValue(Boolean.FALSE);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

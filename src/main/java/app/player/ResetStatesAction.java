@@ -5,7 +5,7 @@
  */
 package app.player;
 
-import K5.B_2;
+import kotlin.Unit;
 import P.Z_2;
 import Y5.a_2;
 
@@ -40,6 +40,6 @@ public final class ResetStatesAction implements a_2 {
         if (this.invokeNext) {
             this.next.f();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

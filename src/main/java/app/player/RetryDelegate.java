@@ -5,7 +5,7 @@
  */
 package app.player;
 
-import K5.Unit;
+import kotlin.Unit;
 import Y5.Action;
 import Y5.Function2;
 

@@ -21,6 +21,6 @@ public final class ScaledLabelRestarter implements Y5.n_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = P.d_2.a0(1);
         Labels.ScaledLabel(this.text, this.size, composer, updateChangedFlags);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

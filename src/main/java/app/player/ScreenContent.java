@@ -34,6 +34,6 @@ public final class ScreenContent implements Y5.n_2 {
     public final Object m(Object obj, Object obj2) {
         // Only the first argument is used, as the composer. The second is ignored.
         HomeScreenKt.filterEntries(this.title, this.items, this.selected, this.onSelect, this.onToggle, this.onDismiss, this.onConfirm, (P.q_2) obj, P.d_2.a0(1572865));
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Stores every argument for HomeScreenKt.CastPlaybackScreen and replays them when m is called
  * with a composer and a changed value. All fields are final and set once in the constructor, so
  * repeated calls to m pass identical arguments. The only values derived per call are the two int
- * flags computed from contentPadding and tabIndex. m returns K5.B_2.a after the single forwarding
+ * flags computed from contentPadding and tabIndex. m returns kotlin.Unit.INSTANCE after the single forwarding
  * call.
  */
 package app.player;
@@ -128,6 +128,6 @@ public final class ScreenContentLambda implements Y5.n_2 {
             onConfirm, showHeader, showFooter, onScroll, onSelectionChange, isLoading,
             composer, changed, changed2, scrollPosition
         );
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

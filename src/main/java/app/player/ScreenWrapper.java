@@ -38,7 +38,7 @@ public final class ScreenWrapper implements Y5.n_2 {
                     Y5.a_2 onSecondaryClick = this.onSecondaryClick;
                     Y5.a_2 onCancel = this.onCancel;
                     HomeScreenKt.loginScreen(this.state, this.onNext, this.onSignIn, this.onSignUp, onSecondaryClick, onCancel, composer, updatedChanged);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +48,7 @@ public final class ScreenWrapper implements Y5.n_2 {
                     Y5.a_2 onSecondaryClick = this.onSecondaryClick;
                     Y5.a_2 onCancel = this.onCancel;
                     HomeScreenKt.loginScreen(this.state, this.onNext, this.onSignIn, this.onSignUp, onSecondaryClick, onCancel, composer, updatedChanged);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Holds the arguments for HomeScreenKt.AccountSubscriptionSection and forwards them, with the
- * composer, when m is called, then returns K5.B_2.a. The flags constructor argument is not stored.
+ * composer, when m is called, then returns kotlin.Unit.INSTANCE. The flags constructor argument is not stored.
  */
 package app.player;
 
@@ -35,6 +35,6 @@ public final class ScreenWrapperLambda implements Y5.n_2 {
         b0.q_2 modifier = this.modifier;
         Y5.a_2 onDismiss = this.onDismiss;
         HomeScreenKt.AccountSubscriptionSection(query, this.filters, enabled, modifier, onDismiss, composer, changed);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
 package app.player;
 
 import app.model.Episode;
-import K5.B_2;
+import kotlin.Unit;
 import L5.p_2;
 import O5.c_2;
 import P.Z_2;
@@ -53,12 +53,12 @@ public final class SeasonSyncJob extends j_2 implements n_2 {
                 mutableState.setValue(Integer.valueOf(iIntValue));
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((SeasonSyncJob) r((c_2) obj2, (x_2) obj)).u(B_2.a);
+        return ((SeasonSyncJob) r((c_2) obj2, (x_2) obj)).u(Unit.INSTANCE);
     }
 
     @Override

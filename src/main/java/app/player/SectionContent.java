@@ -8,7 +8,7 @@ package app.player;
 
 import composition.Composer;
 import composition.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequesterModifier;
 import functions.Action;
 import functions.Function2;

@@ -49,7 +49,7 @@ public final class SectionContentLambda implements Y5.n_2 {
                     Y5.k_2 onSelect = this.$onSelect;
                     b0.q_2 modifier = (b0.q_2) this.$onClockChange;
                     HomeScreenKt.OptionList(this.$tracks, this.$title, onSelect, modifier, composer, changed);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,7 +58,7 @@ public final class SectionContentLambda implements Y5.n_2 {
                     Y5.k_2 onSelect = this.$onSelect;
                     b0.q_2 modifier = (b0.q_2) this.$onClockChange;
                     HomeScreenKt.OptionList(this.$tracks, this.$title, onSelect, modifier, composer, changed);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -67,14 +67,14 @@ public final class SectionContentLambda implements Y5.n_2 {
                     Y5.k_2 onSelect = this.$onSelect;
                     b0.q_2 modifier = (b0.q_2) this.$onClockChange;
                     HomeScreenKt.OptionList(this.$tracks, this.$title, onSelect, modifier, composer, changed);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     P.q_2 composer = (P.q_2) obj;
                     int changed = P.d_2.a0(this.$selectedId | 1);
                     HomeScreenKt.OptionSection(this.$title, (ArrayList) this.$tracks, this.$onSelect, (Y5.a_2) this.$onClockChange, composer, changed);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

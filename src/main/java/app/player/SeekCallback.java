@@ -6,7 +6,7 @@
  */
 package app.player;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import functions.ComposeFunction4;
 import state.StateHolder;

@@ -1,11 +1,11 @@
 /*
- * Each time f runs, it reads source.getId() and passes it to callback, then returns B_2.a. mode is
+ * Each time f runs, it reads source.getId() and passes it to callback, then returns Unit.INSTANCE. mode is
  * stored, but both switch branches do the same thing, so its value never changes the result.
  */
 package app.player;
 
 import app.model.UserProfile;
-import K5.B_2;
+import kotlin.Unit;
 import Y5.a_2;
 import Y5.k_2;
 
@@ -29,12 +29,12 @@ public final class SessionIdForwarder implements a_2 {
             case 0: {
                 String id = source.getId();
                 callback.a(id);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String id = source.getId();
                 callback.a(id);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,10 +21,10 @@ public final class SetIntStateAction implements Y5.k_2 {
         switch (variant) {
             case 0:
                 this.clicks.l(intValue);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.clicks.l(intValue);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,6 @@ public final class SettingsCallbackRef extends Z5.j_2 implements Y5.r_2 {
     public final Object invoke(Object profileId, Object name, Object server, Object username, Object password, Object sourceUrl) {
         new UpdateProfileFunction((PlaylistViewModel) this.o).invoke((String) profileId, (String) name, (String) server,
                 (String) username, (String) password, (String) sourceUrl);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

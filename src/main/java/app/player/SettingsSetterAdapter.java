@@ -63,9 +63,9 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // order.
                 LanvefenState playlistState = (LanvefenState) playlistViewModel.uiState.getValue();
                 playlistViewModel.uiState.i(null, LanvefenState.copy(playlistState, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, videoQualityLimit, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -33554433, 1073741823));
-                // All PlaylistViewModel branches return this same K5.B_2.a value, so callers get
+                // All PlaylistViewModel branches return this same kotlin.Unit.INSTANCE value, so callers get
                 // nothing meaningful back from a setter.
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AppLanguage appLanguage = (AppLanguage) obj;
                 Z5.l_2.e(appLanguage, "p0");
@@ -75,7 +75,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 playlistViewModel2.prefs.edit().putString("app_language", appLanguage.name()).apply();
                 LanvefenState playlistState2 = (LanvefenState) playlistViewModel2.uiState.getValue();
                 playlistViewModel2.uiState.i(null, LanvefenState.copy(playlistState2, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, appLanguage, -1, -1, 536870911));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PlaylistViewModel playlistViewModel3 = (PlaylistViewModel) this.o;
@@ -97,7 +97,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // onEpgSettingsChanged sees the state that already contains the new flag; cases 3
                 // and 4 follow the same order.
                 playlistViewModel3.onEpgSettingsChanged((LanvefenState) playlistViewModel3.uiState.getValue());
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String sourceMode = (String) obj;
                 Z5.l_2.e(sourceMode, "p0");
@@ -110,7 +110,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 LanvefenState copy2 = LanvefenState.copy(playlistState4, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, sourceMode, null, null, null, null, 0, "Non testé", null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -134217729, 1073741821);
                 playlistViewModel4.uiState.i(null, copy2);
                 playlistViewModel4.onEpgSettingsChanged((LanvefenState) playlistViewModel4.uiState.getValue());
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String customUrl = (String) obj;
                 Z5.l_2.e(customUrl, "p0");
@@ -125,7 +125,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 LanvefenState copy3 = LanvefenState.copy(playlistState5, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, trimmedUrl, null, null, null, 0, "Non testé", null, 0, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -268435457, 1073741821);
                 playlistViewModel5.uiState.i(null, copy3);
                 playlistViewModel5.onEpgSettingsChanged((LanvefenState) playlistViewModel5.uiState.getValue());
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int intValue = ((Number) obj).intValue();
                 PlaylistViewModel playlistViewModel6 = (PlaylistViewModel) this.o;
@@ -144,7 +144,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 if (((LanvefenState) playlistViewModel6.uiState.getValue()).epgEnabled && Z5.l_2.a(((LanvefenState) playlistViewModel6.uiState.getValue()).epgSourceMode, "CUSTOM")) {
                     playlistViewModel6.downloadXmltv();
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int intValue2 = ((Number) obj).intValue();
                 PlaylistViewModel playlistViewModel7 = (PlaylistViewModel) this.o;
@@ -187,7 +187,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // The published copy carries the filtered id list and the reduced times map, built
                 // on the snapshot taken at the start of the branch.
                 playlistViewModel7.uiState.i(null, LanvefenState.copy(playlistState7, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, arrayList, null, channelTimes, null, null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1, 1073721343));
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String vodKey = (String) obj;
                 Z5.l_2.e(vodKey, "p0");
@@ -225,9 +225,9 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // return value is the same.
                 if (profileId != null) {
                     s7.z_2.t(androidx.lifecycle.Q_2.j(playlistViewModel8), null, new ReloadContentCoroutine(playlistViewModel8, profileId, null), 3);
-                    return K5.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String query = (String) obj;
                 Z5.l_2.e(query, "p0");
@@ -317,7 +317,7 @@ public final class SettingsSetterAdapter extends Z5.j_2 implements Y5.k_2 {
                 // s7.c0_2 held in `o`.
                 Throwable error = (Throwable) obj;
                 ((s7.c0_2) this.o).l(error);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

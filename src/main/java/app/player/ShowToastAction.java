@@ -8,7 +8,7 @@ package app.player;
 import B0.h_2;
 import B0.v0_2;
 import J0.f_2;
-import K5.B_2;
+import kotlin.Unit;
 import P.Z_2;
 import P.d0_2;
 import Y5.a_2;
@@ -89,7 +89,7 @@ public final class ShowToastAction implements a_2 {
                 eventSink.a(toastMessage);
                 // The toast is shown only after the sink has received the report.
                 Toast.makeText(anchor.getContext(), message, Toast.LENGTH_SHORT).show();
-                return B_2.a;
+                return Unit.INSTANCE;
             }
 
             case 0: {
@@ -108,7 +108,7 @@ public final class ShowToastAction implements a_2 {
                 final h_2 eventSink = (h_2) sink;
                 eventSink.a(toastMessage);
                 Toast.makeText(anchor.getContext(), message, Toast.LENGTH_SHORT).show();
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

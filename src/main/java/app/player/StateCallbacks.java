@@ -38,14 +38,14 @@ public final class StateCallbacks implements Y5.k_2 {
                 this.inputState.setValue(p7.l_2.u0(8, builder.toString()));
                 this.secondState.setValue(null);
                 this.thirdState.setValue(null);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 HomeScreenKt.updateToggle(this.inputState, this.secondState, this.thirdState, ((Boolean) obj).booleanValue());
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 1 and every other kind run the same updateToggle call.
             default:
                 HomeScreenKt.updateToggle(this.inputState, this.secondState, this.thirdState, ((Boolean) obj).booleanValue());
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

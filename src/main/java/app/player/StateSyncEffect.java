@@ -26,7 +26,7 @@ public final class StateSyncEffect extends Q5.j_2 implements Y5.n_2 {
     public final Object m(Object coroutineScope, Object continuation) {
         s7.x_2 scope = (s7.x_2) coroutineScope;
         StateSyncEffect effect = (StateSyncEffect) r((O5.c_2) continuation, scope);
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         effect.u(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class StateSyncEffect extends Q5.j_2 implements Y5.n_2 {
                 PlaylistViewModel.reloadSeriesWithDefaults$default(viewModel, false, 6);
             }
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class StateToggleAction implements Y5.a_2 {
 
     @Override
     public final Object f() {
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         P.Z_2 mutableState = this.param;
         switch (this.kind) {
             case 0:

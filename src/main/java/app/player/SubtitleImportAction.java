@@ -75,7 +75,7 @@ public final class SubtitleImportAction implements Y5.k_2 {
                         Toast.makeText(context, message, 1).show();
                     }
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
@@ -108,7 +108,7 @@ public final class SubtitleImportAction implements Y5.k_2 {
                         Toast.makeText(context2, message2, 1).show();
                     }
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

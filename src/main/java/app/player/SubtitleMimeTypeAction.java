@@ -15,15 +15,15 @@ public final class SubtitleMimeTypeAction implements Y5.a_2 {
         switch (variant) {
             case 0 -> {
                 picker.V(new String[]{"text/plain", "text/vtt", "application/x-subrip", "application/octet-stream", "*/*"}, null);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 picker.V(new String[]{"text/plain", "text/vtt", "application/x-subrip", "application/octet-stream", "*/*"}, null);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 picker.V(new String[]{"audio/x-mpegurl", "application/x-mpegURL", "application/vnd.apple.mpegurl", "text/plain", "*/*"}, null);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

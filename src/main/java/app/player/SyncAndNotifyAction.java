@@ -95,6 +95,6 @@ public final class SyncAndNotifyAction implements Y5.a_2 {
         }
 
         onComplete.f();
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class TextFieldValueCallback implements Y5.k_2 {
         switch (kind) {
             case 10:
                 state.setValue(value);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("TextFieldValueCallback kind " + kind);
         }

@@ -4,7 +4,7 @@
  */
 package app.player;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import functions.Function2;
 import input.InputOptions;

@@ -38,7 +38,7 @@ public final class ThrottledAction implements functions.Action {
                     mutableState.setValue(Long.valueOf(jElapsedRealtime));
                     this.$action.invoke();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Same throttle as variant 0.
                 long jElapsedRealtime2 = SystemClock.elapsedRealtime();
@@ -47,7 +47,7 @@ public final class ThrottledAction implements functions.Action {
                     mutableState2.setValue(Long.valueOf(jElapsedRealtime2));
                     this.$action.invoke();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Goes back to "root" first; runs the action only when already there.
                 runtime.StateHolder mutableState3 = this.$lastClickTime$delegate;
@@ -56,7 +56,7 @@ public final class ThrottledAction implements functions.Action {
                 } else {
                     mutableState3.setValue("root");
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Same behaviour as variant 2.
                 runtime.StateHolder mutableState4 = this.$lastClickTime$delegate;
@@ -65,7 +65,7 @@ public final class ThrottledAction implements functions.Action {
                 } else {
                     mutableState4.setValue("root");
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,11 +48,11 @@ public final class TimeShiftLayout implements Y5.o_2 {
         } else {
             // Each pair holds a minute offset and its label; this order is the order the buttons
             // are placed, row by row.
-            K5.k_2[] pairs = new K5.k_2[4];
-            pairs[0] = new K5.k_2(-60, "-1 h");
-            pairs[1] = new K5.k_2(-15, "-15 min");
-            pairs[2] = new K5.k_2(15, "+15 min");
-            pairs[3] = new K5.k_2(60, "+1 h");
+            kotlin.Pair[] pairs = new kotlin.Pair[4];
+            pairs[0] = new kotlin.Pair(-60, "-1 h");
+            pairs[1] = new kotlin.Pair(-15, "-15 min");
+            pairs[2] = new kotlin.Pair(15, "+15 min");
+            pairs[3] = new kotlin.Pair(60, "+1 h");
             List offsets = L5.q_2.b0(pairs);
             // The column count depends on the available width and the ratio.
             if (Float.compare(scope.a(), 210) >= 0) {
@@ -159,9 +159,9 @@ public final class TimeShiftLayout implements Y5.o_2 {
                 P.d_2.W(composer, A0.i.c, modifier2);
                 x.O_2 rowScope = x.O_2.a;
                 composer.V(532511333);
-                for (K5.k_2 pair : (Iterable<K5.k_2>) rowOffsets) {
-                    int minutes = ((Number) pair.n).intValue();
-                    String label = (String) pair.o;
+                for (kotlin.Pair pair : (Iterable<kotlin.Pair>) rowOffsets) {
+                    int minutes = ((Number) pair.getFirst()).intValue();
+                    String label = (String) pair.getSecond();
                     composer.V(1650184743);
                     Y5.k_2 callback = this.onOffsetSelected;
                     boolean callbackChanged = composer.f(callback);
@@ -194,7 +194,7 @@ public final class TimeShiftLayout implements Y5.o_2 {
             composer.p(false);
             composer.p(true);
         }
-        // Both branches return the same K5.B_2.a value.
-        return K5.B_2.a;
+        // Both branches return the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

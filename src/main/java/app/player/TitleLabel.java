@@ -119,7 +119,7 @@ public final class TitleLabel implements Y5.n_2 {
                     break;
                 }
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

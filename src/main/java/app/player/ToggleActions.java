@@ -27,38 +27,38 @@ public final class ToggleActions implements Y5.a_2 {
                     // example 3 becomes 4; nothing happens while readEnabledState(stateA) is true.
                     counter.setValue(HomeScreenKt.readHeightState(counter) + 1);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (!HomeScreenKt.readEnabledState(this.stateA)) {
                     P.Z_2 counter2 = this.stateB;
                     counter2.setValue(HomeScreenKt.readHeightState(counter2) + 1);
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 HomeScreenKt.writeFlag(this.stateA, false);
                 HomeScreenKt.writeMutedState(this.stateB, true);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Kind 3 and the default are identical and mirror kind 2: writeMutedState goes to
                 // stateA and writeFlag goes to stateB.
                 HomeScreenKt.writeMutedState(this.stateA, false);
                 HomeScreenKt.writeFlag(this.stateB, true);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 P.Z_2 toggled = this.stateA;
                 // stateA must hold a Boolean or the cast throws; true becomes false and false
                 // becomes true.
                 toggled.setValue(Boolean.valueOf(!((Boolean) toggled.getValue()).booleanValue()));
                 HomeScreenKt.writeOpenState(this.stateB, false);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 HomeScreenKt.writeToggleState(this.stateA, false);
                 HomeScreenKt.writeVisibleState(this.stateB, false);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 HomeScreenKt.writeMutedState(this.stateA, false);
                 HomeScreenKt.writeFlag(this.stateB, true);
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class ToggleHandler implements Y5.k_2 {
                 keyboardController.a();
             }
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

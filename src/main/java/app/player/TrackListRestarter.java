@@ -49,6 +49,6 @@ public final class TrackListRestarter implements Y5.n_2 {
         Y5.a_2 action = this.thirdAction;
         Y5.n_2 function2 = this.content;
         HomeScreenKt.renderTrackList(this.modifier, this.firstText, this.secondText, this.items, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, action, function2, composer, updateChangedFlags);
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

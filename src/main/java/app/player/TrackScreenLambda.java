@@ -214,7 +214,7 @@ public final class TrackScreenLambda implements Y5.n_2 {
         int flags = P.d_2.a0(1);
         // Arguments follow the field order exactly, followed by the composer and flags.
         HomeScreenKt.renderPlayerScreen(isLive, title, isFavorite, posterUrl, subtitle, description, genre, year, player, trackList, quality, audio, options, isOffline, episodeNumber, season, episodes, seriesName, hasNext, hasPrevious, language, region, progress, rating, studio, cast, crew, tags, isSelected, synopsis, certification, runtime, director, writer, durationSeconds, label, isDownloaded, fileSize, sortOrder, pageIndex, onPlay, onPause, onSeek, onVolume, onNext, onPrevious, onFavorite, onShare, onDownload, onBack, onClose, onRetry, onRefresh, onDismiss, onTrackChange, onSubtitleChange, onQualityChange, onAudioChange, onOptionsOpen, onOptionsClose, onEpisodeSelect, onSeasonSelect, onSearch, onFilter, onSort, onLoadMore, onError, onSuccess, content, onEmpty, onHeader, onFooter, onLeading, onTrailing, onStart, onEnd, composer, flags);
-        // Every call returns the same K5.B_2.a value.
-        return K5.B_2.a;
+        // Every call returns the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ package app.player;
 
 import functions.ComposeFunction1;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import org.videolan.libvlc.MediaPlayer;
 import runtime.CoroutineUtils;
 import runtime.ComposeState;

@@ -318,6 +318,6 @@ public final class TrackSelectionCard implements Y5.o_2 {
             // In this case none of the card content is emitted.
             composer.Q();
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.player;
 
-import base.Unit;
+import kotlin.Unit;
 import corners.RoundedCorners;
 import draw.Clipping;
 import functions.Action;

@@ -7,7 +7,7 @@ package app.player;
 
 import A.N_2;
 import J3.e_2;
-import K5.B_2;
+import kotlin.Unit;
 import P.G_2;
 import Y5.k_2;
 import Z5.l_2;
@@ -35,7 +35,7 @@ public final class ValueConverter implements k_2 {
                 // -150f gives -1 and then -100. The result goes to e_2.j with -60000 and 60000.
                 Integer integerValueAsInt10 = e_2.j((int) ((Float) p / 100.0F) * 100, -60000, 60000);
                 downstream.a(integerValueAsInt10);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l_2.e((G_2) p, "$this$DisposableEffect");
                 return new N_2(7, downstream);
@@ -43,11 +43,11 @@ public final class ValueConverter implements k_2 {
                 String str = (String) p;
                 l_2.e(str, "id");
                 Integer integerValueAsInt11 = s_2.O(str);
-                // When s_2.O returns null, nothing is forwarded and B_2.a is still returned.
+                // When s_2.O returns null, nothing is forwarded and Unit.INSTANCE is still returned.
                 if (integerValueAsInt11 != null) {
                     downstream.a(integerValueAsInt11);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) downstream.a(p);
                 Double doubleValueA;

@@ -4,7 +4,7 @@
  */
 package app.player;
 
-import K5.B_2;
+import kotlin.Unit;
 import P.d0_2;
 import Y5.k_2;
 import Z5.l_2;
@@ -30,7 +30,7 @@ public final class ValueSetterLambda implements k_2 {
 
     @Override
     public final Object a(final Object o) {
-        final Object a = B_2.a;
+        final Object a = Unit.INSTANCE;
         switch (this.mode) {
             default: {
                 final g0.r_2 focusState = (g0.r_2) o;

@@ -29,7 +29,7 @@ public final class VideoOnlyModeCoroutine extends Q5.j_2 implements Y5.n_2 {
         // r returns a new instance that carries the same player and states; m then runs its body
         // directly with the unit value.
         VideoOnlyModeCoroutine coroutine = (VideoOnlyModeCoroutine) r((O5.c_2) obj2, scope);
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.u(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class VideoOnlyModeCoroutine extends Q5.j_2 implements Y5.n_2 {
         } else if (p7.s_2.L((String) this.statusText.getValue(), "Mode VID" + (char) 201 + "O SEULE", false)) {
             this.statusText.setValue("");
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ContentLambda extends intrinsics.LambdaBase implements Y5.n_2
                 ((Matrix) obj2).set(view.getMatrix());
                 break;
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentLambda(int arity, int kind) {

@@ -31,7 +31,7 @@ public final class HoverRepeater extends Z5.m_2 implements Y5.a_2 {
                         composeView.post(composeView.E0);
                     }
                 }
-                return K5.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 B_2 target = this.view;
                 // Unlike kind 0, this returns whatever `B_2.e` produces for the view.

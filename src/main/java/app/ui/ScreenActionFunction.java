@@ -54,7 +54,7 @@ public final class ScreenActionFunction extends Z5.j_2 implements Y5.a_2 {
         Object found = null;
         // Every branch except 0 and 2 returns this unit value, so callers get no result from
         // view-model actions.
-        Object unit = K5.B_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object target = this.o;
         switch (this.kind) {
             case 0:

@@ -176,12 +176,12 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
       case 0: {
          Y5.a_2 listener = (Y5.a_2)p0;
          // The add is guarded by listeners.i(listener) and runs only when that returns false;
-         // K5.B_2.a is returned whether or not anything was added.
+         // kotlin.Unit.INSTANCE is returned whether or not anything was added.
          R.e_2 listeners = ((B_2)this.o).D0;
          if (!listeners.i(listener)) {
             listeners.c(listener);
          }
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          int direction = ((g0.b_2)p0).a;
@@ -422,16 +422,16 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          return Boolean.TRUE;
       case 7:
          ((PlaylistViewModel)this.o).activateProfile((String)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 8:
          ((PlaylistViewModel)this.o).updateLiveCategoryIds((Set)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 9:
          ((PlaylistViewModel)this.o).showLiveCategories((Set)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 10:
          ((PlaylistViewModel)this.o).searchActor((String)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 11: {
          SortOrder sort = (SortOrder)p0;
          PlaylistViewModel viewModel = (PlaylistViewModel)this.o;
@@ -458,7 +458,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
             // already holds the new sort.
             viewModel.refreshMovies(true);
          }
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 12: {
          Set categories = (Set)p0;
@@ -491,14 +491,14 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                null, null, null, -1074003969, -1, 1073741823));
          // Runs on every call, even when toHide adds nothing new.
          viewModel.refreshMovies(true);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 13:
          ((PlaylistViewModel)this.o).showMovieCategories((Set)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 14:
          ((PlaylistViewModel)this.o).searchActor((String)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 15: {
          SortOrder sort = (SortOrder)p0;
          PlaylistViewModel viewModel = (PlaylistViewModel)this.o;
@@ -518,7 +518,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                   1073741823));
             viewModel.refreshSeries(true);
          }
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 16: {
          Set categories = (Set)p0;
@@ -549,23 +549,23 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                false, false, null, null, null, null, null, null, 1879048191, -1, 1073741823));
          // The series list is reloaded unconditionally after publishing, as in the movie case.
          viewModel.refreshSeries(true);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 17:
          ((PlaylistViewModel)this.o).showSeriesCategories((Set)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 18:
          ((PlaylistViewModel)this.o).activateProfile((String)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 19:
          ((PlaylistViewModel)this.o).updateLiveCategoryIds((Set)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 20:
          ((PlaylistViewModel)this.o).showLiveCategories((Set)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 21:
          ((PlaylistViewModel)this.o).activateProfile((String)p0);
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       case 22: {
          String profileId = (String)p0;
          PlaylistViewModel viewModel = (PlaylistViewModel)this.o;
@@ -640,7 +640,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
             }
          }
 
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 23: {
          String confirmation = (String)p0;
@@ -652,7 +652,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
          if (userId == null) {
             userId = TvPairing.getUserId();
             if (userId == null) {
-               return K5.B_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
 
@@ -671,7 +671,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
             }
 
             if (email == null) {
-               return K5.B_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
 
@@ -692,7 +692,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
             s7.z_2.t(androidx.lifecycle.Q_2.j(viewModel), null, new DeleteAccountJob(viewModel, userId, confirmation, null), 3);
          }
 
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 24: {
          PlayerEngine engine = (PlayerEngine)p0;
@@ -711,7 +711,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                null, null, null, false, null, false, null, null, null, null, null, 0, null, null, 0, null,
                false, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
                null, false, false, null, null, null, null, null, null, -1, -524289, 1073741823));
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 25: {
          BufferPreset preset = (BufferPreset)p0;
@@ -728,7 +728,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null,
                null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -1048577,
                1073741823));
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 26: {
          VodBufferLevel preset = (VodBufferLevel)p0;
@@ -744,7 +744,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null,
                null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -2097153,
                1073741823));
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 27: {
          HardwareDecoding decoding = (HardwareDecoding)p0;
@@ -761,7 +761,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null,
                null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -4194305,
                1073741823));
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 28: {
          PlaybackMode mode = (PlaybackMode)p0;
@@ -777,7 +777,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                null, null, 0, null, null, 0, null, false, null, false, null, null, null, null, null, null, null, null,
                null, null, null, null, null, false, false, null, null, null, null, null, null, -1, -8388609,
                1073741823));
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          // Serves selector 29 and any unlisted value; p0 is unboxed, so a null argument throws
@@ -796,7 +796,7 @@ public final class SettingsActionAdapter extends Z5.j_2 implements Y5.k_2 {
                null, null, enabled, null, false, null, null, null, null, null, 0, null, null, 0, null,
                false, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
                null, false, false, null, null, null, null, null, null, -1, -16777217, 1073741823));
-         return K5.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -53,6 +53,6 @@ public class B_2 extends views.ComposeHostView {
     /** The view's invalidation lambda: asks for a new draw pass. */
     public static Object e(B_2 view) {
         view.invalidate();
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class j0_2 implements Y5.k_2 {
             ((O7.a_2) builder).a("type");
             ((O7.a_2) builder).a("value");
         }
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class e_2 implements Y5.k_2 {
 
     @Override
     public Object a(Object builder) {
-        return K5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
