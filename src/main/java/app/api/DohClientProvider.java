@@ -42,7 +42,7 @@ import collections.IterableUtils;
 
 import runtime.CoroutineUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringComparisons;
 import strings.StringUtils;

@@ -8,7 +8,7 @@ import hashing.HashUtils;
 
 import format.Formatter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TvPairTicket {
     public final String ticketId;

@@ -15,7 +15,7 @@ import app.model.Channel;
 import app.model.ChannelEpg;
 import app.model.EpgProgram;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionOps;
 import collections.EmptyList;
 import collections.IterableOps;
@@ -100,7 +100,7 @@ public final class XmlTvLoader extends SuspendLambda implements BinaryFunction {
             for (Channel channel : channelsWithEpgId) {
                 String epgChannelId2 = channel.getEpgChannelId();
                 // The filter above guarantees a non-null id here.
-                Checks.checkNotNull(epgChannelId2);
+                Intrinsics.checkNotNull(epgChannelId2);
                 String key = XmlTvNormalizer.normalizeId(xmlTvNormalizer, epgChannelId2);
                 List<Integer> ids = byEpgId.get(key);
                 if (ids == null) {
@@ -234,7 +234,7 @@ public final class XmlTvLoader extends SuspendLambda implements BinaryFunction {
                         } else if (eventType == XmlPullParser.END_TAG) {
                             String name = newPullParser.getName();
                             List emptyIds = EmptyList.INSTANCE;
-                            if (Checks.areEqual(name, "channel")) {
+                            if (Intrinsics.areEqual(name, "channel")) {
                                 if (channelId != null && !Texts.isBlank(channelId)) {
                                     // Looks up the normalized XMLTV id; a channel with a missing
                                     // or blank id is skipped but still resets the channel state
@@ -263,7 +263,7 @@ public final class XmlTvLoader extends SuspendLambda implements BinaryFunction {
                                 }
                                 channelId = null;
                                 displayName = null;
-                            } else if (Checks.areEqual(name, "programme")) {
+                            } else if (Intrinsics.areEqual(name, "programme")) {
                                 List ids;
                                 if (programmeChannel != null) {
                                     // Prefers the match made from the channel element; when there
@@ -313,7 +313,7 @@ public final class XmlTvLoader extends SuspendLambda implements BinaryFunction {
                                             // Keep only the earliest upcoming programme
                                             if (next.get(new Integer(intValue)) != null) {
                                                 EpgProgram existing = next.get(new Integer(intValue));
-                                                Checks.checkNotNull(existing);
+                                                Intrinsics.checkNotNull(existing);
                                                 // For example, with now at 1000 and next already
                                                 // holding a programme that starts at 1500, one
                                                 // starting at 1200 replaces it, while one starting

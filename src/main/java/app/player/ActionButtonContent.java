@@ -11,7 +11,7 @@
 package app.player;
 
 import functions.ComposableFunction4;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import ui.ComposeColors;
 import layouts.BoxLayout;
@@ -109,7 +109,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 // The null check runs before the skip test. A null scope is therefore rejected
                 // even on a call whose content would have been skipped, and the message names it
                 // as the Button receiver.
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Content is skipped only when both conditions hold: changed masked with 0x11
                 // equals 16, and the composer reports skipping. For changed = 16 the mask gives
                 // 16, so the outcome depends on getSkipping(). For changed = 17 the mask gives 17,
@@ -180,7 +180,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 1:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // Text-only case: with no icon or spacer, the button shows just the
                     // login_retry label, the same content as index 22.
@@ -190,7 +190,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 2:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // The icon is built once and cached.
                     ImageVector imageVector = LinkIconCache.linkIcon;
@@ -257,7 +257,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 3:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("test_source", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -265,7 +265,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 4:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // refreshIcon() is called on every emission, and whether it builds a vector or
                     // reuses one is decided inside PlaybackClientFactory, not by a field checked
@@ -280,7 +280,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 5:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("reset_zero", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -288,7 +288,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 6:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("dns_apply", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -296,7 +296,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 7:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("dns_test", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -304,7 +304,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 8:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // Only the clear case passes Dimens.sp(12) as the fourth argument, and it also
                     // passes 3072 and 131062 where every other label passes 0 and 131070. Changing
@@ -315,7 +315,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 9:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("understood", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -323,7 +323,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 10:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("cancel", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -331,7 +331,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 11:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("login_test_access", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -339,7 +339,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 12:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("cast_stop", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -347,7 +347,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 13:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // The icon at size 18 is shared with indexes 4 and 29, but the spacer here is
                     // 8 instead of 6.
@@ -359,7 +359,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 14:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("cast_video", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -367,7 +367,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 15:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("back", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -375,7 +375,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 16:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // The label key and arguments are identical to index 14, so both constants
                     // render the same button content.
@@ -385,7 +385,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 17:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("back", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -393,7 +393,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 18:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("cast_mirror", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -401,7 +401,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 19:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // The copy icon is drawn at size 16, the smallest icon size in this class,
                     // with spacer 6. CopyIcons.copyIcon() is called on every emission.
@@ -413,7 +413,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 20:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("cancel", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -421,7 +421,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 21:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // Identical to index 19 in icon, size, spacer and label.
                     Icon.draw(CopyIcons.copyIcon(), null, androidx.compose.foundation.layout.c_2.l(composecolors, 16), 0L, composer, 432, 8);
@@ -432,7 +432,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 22:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("login_retry", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -440,7 +440,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 23:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // Text-only case, with the label looked up by the key playback_seat_retry.
                     Button.show(PlaybackStrings.get("playback_seat_retry", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -449,7 +449,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 24:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("back", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -457,7 +457,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 25:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // This shares its label key with 19 and 21 but emits no icon or spacer, so the
                     // button holds only text.
@@ -467,7 +467,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 26:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // Indexes 26, 27 and 28 all emit the close label with the same arguments.
                     Button.show(PlaybackStrings.get("close", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -476,7 +476,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 27:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("close", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -484,7 +484,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
                 }
                 return unit;
             case 28:
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button.show(PlaybackStrings.get("close", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -494,7 +494,7 @@ public final class ActionButtonContent implements ComposableFunction4 {
             default:
                 // Every index without its own case runs this branch, including 29 and any index
                 // outside 0 to 28.
-                Intrinsics.checkParameterNotNull(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // Refresh icon at size 18 followed by spacer 6, the same pair used by index 4.
                     Icon.draw(PlaybackClientFactory.refreshIcon(), null, androidx.compose.foundation.layout.c_2.l(composecolors, 18), 0L, composer, 432, 8);

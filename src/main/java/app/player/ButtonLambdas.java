@@ -17,7 +17,7 @@ import functions.ComposableFunction4;
 import graphics.ColorValue;
 import helpers.KeyHashUpdater;
 import icons.MaterialIcons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayout;
 import layout.ColumnMeasurePolicy;
 import layout.SpacerBox;

@@ -14,7 +14,7 @@ import app.ui.ViewModelFunctionReference;
 import functions.Action;
 import functions.ComposeFunction4;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import functions.Function2;
 import functions.Function3;
 import graphics.ColorValue;
 import icons.MaterialIcons;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.MeasurePolicy;
 import layouts.BoxMeasurePolicies;
 import layouts.RowScope;

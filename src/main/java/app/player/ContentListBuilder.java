@@ -10,7 +10,7 @@
  */
 package app.player;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import kotlin.Unit;
 import functions.ComposeFunction1;
@@ -44,7 +44,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 {
                     // Headers for all four sections are always added, even when a section's row is
                     // left out, so the heading order stays the same whatever the data holds.
-                    Intrinsics.checkParameter(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     LazyListScope.addItem(scope, SettingKeys.settingKey19);
                     LanvefenState playlistState = this.state;
                     boolean empty = playlistState.getRecentChannels().isEmpty();
@@ -78,7 +78,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 }
             case 1:
                 {
-                    Intrinsics.checkParameter(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     // Every row case reads its list once, so the count, key mapper, content types
                     // and renderer all see the same list object and stay aligned by index.
@@ -99,7 +99,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 }
             case 2:
                 {
-                    Intrinsics.checkParameter(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     // Recent VOD references are cut to the first six before counting, so a list
                     // of 10 gives a row of 6 items, and a list of 4 gives 4.
@@ -114,7 +114,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 }
             case 3:
                 {
-                    Intrinsics.checkParameter(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     List list = playlistState.getWeeklyMovies();
                     KeySelectors keys = new KeySelectors(10);
@@ -127,7 +127,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 }
             case 4:
                 {
-                    Intrinsics.checkParameter(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     List list = playlistState.getWeeklySeries();
                     KeySelectors keys = new KeySelectors(11);
@@ -140,7 +140,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 }
             case 5:
                 {
-                    Intrinsics.checkParameter(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     List list = playlistState.getRecentChannels();
                     KeySelectors keys = new KeySelectors(13);
@@ -155,7 +155,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 }
             case 6:
                 {
-                    Intrinsics.checkParameter(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     // The same six-item cap applies here, so both recent VOD rows show the same
                     // entries.
@@ -170,7 +170,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
                 }
             case 7:
                 {
-                    Intrinsics.checkParameter(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     List list = playlistState.getWeeklyMovies();
                     KeySelectors keys = new KeySelectors(15);
@@ -184,7 +184,7 @@ public final class ContentListBuilder implements ComposeFunction1 {
             // Weekly series row for any variant not matched above.
             default:
                 {
-                    Intrinsics.checkParameter(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     LanvefenState playlistState = this.state;
                     List list = playlistState.getWeeklySeries();
                     KeySelectors keys = new KeySelectors(16);

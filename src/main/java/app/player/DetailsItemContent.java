@@ -7,7 +7,7 @@
  */
 package app.player;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.Composer;
 import kotlin.Unit;
 import fonts.FontWeights;
@@ -36,7 +36,7 @@ public final class DetailsItemContent implements ComposableFunction4 {
                     ItemScope item = (ItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    Intrinsics.checkParameter(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // With bit 0 clear and bit 4 set in the flags and a skipping composer, the
                     // label is left as it was.
                     if ((flags & 17) == 16 && composer.getSkipping()) {
@@ -56,7 +56,7 @@ public final class DetailsItemContent implements ComposableFunction4 {
                     ItemScope item = (ItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    Intrinsics.checkParameter(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((flags & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -73,7 +73,7 @@ public final class DetailsItemContent implements ComposableFunction4 {
                     BoxLayout buttonScope = (BoxLayout) obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    Intrinsics.checkParameter(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((flags & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -8,7 +8,7 @@
  */
 package app.player;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.Composer;
 import composition.ComposerKt;
 import composition.LocalValueMap;

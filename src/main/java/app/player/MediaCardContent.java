@@ -32,7 +32,7 @@ public final class MediaCardContent implements functions.TriFunction {
                 layout.VerticalScope card = (layout.VerticalScope) obj;
                 runtime.UiComposer composer = (runtime.UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                intrinsics.Checks.checkParameter(card, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // Skips only when bit 16 is set and bit 1 is clear. For example, flags 16 give 16
                 // & 17 = 16, which skips if the composer allows it, while 17 gives 17, so the
                 // content is composed.
@@ -63,7 +63,7 @@ public final class MediaCardContent implements functions.TriFunction {
                     nodes.NodeSetter setKeyHash = nodes.NodeOps.SET_KEY_HASH;
                     // The key hash is reapplied only when inserting or when the stored value
                     // differs, so unchanged nodes avoid the update.
-                    if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         util.MixedUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.NodeUpdates.set(composer, nodes.NodeOps.SET_MODIFIER, modifierC);
@@ -82,7 +82,7 @@ public final class MediaCardContent implements functions.TriFunction {
                 layout.VerticalScope card2 = (layout.VerticalScope) obj;
                 runtime.UiComposer composer2 = (runtime.UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                intrinsics.Checks.checkParameter(card2, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card2, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -102,7 +102,7 @@ public final class MediaCardContent implements functions.TriFunction {
                     runtime.NodeUpdates.set(composer2, nodes.NodeOps.SET_MEASURE_POLICY, columnMeasurePolicy2);
                     runtime.NodeUpdates.set(composer2, nodes.NodeOps.SET_LOCALS, localMap2);
                     nodes.NodeSetter setKeyHash2 = nodes.NodeOps.SET_KEY_HASH;
-                    if (composer2.inserting || !intrinsics.Checks.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         util.MixedUtils.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     runtime.NodeUpdates.set(composer2, nodes.NodeOps.SET_MODIFIER, modifierC2);
@@ -118,7 +118,7 @@ public final class MediaCardContent implements functions.TriFunction {
                 layout.HorizontalScope button = (layout.HorizontalScope) obj;
                 runtime.UiComposer composer3 = (runtime.UiComposer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                intrinsics.Checks.checkParameter(button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -167,7 +167,7 @@ public final class MediaCardContent implements functions.TriFunction {
                 layout.HorizontalScope button2 = (layout.HorizontalScope) obj;
                 runtime.UiComposer composer4 = (runtime.UiComposer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                intrinsics.Checks.checkParameter(button2, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button2, "$this$Button");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -196,7 +196,7 @@ public final class MediaCardContent implements functions.TriFunction {
                 layout.HorizontalScope button3 = (layout.HorizontalScope) obj;
                 runtime.UiComposer composer5 = (runtime.UiComposer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                intrinsics.Checks.checkParameter(button3, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button3, "$this$Button");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {

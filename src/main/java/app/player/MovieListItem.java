@@ -7,7 +7,7 @@
  */
 package app.player;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.Composer;
 import composition.ComposerDefaults;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class MovieListItem implements ComposableFunction4 {
         ItemScope item = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Intrinsics.checkParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // With bit 0 clear and bit 4 set in the flags and a skipping composer, the item is left as
         // it was.
         if ((flags & 17) == 16 && composer.getSkipping()) {

@@ -17,7 +17,7 @@ import functions.Action;
 import functions.ComposableFunction3;
 import graphics.ColorFactory;
 import graphics.Palette;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 import layout.Arrangements;

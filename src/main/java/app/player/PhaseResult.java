@@ -20,8 +20,8 @@ public final class PhaseResult {
      * dereference them without guards.
      */
     public PhaseResult(String label, long positionDeltaMs, long bufferDeltaMs, int renderedDelta, int droppedDelta, String timeline) {
-        intrinsics.Checks.checkParameter(label, "label");
-        intrinsics.Checks.checkParameter(timeline, "timeline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeline, "timeline");
         this.label = label;
         this.positionDeltaMs = positionDeltaMs;
         this.bufferDeltaMs = bufferDeltaMs;
@@ -43,7 +43,7 @@ public final class PhaseResult {
         }
         PhaseResult phaseResult = (PhaseResult) obj;
         String str = phaseResult.label;
-        if (!intrinsics.Checks.areEqual(this.label, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, str)) {
             return false;
         }
         if (this.positionDeltaMs != phaseResult.positionDeltaMs) {
@@ -58,7 +58,7 @@ public final class PhaseResult {
         if (this.droppedDelta != phaseResult.droppedDelta) {
             return false;
         }
-        if (!intrinsics.Checks.areEqual(this.timeline, phaseResult.timeline)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeline, phaseResult.timeline)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ package app.player;
 import kotlin.Unit;
 import functions.ComposableFunction4;
 import functions.ComposeFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.Spacing;
 import lazy.ItemScope;

@@ -22,7 +22,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.util.TransformLambda;
 import lazygrid.LazyGridScope;

@@ -51,7 +51,7 @@ public final class ThrottledAction implements functions.Action {
             case 2:
                 // Goes back to "root" first; runs the action only when already there.
                 runtime.StateHolder mutableState3 = this.$lastClickTime$delegate;
-                if (intrinsics.Checks.areEqual((String) mutableState3.getValue(), "root")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState3.getValue(), "root")) {
                     this.$action.invoke();
                 } else {
                     mutableState3.setValue("root");
@@ -60,7 +60,7 @@ public final class ThrottledAction implements functions.Action {
             default:
                 // Same behaviour as variant 2.
                 runtime.StateHolder mutableState4 = this.$lastClickTime$delegate;
-                if (intrinsics.Checks.areEqual((String) mutableState4.getValue(), "root")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState4.getValue(), "root")) {
                     this.$action.invoke();
                 } else {
                     mutableState4.setValue("root");

@@ -8,7 +8,7 @@
 package app.player;
 
 import functions.ComposeFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import org.videolan.libvlc.MediaPlayer;
 import runtime.CoroutineUtils;

@@ -30,13 +30,13 @@ public final class TrackTiming {
             return false;
         }
         TrackTiming trackTiming = (TrackTiming) obj;
-        if (!intrinsics.Checks.areEqual(this.firstPts90k, trackTiming.firstPts90k)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstPts90k, trackTiming.firstPts90k)) {
             return false;
         }
-        if (!intrinsics.Checks.areEqual(this.lastPts90k, trackTiming.lastPts90k)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastPts90k, trackTiming.lastPts90k)) {
             return false;
         }
-        if (!intrinsics.Checks.areEqual(this.firstDts90k, trackTiming.firstDts90k)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstDts90k, trackTiming.firstDts90k)) {
             return false;
         }
         if (this.largestJump90k != trackTiming.largestJump90k) {

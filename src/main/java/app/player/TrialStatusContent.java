@@ -15,7 +15,7 @@ import functions.Action;
 import functions.Function2;
 import graphics.ColorUtils;
 import graphics.ColorValues;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keys.KeyHashUpdater;
 import layout.Arrangements;
 import layout.BoxLayouts;

@@ -20,7 +20,7 @@ import checks.Assertions;
 import collections.CollectionsKt;
 import collections.IterableUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
