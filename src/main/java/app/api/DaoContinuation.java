@@ -4,7 +4,7 @@
  */
 package app.api;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DaoContinuation extends ContinuationImpl {
     public Object result;

@@ -7,7 +7,7 @@ package app.api;
 
 import request.RequestBuilder;
 import state.RequestState;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public int label;

@@ -6,7 +6,7 @@ package app.api;
 
 import flows.Flow;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
     public Flow L$0;
