@@ -88,8 +88,10 @@ class PlaybackSeatTest {
     fun leavingThePlayerGivesTheSeatBack() {
         val screen = signedInScreen()
         val vm = screen.vm
+        val full = remainingSeconds()
         vm.playLiveChannel(vm.uiState.value.channels[0], vm.uiState.value.channels)
-        await("seat") { TvPairing.sessionId != null && "Lecture" in screen.host.dump() }
+        // The seat is held once the meter reports: only a held seat is given back.
+        await("seat") { TvPairing.sessionId != null && "Lecture" in screen.host.dump() && remainingSeconds() < full }
         val seat = TvPairing.sessionId!!
 
         assertTrue(screen.host.click("Back"))
