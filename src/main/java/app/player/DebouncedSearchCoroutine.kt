@@ -16,7 +16,7 @@ internal suspend fun DebouncedSearchCoroutine(
     // Read after the pause so the latest input is used.
     val currentQuery = query.value
     val currentLive = live.value
-    viewModel.selectedSeriesId = currentQuery
+    viewModel.seriesSearchQuery = currentQuery
     viewModel.refreshPending = currentLive
     viewModel.requestSeriesPage(currentQuery, true, currentLive)
 }

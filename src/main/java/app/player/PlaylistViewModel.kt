@@ -2148,8 +2148,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
      * liveRefreshIntervalMs after the view model is created.
      */
     private var lastEpisodeTime: Long = System.currentTimeMillis()
-    private var movieSearchQuery = ""
-    private var seriesSearchQuery = ""
+    internal var movieSearchQuery = ""
+    internal var seriesSearchQuery = ""
     internal var refreshPending = false 
 
     /**

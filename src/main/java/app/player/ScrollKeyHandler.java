@@ -1,7 +1,7 @@
 /*
  * Key handler of DiagnosticResultCard's scrolling text: DPAD_DOWN scrolls it down by one step and
  * DPAD_UP back up; DPAD_UP at the top moves the focus to the copy button, and DPAD_DOWN goes on
- * to the close button once the text has been scrolled.
+ * to the close button once the text has been scrolled to its end.
  */
 package app.player;
 
@@ -37,10 +37,10 @@ public final class ScrollKeyHandler implements Y5.k_2 {
             } else {
                 scroll.value = Math.max(0, scroll.value - STEP);
             }
-        } else if (scroll.value > 0) {
+        } else if (scroll.value >= scroll.maxValue) {
             below.b();
         } else {
-            scroll.value += STEP;
+            scroll.value = Math.min(scroll.maxValue, scroll.value + STEP);
         }
         return Boolean.TRUE;
     }

@@ -14,7 +14,7 @@ suspend fun searchDebounceJob(
     kotlinx.coroutines.delay(250L)
     val query = queryState.value
     val filter = filterState.value
-    viewModel.selectedMovieId = query
+    viewModel.movieSearchQuery = query
     viewModel.liveFilterEnabled = filter
     viewModel.requestMoviePage(query, reset = true, searchAllCategories = filter)
 }
